@@ -1,0 +1,222 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.net.Network;
+
+import com.example.interphasetci.voice.OfflineWakeTemplate;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.io.Serializable;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.nio.charset.Charset;
+
+import javax.net.SocketFactory;
+
+/**
+ * kind selects what run does, and the meaning of target, payload and requestId depends on it: 0
+ * delivers a result, 1 reports a send-intent failure, 2 delivers a frame, 3 records voice
+ * enrollment, anything else runs a TCP connection.
+ */
+public final class BackgroundTask implements Runnable {
+
+    public final int kind;
+
+    public final Object target;
+
+    public final int requestId;
+
+    public final Object payload;
+
+    public BackgroundTask(int requestId, int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.requestId = requestId;
+        this.payload = payload;
+    }
+
+    /**
+     * Always kind 4, so run takes the default TCP branch.
+     */
+    public BackgroundTask(Network network, WifiSocketClient reference, int id) {
+        this.kind = 4;
+        this.target = network;
+        this.payload = reference;
+        this.requestId = id;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        switch (kind) {
+            case 0: {
+                ResultRegistry loader = (ResultRegistry) this.target;
+                int requestId = this.requestId;
+                Serializable result = (Serializable) ((MultiRoleHolder) this.payload).payload;
+
+                // Unknown request codes are ignored.
+                String key = (String) loader.keysByRequestCode.get(requestId);
+
+                if (key != null) {
+                    CallbackAndContract holder = (CallbackAndContract) loader.callbacksByKey.get(key);
+                    ResultCallback callback = holder != null ? holder.callback : null;
+
+                    // With no live callback, the result is stored as pending for later delivery,
+                    // replacing any earlier parsed result.
+                    if (callback == null) {
+                        loader.parsedPendingResults.remove(key);
+                        loader.pendingResults.put(key, result);
+                    } else {
+                        // Delivered only if the key was still launched; removing it first ensures
+                        // at most one delivery.
+                        boolean remove = loader.launchedKeys.remove(key);
+                        if (remove) {
+                            callback.onResult(result);
+                        }
+                    }
+                }
+                return;
+            }
+            case 1: {
+                ResultRegistry loader2 = (ResultRegistry) this.target;
+                int id = this.requestId;
+                IntentSender.SendIntentException exception = (IntentSender.SendIntentException) this.payload;
+                Intent intent = new Intent();
+                // The failure is reported as result code 0, with the intent carrying the
+                // exception.
+                intent = intent.setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
+                intent = intent.putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", exception);
+                loader2.dispatchResult(id, 0, intent);
+                return;
+            }
+            case 2: {
+                DeliveryRelay recorder = (DeliveryRelay) this.target;
+                int frameNumber = this.requestId;
+                Object surface = this.payload;
+
+                recorder.receiver.deliver(frameNumber, surface);
+                return;
+            }
+            case 3: {
+                VoiceWakeDetector detector = (VoiceWakeDetector) this.target;
+                int currentSession = this.requestId;
+                VoiceWakeCallback callback = (VoiceWakeCallback) this.payload;
+
+                RecordingResult record = detector.recordUtterance(currentSession, 6500L);
+                EnrollmentResult result2;
+
+                short[] samples = record.samples;
+
+                // Null samples mean recording failed; its message is passed on unchanged.
+                if (samples == null) {
+                    result2 = new EnrollmentResult(null, record.message);
+                } else {
+                    OfflineWakeTemplate template = WakeTemplates.fromSamples(samples);
+                    if (template == null) {
+                        result2 = new EnrollmentResult(null, "Voix trop courte ou trop faible");
+                    } else {
+                        result2 = new EnrollmentResult(template, "Empreinte vocale locale enregistree");
+                    }
+                }
+
+                // Only deliver the result if no newer session has started meanwhile.
+                int session = detector.sessionId.get();
+                boolean sameSession = session == currentSession;
+
+                if (sameSession) {
+                    VoiceWakeTask voiceWakeTask = new VoiceWakeTask(currentSession, 2, detector, callback, result2);
+                    // Posted to the main handler rather than called on this thread.
+                    detector.mainHandler.post(voiceWakeTask);
+                }
+                return;
+            }
+            default: {
+                Network network = (Network) this.target;
+                WifiSocketClient self = (WifiSocketClient) this.payload;
+                int selfSession = this.requestId;
+                try {
+                    SocketFactory networkFac;
+                    Socket socket;
+                    // Falls back to a plain Socket when there is no network or its factory yields
+                    // none.
+                    if (network == null || (networkFac = network.getSocketFactory()) == null
+                            || (socket = networkFac.createSocket()) == null) {
+                        socket = new Socket();
+                    }
+                    socket.setTcpNoDelay(true);
+                    socket.setKeepAlive(true);
+                    int port = 5000;
+                    String address = "192.168.4.1";
+                    // The timeout is in milliseconds; a failed or slow connect lands in the catch.
+                    socket.connect(new InetSocketAddress(address, port), 5000);
+                    int session = self.generation.get();
+                    // If a newer generation started during connect, this socket is closed without
+                    // being published.
+                    boolean sameSession = session == selfSession;
+                    if (sameSession) {
+                        Charset charSet = TextCharsets.defaultCharset;
+                        OutputStream output = socket.getOutputStream();
+                        OutputStreamWriter outputWriter = new OutputStreamWriter(output, charSet);
+                        BufferedWriter writer = new BufferedWriter(outputWriter);
+                        InputStream input = socket.getInputStream();
+                        InputStreamReader inputReader = new InputStreamReader(input, charSet);
+                        BufferedReader reader = new BufferedReader(inputReader);
+                        // Socket and writer are set before READY, so writers see them once the
+                        // state changes.
+                        self.socket = socket;
+                        self.writer = writer;
+
+                        StateCell flow1 = self.stateFlow;
+                        flow1.updateState(null, "READY");
+
+                        // The generation is checked before each read, but a stale task still waits
+                        // for its current readLine to return. null means the peer closed; blank
+                        // lines are dropped.
+                        while (true) {
+                            int currentSession = self.generation.get();
+                            boolean b4 = currentSession == selfSession;
+                            if (b4) {
+                                String message = reader.readLine();
+                                if (message == null) {
+                                    break;
+                                }
+                                boolean b3 = TextChecks.isBlank(message);
+                                if (!b3) {
+                                    self.eventChannel.offer(message);
+                                }
+                            } else
+                                break;
+                        }
+
+                        int session3 = self.generation.get();
+                        boolean sameSession3 = session3 == selfSession;
+                        // Only the current generation closes and reports DISCONNECTED, so a stale
+                        // task cannot overwrite a newer connection's state.
+                        if (sameSession3) {
+                            self.closeSocket();
+                            StateCell flow2 = self.stateFlow;
+                            flow2.updateState(null, "DISCONNECTED");
+                        }
+                        return;
+                    }
+                    socket.close();
+                } catch (Exception e2) {
+                    int session3 = self.generation.get();
+                    boolean sameSession2 = session3 == selfSession;
+                    if (sameSession2) {
+                        self.closeSocket();
+                        StateCell val = self.stateFlow;
+                        val.updateState(null, "TCP_ERROR");
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

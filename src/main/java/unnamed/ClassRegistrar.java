@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ClassRegistrar implements PairConsumer {
+
+    public static final ClassRegistrar INSTANCE = new ClassRegistrar();
+
+    static {
+        Class<Tunable> rawType = Tunable.class;
+        
+        Class<Tunable> rawType2 = Tunable.class;
+
+        Class<Tunable> rawType3 = Tunable.class;
+
+        Class<Tunable> rawType4 = Tunable.class;
+        TypeReflection.register(TypeReflection.typeOf(rawType4, TypeReflection.withDepth(TypeReflection.typeOf(rawType3, TypeReflection.withDepth(TypeReflection.typeOf(rawType2, TypeReflection.withDepth(TypeReflection.typeOf(rawType, new Finder(1)), 2)), 3)), 4)));
+    }
+
+    private ClassRegistrar() {
+    }
+
+    // Always rejects the given value.
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        throw ComposeTextHelper.unsupportedValue(obj);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ClassRegistration implements ErrorCallback {
+   public static final ClassRegistration INSTANCE = new ClassRegistration();
+
+   static {
+      // Registers Target five times in a nested chain, each wrapped with order 2 to 5. finish
+      // closes the chain.
+      TypeRegistry.finish(TypeRegistry.register(Target.class,
+            TypeRegistry.withOrder(TypeRegistry.register(Target.class,
+                  TypeRegistry.withOrder(TypeRegistry.register(Target.class,
+                        TypeRegistry.withOrder(TypeRegistry.register(Target.class,
+                              TypeRegistry.withOrder(TypeRegistry.register(Target.class, new BiFunctionSpec(1)), 2)), 3)), 4)), 5)));
+   }
+
+   @Override
+   public final void onError(Object value, Object other) {
+      // Every reported error is turned into a thrown exception.
+      throw ComposeTextHelper.createException(value);
+   }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class CompiledRegex implements Serializable {
+    public final Pattern pattern;
+
+    public CompiledRegex(final String s, final int i) {
+        // 66 = CASE_INSENSITIVE | UNICODE_CASE
+        final Pattern pattern = Pattern.compile(s, 66);
+        pattern.getClass();
+        this.pattern = pattern;
+    }
+
+    public CompiledRegex(final String s) {
+        final Pattern pattern = Pattern.compile(s);
+        pattern.getClass();
+        this.pattern = pattern;
+    }
+
+    public static h80 findAll(final CompiledRegex regex, final String input) {
+        regex.getClass();
+        input.getClass();
+        // The search always starts at index 0 of the input.
+        if (input.length() >= 0) {
+            final ek next = new ek(regex, 8, input);
+            final ze1 l = ze1.l;
+            return new h80(next, l);
+        }
+        kz0.l(ComposeTextHelper.concatBuilder("Start index out of bounds: ", 0, ", input length: "), input.length());
+        return null;
+    }
+
+    public final String replace(final String input, final fd0 transform) {
+        input.getClass();
+        final Matcher matcher = this.pattern.matcher(input);
+        matcher.getClass();
+        int i = 0;
+        su0 match = fg3.a(matcher, 0, input);
+        if (match == null) {
+            // With no match, the input comes back unchanged.
+            return input.toString();
+        }
+        final int length = input.length();
+        final StringBuilder builder = new StringBuilder(length);
+        do {
+            builder.append(input, i, match.b().d);
+            builder.append((CharSequence) transform.g(match));
+            // e is treated as an inclusive end, so a match over 2..4 resumes copying at 5.
+            i = match.b().e + 1;
+            match = match.c();
+        } while (i < length && match != null);
+        if (i < length) {
+            builder.append(input, i, length);
+        }
+        return builder.toString();
+    }
+
+    @Override
+    public final String toString() {
+        final String string = this.pattern.toString();
+        string.getClass();
+        return string;
+    }
+}

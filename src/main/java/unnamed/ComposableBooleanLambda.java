@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ComposableBooleanLambda extends ComposableLambdaBase implements Function2 {
+    public final boolean enabled;
+
+    public ComposableBooleanLambda(boolean z) {
+        super(2);
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the low two bits of the change mask are 2 and the composer allows skipping, the
+        // previous output is reused and enabled is not read.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposableContent.toggle.render(this.enabled, null, composer, 3072);
+        }
+        return Unit.INSTANCE;
+    }
+}

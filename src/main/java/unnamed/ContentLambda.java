@@ -1,0 +1,33 @@
+/*
+ * Composable content callback that draws one settings section for the stored value: kind 0 draws
+ * the danger zones section and any other kind the language section. The constructor's middle int
+ * is ignored.
+ */
+package unnamed;
+
+public final class ContentLambda implements BinaryFunction {
+    public final int kind;
+    public final ColorValue target;
+
+    public ContentLambda(ColorValue c, int i, int i2) {
+        this.kind = i2;
+        this.target = c;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ColorValue value = this.target;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                LimitTextUtils.dangerZonesSection(value, composer, Ids.of(1));
+                return unit;
+            default:
+                ConnectionSections.languageSection(value, composer, Ids.of(1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Every implementer can be passed wherever a LifecycleOwner is expected.
+ */
+public interface LifecycleOwnerProvider extends LifecycleOwner {
+    ContentCaptureWrapper getViewModelStore();
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.example.interphasetci.data.model.SavedMap;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Id 0 loads the map; every other id deletes it.
+ */
+public final class MapActionTask implements Action {
+	public final int id;
+	public final TciViewModel viewModel;
+	public final SavedMap map;
+
+	public MapActionTask(TciViewModel tciViewModel, SavedMap savedMap, int n) {
+		this.id = n;
+		this.viewModel = tciViewModel;
+		this.map = savedMap;
+	}
+
+	@Override
+	public final Object invoke() {
+		int n = this.id;
+		Unit unit = Unit.INSTANCE;
+		SavedMap savedMap = this.map;
+		TciViewModel tciViewModel = this.viewModel;
+		switch (n) {
+			case 0: {
+				tciViewModel.loadMap(savedMap);
+				return unit;
+			}
+			default: {
+				StateCell savedMaps = tciViewModel.savedMaps;
+				// Deletion works on a copy of the current list. The store is saved first, then the
+				// state is reloaded from the store, so the shown list matches what was persisted.
+				ArrayList list = CollectionCopies.toArrayList((Collection) savedMaps.getValue());
+				ListRemoval.removeIf(list, new CapturedPredicate(13, savedMap));
+				SavedMapStore mapStore = tciViewModel.mapStore;
+				mapStore.save(list);
+				savedMaps.updateState(null, mapStore.loadAll());
+				tciViewModel.showMessage("Map supprimée : " + savedMap.getName());
+				return unit;
+			}
+		}
+	}
+}

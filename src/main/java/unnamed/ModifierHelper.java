@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ModifierHelper {
+    /**
+     * Adds a PairKey, with null as its first element, after the given modifier.
+     */
+    public static final Modifier2 withModifier(Modifier2 modifier, Function0 content) {
+        return modifier.then(new PairKey(null, content));
+    }
+}

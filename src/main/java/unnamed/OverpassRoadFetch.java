@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.location.Location;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLEncoder;
+import java.nio.charset.Charset;
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * Coroutine body with two jobs picked by variant: 0 stores a speed limit, 1 queries nearby
+ * highways and returns a RoadLimitState.
+ */
+public final class OverpassRoadFetch extends iv1 implements jd0 {
+    public final int variant;
+    public final Object payload;
+
+    @Override
+    public final Object f(Object scopeArg, Object continuationArg) {
+        switch (this.variant) {
+            case 0:
+                rw coroutineScope = (rw) scopeArg;
+                hv continuation = (hv) continuationArg;
+                // A fresh copy with the same payload and variant runs the body; variant 0 returns
+                // unit, while the other variant returns the body's result.
+                OverpassRoadFetch overpassRoadFetch = (OverpassRoadFetch) m(continuation, coroutineScope);
+                l42 unit = l42.a;
+                overpassRoadFetch.o(unit);
+                return unit;
+            default:
+                rw coroutineScope2 = (rw) scopeArg;
+                hv continuation2 = (hv) continuationArg;
+                OverpassRoadFetch overpassRoadFetch2 = (OverpassRoadFetch) m(continuation2, coroutineScope2);
+                l42 unit2 = l42.a;
+                return overpassRoadFetch2.o(unit2);
+        }
+    }
+
+    @Override
+    public final hv m(hv continuation, Object value) {
+        switch (this.variant) {
+            case 0:
+                return new OverpassRoadFetch((LocationFix) this.payload, continuation, 0);
+            default:
+                return new OverpassRoadFetch((Location) this.payload, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object o(Object result) {
+        OutputStream outputStream;
+        switch (this.variant) {
+            case 0:
+                ig3.b(result);
+                KmhHolder kmhHolder = KmhHolder.INSTANCE;
+                float limit = ((LocationFix) this.payload).speed;
+                // The limit is written under the KmhHolder lock, and negative values are stored as
+                // 0.
+                synchronized (kmhHolder) {
+                    float speedLimitKmh = limit;
+                    if (speedLimitKmh < 0.0f) {
+                        speedLimitKmh = 0.0f;
+                    }
+                    KmhHolder.limitKmh = speedLimitKmh;
+                }
+                return l42.a;
+            default:
+                ig3.b(result);
+                Object[] longitudeArgs = new Object[1];
+                Object[] latitudeArgs = new Object[1];
+                Location location = (Location) this.payload;
+                try {
+                    double latitude = location.getLatitude();
+                    // Locale.US keeps the decimal separator a dot whatever the device locale; six
+                    // decimals are enough for street-level position.
+                    Locale locale = Locale.US;
+                    latitudeArgs[0] = new Double(latitude);
+                    String latitudeText = String.format(locale, "%.6f", Arrays.copyOf(latitudeArgs, 1));
+                    longitudeArgs[0] = new Double(location.getLongitude());
+                    String longitudeText = String.format(locale, "%.6f", Arrays.copyOf(longitudeArgs, 1));
+                    // Without a reported accuracy, 40 is used.
+                    float accuracy = location.hasAccuracy() ? location.getAccuracy() : 40.0f;
+                    URLConnection urlConnection = new URL("https://overpass-api.de/api/interpreter").openConnection();
+                    urlConnection.getClass();
+                    HttpURLConnection connection = (HttpURLConnection) urlConnection;
+                    connection.setRequestMethod("POST");
+                    connection.setConnectTimeout(3500);
+                    // The query's own timeout is 5 s, just under this 5.5 s read timeout.
+                    connection.setReadTimeout(5500);
+                    connection.setDoOutput(true);
+                    connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                    connection.setRequestProperty("User-Agent", "InterphaseTCI-HUD/1.0");
+                    // Query the highways within a radius derived from the location accuracy
+                    String body = "data=" + URLEncoder.encode(ut1.b("\n            [out:json][timeout:5];\n            way(around:" + vu0.a(vf3.b((accuracy * 1.5f) + 35.0f, 70.0f, 220.0f)) + "," + latitudeText + "," + longitudeText + ")[\"highway\"];\n            out geom tags 24;\n        "), "UTF-8");
+                    try {
+                        outputStream = connection.getOutputStream();
+                        Charset charset;
+                        try {
+                            charset = mn.a;
+                            byte[] bytes = body.getBytes(charset);
+                            bytes.getClass();
+                            outputStream.write(bytes);
+                        } catch (Throwable writeError) {
+                            try {
+                                throw writeError;
+                            } catch (Throwable rethrown) {
+                                h23.a(outputStream, writeError);
+                                throw rethrown;
+                            }
+                        }
+                        outputStream.close();
+                        int responseCode = connection.getResponseCode();
+                        // Any non-2xx status is reported as offline with code 3.
+                        if (200 > responseCode || responseCode >= 300) {
+                            return new RoadLimitState("LIM hors ligne", 3);
+                        }
+                        InputStream inputStream = connection.getInputStream();
+                        inputStream.getClass();
+                        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
+                        String response;
+                        try {
+                            response = hj3.a(bufferedReader);
+                        } catch (Throwable readError) {
+                            try {
+                                throw readError;
+                            } catch (Throwable rethrown) {
+                                h23.a(bufferedReader, readError);
+                                throw rethrown;
+                            }
+                        }
+                        bufferedReader.close();
+                        return DangerZoneSections.parseOverpassResponse(response, location);
+                    } catch (Exception e) {
+                        return new RoadLimitState("LIM hors ligne", 3);
+                    }
+                } catch (Exception e) {
+                    return new RoadLimitState("LIM hors ligne", 3);
+                }
+        }
+    }
+
+    public OverpassRoadFetch(Object payload, hv continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+public abstract class RememberHelpers {
+    public static final NoValue EmptyValue;
+
+    static {
+        EmptyValue = new NoValue();
+    }
+
+    /**
+     * Stores a new LambdaHolder when the key changed or the slot is still empty. Otherwise the
+     * stored holder is reused and the new lambda is ignored.
+     */
+    public static final void rememberLambdaWithKey(Object key, Function0 lambda, Composer $composer) {
+        boolean changed = $composer.changed(key);
+        Object it = $composer.rememberedValue();
+        boolean invalid = changed || it == ComposerEmpty.EMPTY;
+        Object value;
+        if (invalid) {
+            value = new LambdaHolder(lambda);
+            $composer.updateRememberedValue(value);
+        } else {
+            value = it;
+        }
+        LambdaHolder holder = (LambdaHolder) value;
+    }
+
+    public static final void rememberLambdaWithTwoKeys(Object arg1, Object arg2, Function0 lambda, Composer $composer) {
+        // A non-short-circuit | makes changed() run for every key, even after an earlier key has
+        // already reported a change.
+        boolean changed = $composer.changed(arg1) | $composer.changed(arg2);
+        Object it = $composer.rememberedValue();
+        boolean invalid = changed || it == ComposerEmpty.EMPTY;
+        Object value;
+        if (invalid) {
+            value = new LambdaHolder(lambda);
+            $composer.updateRememberedValue(value);
+        } else {
+            value = it;
+        }
+        LambdaHolder holder = (LambdaHolder) value;
+    }
+
+    public static final void rememberLambdaWithThreeKeys(Object arg1, Object arg2, Object arg3, Function0 lambda, Composer $composer) {
+        // The same | rule applies: all three changed() calls always run.
+        boolean changed = $composer.changed(arg1) | $composer.changed(arg2) | $composer.changed(arg3);
+        Object it = $composer.rememberedValue();
+        boolean invalid = changed || it == ComposerEmpty.EMPTY;
+        Object value;
+        if (invalid) {
+            value = new LambdaHolder(lambda);
+            $composer.updateRememberedValue(value);
+        } else {
+            value = it;
+        }
+        LambdaHolder holder = (LambdaHolder) value;
+    }
+
+    public static final void rememberEffectWithKey(Composer $composer, Function2 effect, Object key) {
+        // The scope is read before the slot check, so a newly created holder captures the
+        // composer's current scope.
+        Scope scope = $composer.scope;
+        boolean changed = $composer.changed(key);
+        Object it = $composer.rememberedValue();
+        boolean invalid = changed || it == ComposerEmpty.EMPTY;
+        Object value;
+        if (invalid) {
+            value = new EffectHolder(scope, effect);
+            $composer.updateRememberedValue(value);
+        } else {
+            value = it;
+        }
+        EffectHolder holder = (EffectHolder) value;
+    }
+
+    public static final void rememberEffectWithTwoKeys(Object arg1, Object arg2, Function2 effect, Composer $composer) {
+        Scope scope = $composer.scope;
+        // The same | rule applies: both changed() calls always run.
+        boolean changed = $composer.changed(arg1) | $composer.changed(arg2);
+        Object it = $composer.rememberedValue();
+        boolean invalid = changed || it == ComposerEmpty.EMPTY;
+        Object value;
+        if (invalid) {
+            value = new EffectHolder(scope, effect);
+            $composer.updateRememberedValue(value);
+        } else {
+            value = it;
+        }
+        EffectHolder holder = (EffectHolder) value;
+    }
+
+    public static final void drawWithContent(Action action, Composer $composer) {
+        // The DRAW_CONTENT flag is pushed on the root owner's node before the action is attached
+        // at index 0.
+        LayoutNode node = $composer.root.owner.node;
+        node.push(NodeFlags.DRAW_CONTENT);
+        NodeUtils.attachDrawContent(node, 0, action);
+    }
+
+    /**
+     * Nothing is remembered here: every call returns a new ComposeScope over the composer's scope.
+     */
+    public static final CoroutineScope createLayoutNode(Composer $composer) {
+        Scope scope = $composer.scope;
+        return new ComposeScope(scope);
+    }
+}

@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.example.interphasetci.voice.TrainOrTestPermissionTask;
+import com.example.interphasetci.voice.VoiceAssistantController;
+
+/**
+ * kind 0 lays out the settings menu, kind 1 the microphone test; context, state and actions hold
+ * different types per kind.
+ */
+public final class SettingsContent implements kd0 {
+    public final int kind;
+    public final Object context;
+    public final Object state;
+    public final Object actions;
+    public final py0 navigator;
+
+   /**
+    * kind 0: context holds the view model, state the callback, actions a py0.
+    */
+   public SettingsContent(TciViewModel viewModel, DangerZonesCallback callback, py0 navigator, py0 actions) {
+      this.kind = 0;
+      this.context = viewModel;
+      this.state = callback;
+      this.navigator = navigator;
+      this.actions = actions;
+   }
+
+   /**
+    * kind 1: context holds the Android context, state the launcher, actions the controller.
+    */
+   public SettingsContent(eu0 launcher, py0 navigator, Context context, VoiceAssistantController controller) {
+      this.kind = 1;
+      this.context = context;
+      this.state = launcher;
+      this.actions = controller;
+      this.navigator = navigator;
+   }
+
+   @Override
+   public final Object c(Object scope, Object composerArg, Object changedArg) {
+      l42 unit = l42.a;
+      lv2 empty = ps.a;
+      switch (this.kind) {
+         case 0:
+            {
+               TciViewModel viewModel = (TciViewModel)this.context;
+               DangerZonesCallback callback = (DangerZonesCallback)this.state;
+               py0 actionsState = (py0)this.actions;
+               vs composer = (vs)composerArg;
+               int changed = (Integer)changedArg;
+               // Lays out only when O allows it; otherwise R() skips this group, e.g. changed = 16
+               // passes false.
+               if (composer.O(changed & 1, (changed & 17) != 16)) {
+                  PinSettingsScreens.PinSettingsContent(viewModel, composer, 0);
+                  ImmobilizerScreens.ImmobilizerContent(viewModel, composer, 0);
+                  vw0 modifier = uq1.b(uq1.a, 54.0F);
+                  j71 buttonDefaults = ri.a;
+                  qi colors = ri.a(p23.c(4278218355L), 0L, composer, 14);
+                  wh1 shape = xh1.a(8.0F);
+                  vg border = xy2.a(1.0F, p23.c(4283626495L));
+                  // L() returns the remembered slot; empty means nothing is stored yet, so a new
+                  // action is created and saved with h0.
+                  Object onClick = composer.L();
+                  if (onClick == empty) {
+                     // This listener has no keys, so it is created once and kept across
+                     // recompositions.
+                     onClick = new StateUpdateAction(this.navigator, actionsState, 0);
+                     composer.h0(onClick);
+                  }
+
+                  mz2.a((uc0)onClick, modifier, false, shape, colors, null, border, null, SettingsButtonContent.CONTENT, composer, 806879286, 420);
+                  String engineTitle = LanguageUtils.normalizeLanguageTag("MOTEUR & ALLUMAGE");
+                  String engineSubtitle = LanguageUtils.normalizeLanguageTag("CARBURANT") + " · " + LanguageUtils.normalizeLanguageTag("TYPE MOTEUR") + " · " + LanguageUtils.normalizeLanguageTag("OFFSET MECANIQUE");
+                  // Recreated whenever callback differs from the remembered one; each section
+                  // button passes its own code.
+                  boolean engineChanged = composer.h(callback);
+                  Object openEngine = composer.L();
+                  if (engineChanged || openEngine == empty) {
+                     openEngine = new CurveLabelAction(callback, 17);
+                     composer.h0(openEngine);
+                  }
+
+                  ConnectionSections.labeledButton(engineTitle, engineSubtitle, (uc0)openEngine, composer, 0);
+                  String languageTitle = LanguageUtils.normalizeLanguageTag("LANGUE & VOIX");
+                  String languageSubtitle = ComposeTextHelper.concat(LanguageUtils.normalizeLanguageTag("LANGUE DE L APPLICATION"), " · ", LanguageUtils.normalizeLanguageTag("RECONNAISSANCE VOCALE"));
+                  boolean languageChanged = composer.h(callback);
+                  Object openLanguage = composer.L();
+                  if (languageChanged || openLanguage == empty) {
+                     openLanguage = new CurveLabelAction(callback, 18);
+                     composer.h0(openLanguage);
+                  }
+
+                  ConnectionSections.labeledButton(languageTitle, languageSubtitle, (uc0)openLanguage, composer, 0);
+                  String displayTitle = LanguageUtils.normalizeLanguageTag("AFFICHAGE & HUD");
+                  String displaySubtitle = ComposeTextHelper.concat(LanguageUtils.normalizeLanguageTag("MEDIAS HUD"), " · ", LanguageUtils.normalizeLanguageTag("BASE ZONES"));
+                  boolean displayChanged = composer.h(callback);
+                  Object openDisplay = composer.L();
+                  if (displayChanged || openDisplay == empty) {
+                     openDisplay = new CurveLabelAction(callback, 19);
+                     composer.h0(openDisplay);
+                  }
+
+                  ConnectionSections.labeledButton(displayTitle, displaySubtitle, (uc0)openDisplay, composer, 0);
+                  String diagnosticTitle = LanguageUtils.normalizeLanguageTag("DIAGNOSTIC & ESSAIS");
+                  String diagnosticSubtitle = LanguageUtils.normalizeLanguageTag("LOGS RX") + " · " + LanguageUtils.normalizeLanguageTag("DIAGNOSTIC TCI") + " · " + LanguageUtils.normalizeLanguageTag("ENREGISTREMENT ESSAI");
+                  boolean diagnosticChanged = composer.h(callback);
+                  Object openDiagnostic = composer.L();
+                  if (diagnosticChanged || openDiagnostic == empty) {
+                     openDiagnostic = new CurveLabelAction(callback, 20);
+                     composer.h0(openDiagnostic);
+                  }
+
+                  ConnectionSections.labeledButton(diagnosticTitle, diagnosticSubtitle, (uc0)openDiagnostic, composer, 0);
+                  VoiceCommandUiKt.VoiceCommandsHelp("option", null, false, composer, 6, 6);
+               } else {
+                  composer.R();
+               }
+
+               return unit;
+            }
+         default:
+            {
+               Context context = (Context)this.context;
+               eu0 launcher = (eu0)this.state;
+               VoiceAssistantController controller = (VoiceAssistantController)this.actions;
+               vs composer = (vs)composerArg;
+               int changed = (Integer)changedArg;
+               if (composer.O(changed & 1, (changed & 17) != 16)) {
+                  nz1.b(LanguageUtils.normalizeLanguageTag("TEST DU MICROPHONE"), null, kp.d, jj3.b(20), tb0.i, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                  String label = LanguageUtils.normalizeLanguageTag("TESTER PAROTSPEED");
+                  y70 modifier = uq1.a;
+                  long color = p23.c(4278209877L);
+                  // Non-short-circuit | so all three h() calls run on every composition.
+                  boolean dependenciesChanged = composer.h(context) | composer.h(launcher) | composer.h(controller);
+                  Object onClick = composer.L();
+                  if (dependenciesChanged || onClick == empty) {
+                     // Rebuilt when context, launcher or controller changes.
+                     TrainOrTestPermissionTask task = new TrainOrTestPermissionTask(controller, context, launcher, this.navigator, 1);
+                     composer.h0(task);
+                     onClick = task;
+                  }
+
+                  VoiceCommandUiKt.VoiceCommandChip(label, modifier, color, (uc0)onClick, composer, 432, 0);
+               } else {
+                  composer.R();
+               }
+
+               return unit;
+            }
+      }
+   }
+}

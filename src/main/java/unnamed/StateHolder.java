@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class StateHolder {
+    public final LinkedHashMap entries;
+    public final Store store;
+
+    /**
+     * Without a loader the store starts from Defaults.DEFAULT. In both constructors, entries keeps
+     * insertion order.
+     */
+    public StateHolder() {
+        this.entries = new LinkedHashMap();
+        Defaults defaults = Defaults.DEFAULT;
+        this.store = new Store(defaults);
+    }
+
+    public StateHolder(Loader loader) {
+        this.entries = new LinkedHashMap();
+        this.store = new Store(loader);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class StateUpdater extends Task {
+   public final MutableStateHolder flag;
+   public final MultiRoleHolder holder;
+
+   public StateUpdater(MutableStateHolder flag, MultiRoleHolder holder) {
+      this.flag = flag;
+      this.holder = holder;
+   }
+
+   @Override
+   public final void reset() {
+      this.holder.payload = IdleState.INSTANCE;
+   }
+
+   /**
+    * The flag is set to true before the active payload is published. reset restores idle without
+    * clearing the flag.
+    */
+   @Override
+   public final void activate() {
+      this.flag.setValue(Boolean.TRUE);
+      ActiveState active = new ActiveState(true);
+      this.holder.payload = active;
+   }
+}

@@ -1,0 +1,194 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * Tracks strobe commands sent to the device until they are acknowledged, and reflects their
+ * confirmation or failure in uiState.
+ */
+public final class StrobeController {
+	public final TciAction connectionState;
+	public final ActionDispatcher commandSender;
+	public final ClockSource clock;
+	public final ActionDispatcher strobeOn;
+	public final ActionDispatcher strobeConfirmed;
+	public final ht1 uiState;
+	public final StateSource stateHolder;
+	/**
+	 * Holds the commands still awaiting acknowledgement, in send order. Duplicates collapse, so a
+	 * command sent twice needs only one acknowledgement.
+	 */
+	public final LinkedHashSet pendingCommands;
+	public long startTime;
+	public long dwellStart;
+	public long calibrationStart;
+	public String pendingMessage;
+
+	public StrobeController(int initialDwellMs, boolean strobeOnPending,
+	                        TciAction connectionState,
+	                        ActionDispatcher commandSender,
+	                        ClockSource clock,
+	                        ActionDispatcher strobeOn,
+	                        ActionDispatcher strobeConfirmed) {
+		this.connectionState = connectionState;
+		this.commandSender = commandSender;
+		this.clock = clock;
+		this.strobeOn = strobeOn;
+		this.strobeConfirmed = strobeConfirmed;
+		// Clamp to 50..500 ms and round to the nearest 10 ms.
+		int validatedDwell = (IntRangeFactory.clamp(initialDwellMs, 50, 500) + 5) / 10 * 10;
+		// Examples: 123 gives 120, 125 gives 130, 20 clamps to 50, and 999 clamps to 500.
+		this.uiState = StateFlows.create(new StrobeUiState(
+			validatedDwell,
+			false,
+			false,
+			false,
+			strobeOnPending,
+			strobeOnPending
+				? "OFF demandé : reconnecter la R4 pour confirmer l'arrêt du stroboscope."
+				: "LED STROBOSCOPE : OFF"));
+		this.stateHolder = new StateSource(uiState);
+		this.pendingCommands = new LinkedHashSet<>();
+	}
+
+	public final void requestStrobeOff() {
+		if (((StrobeUiState) this.uiState.getValue()).strobeActive || ((StrobeUiState) this.uiState.getValue()).calibrationRequested) {
+			// A repeat off request is ignored while STROBE_OFF alone is pending, so the command is
+			// not sent again.
+			if (((StrobeUiState) this.uiState.getValue()).awaitingConfirmation && Objects2.areEqual(this.pendingCommands, Collections.singleton("STROBE_OFF"))) return;
+			this.pendingCommands.clear();
+			this.uiState.i(null, StrobeUiState.copy((StrobeUiState) this.uiState.getValue(), 0, false, false, false, false, null, 49));
+			// When disconnected, nothing is sent and no commands are left pending.
+			if (!((Boolean) this.connectionState.run()).booleanValue()) {
+				this.uiState.i(null, StrobeUiState.copy((StrobeUiState) this.uiState.getValue(), 0, false, false, false, false, "Arrêt non confirmé : TCI déconnecté. Garder la bobine débranchée.", 31));
+				return;
+			}
+			List commands = CollectionUtils2.listOf("STROBE_OFF");
+			sendCommands((this.pendingMessage != null ? this.pendingMessage.concat(" ") : "").concat("Arrêt du stroboscope en attente de confirmation R4."), commands);
+		}
+	}
+
+	public final void markStrobeOffPending(String reason) {
+		// This must be read before the clear. A failed STROBE_OFF send returns here with
+		// wasPending true, which stops requestStrobeOff from being retried endlessly.
+		boolean wasPending = Objects2.areEqual(this.pendingCommands, Collections.singleton("STROBE_OFF"));
+		this.pendingCommands.clear();
+		// The first reason is kept; later reasons do not replace it.
+		this.pendingMessage = this.pendingMessage != null ? this.pendingMessage : reason;
+		this.uiState.i(null, StrobeUiState.copy((StrobeUiState) this.uiState.getValue(), 0, false, false, false, false, reason.concat(" Garder la bobine débranchée tant que l'arrêt n'est pas confirmé."), 17));
+		if (!wasPending && (Boolean) connectionState.run()) {
+			requestStrobeOff();
+		}
+	}
+
+	public final boolean handleResponse(String message) {
+		String trimmed = tt1.E(message).toString();
+		if (StringPrefixUtils.startsWith(trimmed, "STROBE_STATE:", false)) {
+			String fullState = tt1.z(trimmed, ':', trimmed);
+			// 48, 49 and 50 are the hash codes of "0", "1" and "2"; the equals checks still
+			// confirm the value.
+			switch (fullState.hashCode()) {
+				case 48:
+					// An OFF report is ignored while STROBE_ON is still pending, so it cannot
+					// cancel a switch-on in progress.
+					if (fullState.equals("0") && ((StrobeUiState) this.uiState.getValue()).strobeActive && !this.pendingCommands.contains("STROBE_ON")) {
+						this.pendingCommands.clear();
+						this.strobeConfirmed.dispatch(Boolean.FALSE);
+						this.uiState.i(null, StrobeUiState.copy((StrobeUiState) this.uiState.getValue(), 0, false, false, false, false, "LED STROBOSCOPE : OFF — confirmé par la R4.", 1));
+						return true;
+					}
+					break;
+				case 49:
+					// A "1" report outside any calibration or confirmation in this session is
+					// treated as a calibration started elsewhere.
+					if (fullState.equals("1") && !((StrobeUiState) this.uiState.getValue()).calibrationRequested && !((StrobeUiState) this.uiState.getValue()).calibrationActive && !((StrobeUiState) this.uiState.getValue()).awaitingConfirmation) {
+						this.strobeConfirmed.dispatch(Boolean.TRUE);
+						this.uiState.i(null, StrobeUiState.copy((StrobeUiState) this.uiState.getValue(), 0, false, false, false, true, "Calibration détectée sur la R4, sans activation dans cette session. Confirmer OFF avant utilisation.", 15));
+						return true;
+					}
+					break;
+				case 50:
+					// A "2" report is always accepted and drops all pending commands.
+					if (fullState.equals("2")) {
+						this.pendingCommands.clear();
+						this.strobeConfirmed.dispatch(Boolean.TRUE);
+						this.uiState.i(null, StrobeUiState.copy((StrobeUiState) this.uiState.getValue(), 0, false, false, false, true, "Flashs arrêtés par la sécurité R4. Garder la bobine débranchée et confirmer OFF avant de réactiver.", 1));
+						return true;
+					}
+					break;
+			}
+		} else {
+			String afterOk = tt1.u(trimmed, "BT_OK ");
+			if (StringPrefixUtils.startsWith(trimmed, "BT_OK ", false) && StringPrefixUtils.startsWith(afterOk, "STROBE_", false)) {
+				// An acknowledgement counts only for a pending command. The state changes only
+				// when the last pending command is acknowledged.
+				if (pendingCommands.remove(afterOk)) {
+					if (pendingCommands.isEmpty()) {
+						if (afterOk.equals("STROBE_OFF")) {
+							this.strobeConfirmed.dispatch(Boolean.FALSE);
+							this.uiState.i(null, StrobeUiState.copy((StrobeUiState) this.uiState.getValue(), 0, false, false, false, false, this.pendingMessage != null ? this.pendingMessage.concat(" Arrêt confirmé par la R4.") : "LED STROBOSCOPE : OFF — confirmé par la R4.", 1));
+							return true;
+						}
+						if (((StrobeUiState) this.uiState.getValue()).calibrationRequested) {
+							this.calibrationStart = ((Number) this.clock.now()).longValue();
+							this.uiState.i(null, StrobeUiState.copy((StrobeUiState) this.uiState.getValue(), 0, false, true, false, false, "CALIBRATION ACTIVE — confirmée par la R4.", 19));
+							return true;
+						}
+					}
+				} else if (((StrobeUiState) this.uiState.getValue()).calibrationActive && afterOk.equals("STROBE_DWELL:" + ((StrobeUiState) this.uiState.getValue()).dwellMs)) {
+					this.calibrationStart = ((Number) this.clock.now()).longValue();
+					return true;
+				}
+			} else {
+				// The longer "BT_ERR CMD:" prefix is checked first because it also begins with
+				// "BT_ERR ".
+				String failedCommand = StringPrefixUtils.startsWith(trimmed, "BT_ERR CMD:", false) ? tt1.B(trimmed, "BT_ERR CMD:") : StringPrefixUtils.startsWith(trimmed, "BT_ERR ", false) ? tt1.B(trimmed, "BT_ERR ") : null;
+				if (failedCommand != null && StringPrefixUtils.startsWith(failedCommand, "STROBE_", false)) {
+					// An error for a strobe command that is not pending is still consumed, but the
+					// state is left unchanged.
+					if (this.pendingCommands.contains(failedCommand)) {
+						markStrobeOffPending("Mode stroboscope refusé ou non pris en charge par ce firmware R4.");
+					}
+					return true;
+				}
+				// False means the line is not a strobe line. STROBE_STATE and acknowledged STROBE_
+				// lines always return true, even when ignored.
+				return false;
+			}
+		}
+		return true;
+	}
+
+	public final void sendCommands(String statusMsg, List cmds) {
+		// Each call replaces the pending set. With an empty list nothing is sent or pending, but
+		// the status message is still shown.
+		this.pendingCommands.clear();
+		this.pendingCommands.addAll(cmds);
+		this.startTime = ((Number) this.clock.now()).longValue();
+		if (!cmds.isEmpty()) {
+			Iterator it = cmds.iterator();
+			while (true) {
+				if (!it.hasNext()) {
+					break;
+				} else if (StringPrefixUtils.startsWith((String) it.next(), "STROBE_DWELL:", false)) {
+					// dwellStart moves only when the batch contains a dwell command.
+					this.dwellStart = this.startTime;
+					break;
+				}
+			}
+		}
+		this.uiState.i(null, StrobeUiState.copy((StrobeUiState) this.uiState.getValue(), 0, false, false, true, false, statusMsg, 23));
+		Iterator it2 = cmds.iterator();
+		while (it2.hasNext()) {
+			// Sending stops at the first failed dispatch, and the remaining commands are never
+			// sent.
+			if (!((Boolean) commandSender.dispatch((String) it2.next())).booleanValue()) {
+				markStrobeOffPending("Commande stroboscope non envoyée. Garder la bobine débranchée.");
+				return;
+			}
+		}
+	}
+}

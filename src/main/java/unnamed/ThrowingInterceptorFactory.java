@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Every call throws the error built from the first argument; the second is never used.
+ */
+public final class ThrowingInterceptorFactory implements BiConsumer {
+   public static final ThrowingInterceptorFactory INSTANCE = new ThrowingInterceptorFactory();
+
+   @Override
+   public final void fail(Object first, Object second) {
+      throw ComposeTextHelper.error(first);
+   }
+
+   static {
+      x61.n(x61.f(kh2.class, x61.j(x61.f(kh2.class, new wg2(1)), 2)));
+   }
+}

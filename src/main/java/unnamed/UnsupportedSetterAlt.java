@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Setter whose accept always throws the error built for the target; the value is never used.
+ */
+public final class UnsupportedSetterAlt implements PairConsumer {
+   public static final UnsupportedSetterAlt INSTANCE = new UnsupportedSetterAlt();
+
+   static {
+      Class<SetterTarget> innerClass = SetterTarget.class;
+      Class<SetterTarget> middleClass = SetterTarget.class;
+      ShapeBuilder.finish(ShapeBuilder.nest(SetterTarget.class, ShapeBuilder.level(ShapeBuilder.nest(middleClass, ShapeBuilder.level(ShapeBuilder.nest(innerClass, new TargetSpec(1)), 2)), 3)));
+   }
+
+   @Override
+   public final void accept(Object target, Object value) {
+      throw ComposeTextHelper.unsupported(target);
+   }
+}

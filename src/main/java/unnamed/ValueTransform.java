@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueTransform {
+    /**
+     * Takes a continuation, so a call may suspend instead of returning directly.
+     */
+    Object transform(Object value, CoroutineContinuation continuation);
+}
