@@ -25,7 +25,7 @@ public final class BuiltinDangerZone {
         final BuiltinDangerZone builtinDangerZone = (BuiltinDangerZone)o;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which keeps
         // equals consistent with Double.hashCode.
-        return Double.compare(this.latitude, builtinDangerZone.latitude) == 0 && Double.compare(this.longitude, builtinDangerZone.longitude) == 0 && Equality.b(this.speedLimitKmh, builtinDangerZone.speedLimitKmh);
+        return Double.compare(this.latitude, builtinDangerZone.latitude) == 0 && Double.compare(this.longitude, builtinDangerZone.longitude) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.speedLimitKmh, builtinDangerZone.speedLimitKmh);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.example.interphasetci.voice;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesSupport;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum EngineSecurityVoice$Intent {
     STOP_ENGINE,
@@ -11,7 +11,7 @@ public enum EngineSecurityVoice$Intent {
     /**
      * Built once from values(); adding a constant extends the entries automatically.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesSupport.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package com.example.interphasetci.voice;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesSupport;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum EngineSecurityVoice$UnlockTarget {
     AUTO,
@@ -11,7 +11,7 @@ public enum EngineSecurityVoice$UnlockTarget {
     /**
      * Entries keep declaration order, so AUTO always comes first.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesSupport.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package com.example.interphasetci.voice;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesSupport;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum VoiceConfidenceLevel {
     HIGH,
@@ -11,7 +11,7 @@ public enum VoiceConfidenceLevel {
     /**
      * Entries run from HIGH to LOW in declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesSupport.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package com.example.interphasetci.voice;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesSupport;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum VoiceCurve {
     /**
@@ -11,7 +11,7 @@ public enum VoiceCurve {
     DWELL("Dwell"),
     IA("IA");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesSupport.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String label;
 
     VoiceCurve(String label) {

@@ -1,7 +1,7 @@
 package com.example.interphasetci.voice;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesSupport;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum VoiceRecognizerRoute {
     /**
@@ -12,7 +12,7 @@ public enum VoiceRecognizerRoute {
     SYSTEM_OFFLINE(true),
     SYSTEM_DEFAULT(false);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesSupport.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final boolean prefersOffline;
 
     VoiceRecognizerRoute(boolean prefersOffline) {

@@ -1,7 +1,7 @@
 package com.example.interphasetci.voice;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesSupport;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum VoiceSensitivity {
     /**
@@ -13,7 +13,7 @@ public enum VoiceSensitivity {
     HIGH("Elevee", 0.35f, 2),
     VERY_HIGH("Tres elevee", 0.15f, 3);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesSupport.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final float confidenceThreshold;
     private final int fuzzyDistance;
     private final String label;

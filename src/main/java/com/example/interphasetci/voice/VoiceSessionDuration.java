@@ -1,7 +1,7 @@
 package com.example.interphasetci.voice;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesSupport;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum VoiceSessionDuration {
     THIRTY_SECONDS("30 secondes", 30000L),
@@ -13,7 +13,7 @@ public enum VoiceSessionDuration {
      */
     UNTIL_SLEEP("Jusqu'a RENDORS-TOI", null);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesSupport.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final Long durationMs;
     private final String label;
 

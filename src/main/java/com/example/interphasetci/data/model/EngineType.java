@@ -1,7 +1,7 @@
 package com.example.interphasetci.data.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesSupport;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum EngineType {
     /**
@@ -10,7 +10,7 @@ public enum EngineType {
     TWO_STROKE(2, "2T"),
     FOUR_STROKE(4, "4T");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesSupport.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int code;
     private final String label;
 

@@ -1,7 +1,7 @@
 package com.example.interphasetci.data.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesSupport;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FuelMode {
     /**
@@ -11,7 +11,7 @@ public enum FuelMode {
     E85(1),
     E100(2);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesSupport.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int code;
 
     FuelMode(int code) {

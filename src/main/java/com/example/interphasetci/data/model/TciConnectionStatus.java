@@ -1,7 +1,7 @@
 package com.example.interphasetci.data.model;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesSupport;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TciConnectionStatus {
     CONNECTED,
@@ -11,7 +11,7 @@ public enum TciConnectionStatus {
     /**
      * Entries follow declaration order: CONNECTED, RECONNECTING, DISCONNECTED.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesSupport.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
