@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
@@ -60,7 +62,7 @@ public final class AdvanceChart implements DrawCallback {
         List<AdvancePoint> advancePoints = this.advancePoints;
         // An empty list draws nothing. This check must stay before first() and last() are called
         // on the list below.
-        if (advancePoints.isEmpty()) return UnitValue.INSTANCE;
+        if (advancePoints.isEmpty()) return Unit.INSTANCE;
 
         Paint centerPaint = new Paint();
         centerPaint.setColor(Color.WHITE);
@@ -526,7 +528,7 @@ public final class AdvanceChart implements DrawCallback {
         // RPM falls outside [minRpm, maxRpm] or the span is zero, so code added below is skipped
         // in those cases.
         if (!markerInRange || !(maxRpm > minRpm)) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         float markerSpotX = leftPad + (float)(rpm - minRpm) / (float)(maxRpm - minRpm) * width;
         float markerAdvanceY = ChartGeometry.lerp(baseY, height, this.markerAdvance);
@@ -592,6 +594,6 @@ public final class AdvanceChart implements DrawCallback {
                     "\u00B0";
             markerCanvas.drawText(markerIaText, markerSpotX, topPad + 70.0f, markerBottomPaint);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.example.interphasetci.data.model.AdvanceReadStatus;
@@ -12,7 +18,7 @@ import java.util.List;
  * One lambda class with two bodies chosen by caseId; the fields mean different things in each
  * case.
  */
-public final class AdvanceCurveScreen implements ComposeLambda {
+public final class AdvanceCurveScreen implements Function3 {
 
     public final int caseId;
     public final Object tciViewModel;
@@ -83,7 +89,7 @@ public final class AdvanceCurveScreen implements ComposeLambda {
                 } else {
                     composerScope.R();
                 }
-                return l42.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 TciViewModel viewModel = (TciViewModel) this.tciViewModel;
@@ -149,7 +155,7 @@ public final class AdvanceCurveScreen implements ComposeLambda {
                             retryHandler = new FunctionReferenceAdapter(0, viewModel, TciViewModel.class, "requestTciState", "requestTciState()V", 0, 0, 4);
                             composerScope.h0(retryHandler);
                         }
-                        PinActionButtons.actionButton((uc0) (ActionBase) retryHandler, null, false, null, null, null, ch2.c, composerScope, 805306368, 510);
+                        PinActionButtons.actionButton((Function0) (ActionBase) retryHandler, null, false, null, null, null, ch2.c, composerScope, 805306368, 510);
                     } else {
                         composerScope.W(786187442);
                     }
@@ -165,7 +171,7 @@ public final class AdvanceCurveScreen implements ComposeLambda {
                             onApply = new ActionLambda(draftState, 14);
                             composerScope.h0(onApply);
                         }
-                        PinActionButtons.actionButton((uc0) onApply, null, false, null, null, null, ch2.d, composerScope, 805306374, 510);
+                        PinActionButtons.actionButton((Function0) onApply, null, false, null, null, null, ch2.d, composerScope, 805306374, 510);
                     } else {
                         composerScope.W(786187442);
                     }
@@ -191,7 +197,7 @@ public final class AdvanceCurveScreen implements ComposeLambda {
                     vg border = StrokeDefaults.stroke(1.0f, ColorValue.fromArgb(4281984742L));
                     ScrollModeIcon scrollModeIcon = new ScrollModeIcon(tciState, 2);
                     PinActionButtons.borderedButton(
-                            (uc0) (ActionBase) toggleHandler,
+                            (Function0) (ActionBase) toggleHandler,
                             actionModifier,
                             false,
                             buttonShape,
@@ -223,14 +229,14 @@ public final class AdvanceCurveScreen implements ComposeLambda {
                         previousHandler = new FunctionReferenceAdapter(0, viewModel, TciViewModel.class, "shiftCurveWindowLeft", "shiftCurveWindowLeft()V", 0, 0, 6);
                         composerScope.h0(previousHandler);
                     }
-                    uc0 previousWindowHandler = (uc0) (ActionBase) previousHandler;
+                    Function0 previousWindowHandler = (Function0) (ActionBase) previousHandler;
                     boolean hasViewModel3 = composerScope.h(viewModel);
                     Object nextHandler = composerScope.L();
                     if (hasViewModel3 || nextHandler == emptyComposition) {
                         nextHandler = new FunctionReferenceAdapter(0, viewModel, TciViewModel.class, "shiftCurveWindowRight", "shiftCurveWindowRight()V", 0, 0, 7);
                         composerScope.h0(nextHandler);
                     }
-                    uc0 nextWindowHandler = (uc0) (ActionBase) nextHandler;
+                    Function0 nextWindowHandler = (Function0) (ActionBase) nextHandler;
                     // The start point comes from the view model, not from tciState; the double
                     // start advance is narrowed to float when passed on.
                     int curveStartRpm = viewModel.currentStartRpm();
@@ -249,7 +255,7 @@ public final class AdvanceCurveScreen implements ComposeLambda {
                         rotationHandler = new ActionDispatcher(1, viewModel, TciViewModel.class, "setFlywheelRotation", "setFlywheelRotation(Lcom/example/interphasetci/calibration/FlywheelRotation;)V", 0, 0, 0);
                         composerScope.h0(rotationHandler);
                     }
-                    fd0 rotationHandlerChild = (fd0) (ActionBase) rotationHandler;
+                    Function1 rotationHandlerChild = (Function1) (ActionBase) rotationHandler;
                     FlyWheel01.selector(rotation, rotationHandlerChild, composerScope, 0);
                     // Shown only when signed advance is not supported; negative values then stay
                     // local.
@@ -289,7 +295,7 @@ public final class AdvanceCurveScreen implements ComposeLambda {
                     l9 setValueCallback = ComposeNodeKeys.setCompositeKeyHash;
                     // The key hash is applied when S is true or when the value from L() differs
                     // from compositeKeyHash.
-                    if (composerScope.S || !Objects2.equal(composerScope.L(), compositeKeyHash)) {
+                    if (composerScope.S || !Intrinsics.areEqual(composerScope.L(), compositeKeyHash)) {
                         ComposeTextHelper.applyKeyHash(compositeKeyHash, composerScope, compositeKeyHash, setValueCallback);
                     }
                     // The modifier is applied last, after the key hash.
@@ -300,28 +306,28 @@ public final class AdvanceCurveScreen implements ComposeLambda {
                         prevPointHandler = new FunctionReferenceAdapter(0, viewModel, TciViewModel.class, "selectPrevCurvePoint", "selectPrevCurvePoint()V", 0, 0, 8);
                         composerScope.h0(prevPointHandler);
                     }
-                    uc0 prevPointAction = (uc0) (ActionBase) prevPointHandler;
+                    Function0 prevPointAction = (Function0) (ActionBase) prevPointHandler;
                     boolean hasViewModel6 = composerScope.h(viewModel);
                     Object nextPointHandler = composerScope.L();
                     if (hasViewModel6 || nextPointHandler == emptyComposition) {
                         nextPointHandler = new FunctionReferenceAdapter(0, viewModel, TciViewModel.class, "selectNextCurvePoint", "selectNextCurvePoint()V", 0, 0, 9);
                         composerScope.h0(nextPointHandler);
                     }
-                    uc0 nextPointAction = (uc0) (ActionBase) nextPointHandler;
+                    Function0 nextPointAction = (Function0) (ActionBase) nextPointHandler;
                     boolean hasViewModel7 = composerScope.h(viewModel);
                     Object increaseAdvanceHandler = composerScope.L();
                     if (hasViewModel7 || increaseAdvanceHandler == emptyComposition) {
                         increaseAdvanceHandler = new FunctionReferenceAdapter(0, viewModel, TciViewModel.class, "increaseSelectedAdvance", "increaseSelectedAdvance()V", 0, 0, 10);
                         composerScope.h0(increaseAdvanceHandler);
                     }
-                    uc0 increaseAdvanceAction = (uc0) (ActionBase) increaseAdvanceHandler;
+                    Function0 increaseAdvanceAction = (Function0) (ActionBase) increaseAdvanceHandler;
                     boolean hasViewModel8 = composerScope.h(viewModel);
                     Object decreaseAdvanceHandler = composerScope.L();
                     if (hasViewModel8 || decreaseAdvanceHandler == emptyComposition) {
                         decreaseAdvanceHandler = new FunctionReferenceAdapter(0, viewModel, TciViewModel.class, "decreaseSelectedAdvance", "decreaseSelectedAdvance()V", 0, 0, 11);
                         composerScope.h0(decreaseAdvanceHandler);
                     }
-                    uc0 decreaseAdvanceAction = (uc0) (ActionBase) decreaseAdvanceHandler;
+                    Function0 decreaseAdvanceAction = (Function0) (ActionBase) decreaseAdvanceHandler;
                     // The arrow pad and the send card both get weight 1.0f.
                     Modifier2 arrowPadOutlineColor = TextStyleProvider.INSTANCE.weighted(Color2.INSTANCE, 1.0f);
                     CurveChart.PlaybackArrowPad(prevPointAction, nextPointAction, increaseAdvanceAction, decreaseAdvanceAction, arrowPadOutlineColor, composerScope, 0);
@@ -334,7 +340,7 @@ public final class AdvanceCurveScreen implements ComposeLambda {
                         sendHandler = new ActionLambda(cartographyState, 15);
                         composerScope.h0(sendHandler);
                     }
-                    uc0 sendAction = (uc0) sendHandler;
+                    Function0 sendAction = (Function0) sendHandler;
                     Modifier2 actionButtonModifier = TextStyleProvider.INSTANCE.weighted(Color2.INSTANCE, 1.0f);
                     // Card width is fixed at 110.
                     CurveChart.StatusCard(sendLabel, statusTextSubtitle, sendAction, PaddingDefaults.sized(actionButtonModifier, 110.0f), composerScope, 384);
@@ -346,7 +352,7 @@ public final class AdvanceCurveScreen implements ComposeLambda {
                 } else {
                     composerScope.R();
                 }
-                return l42.a;
+                return Unit.INSTANCE;
             }
         }
     }

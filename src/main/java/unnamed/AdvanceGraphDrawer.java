@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Color;
 import android.graphics.Paint;
 
@@ -187,6 +189,6 @@ public final class AdvanceGraphDrawer implements ChildHandle {
                 CanvasHolder.unwrapCanvas(scope.getDrawContext().getCanvas()).drawText(ComposeTextHelper.concat("RPM ", i11, "  IA ", (int) signedAdvance.clamp(f6), "°"), lerp, 54.0f, paint4);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.example.interphasetci.data.model.TciConnectionStatus;
 import com.example.interphasetci.data.model.TciState;
 
@@ -14,7 +18,7 @@ public abstract class CalibrationComposables {
      * true.
      */
     public static final void AdjustmentControls(String value, String decreaseDescription, String increaseDescription,
-            uc0 onDecrease, uc0 onIncrease, boolean decreaseEnabled, boolean increaseEnabled, vs composer, int changed,
+            Function0 onDecrease, Function0 onIncrease, boolean decreaseEnabled, boolean increaseEnabled, vs composer, int changed,
             int defaults) {
         composer.Y(858260836);
         // Per-slot markers: 4 means changed and 2 means unchanged, shifted into each slot. The
@@ -63,7 +67,7 @@ public abstract class CalibrationComposables {
             l9 setLocals = ls.e;
             ck3.c(composer, setLocals, rowLocals);
             l9 setHash = ls.g;
-            if (composer.S || !qk0.b(composer.L(), rowHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 ComposeTextHelper.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             l9 setModifier = ls.d;
@@ -78,7 +82,7 @@ public abstract class CalibrationComposables {
                 decreaseSemantics = new SemanticsLambda(decreaseDescription, 1);
                 composer.h0(decreaseSemantics);
             }
-            vw0 decreaseModifier = yn1.a(decreaseSize, false, (fd0) decreaseSemantics);
+            vw0 decreaseModifier = yn1.a(decreaseSize, false, (Function1) decreaseSemantics);
             wh1 decreaseShape = xh1.a(8.0F);
             j71 buttonDefaults = ri.a;
             qi decreaseColors = ri.a(p23.c(4280036144L), 0L, composer, 14);
@@ -110,7 +114,7 @@ public abstract class CalibrationComposables {
             }
             ck3.c(composer, setPolicy, boxPolicy);
             ck3.c(composer, setLocals, boxLocals);
-            if (composer.S || !qk0.b(composer.L(), boxHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), boxHash)) {
                 ComposeTextHelper.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             ck3.c(composer, setModifier, boxModifier);
@@ -124,7 +128,7 @@ public abstract class CalibrationComposables {
                 increaseSemantics = new SemanticsLambda(increaseDescription, 2);
                 composer.h0(increaseSemantics);
             }
-            vw0 increaseModifier = yn1.a(increaseSize, false, (fd0) increaseSemantics);
+            vw0 increaseModifier = yn1.a(increaseSize, false, (Function1) increaseSemantics);
             wh1 increaseShape = xh1.a(8.0F);
             qi increaseColors = ri.a(p23.c(4280036144L), 0L, composer, 14);
             // Shifting by 12 moves onIncrease (bits 13-15) to slot 0 and increaseEnabled (bits
@@ -171,7 +175,7 @@ public abstract class CalibrationComposables {
                 effect = new CalibrationViewModelLambda(viewModel, 0);
                 composer.h0(effect);
             }
-            ji2.a(viewModel, (fd0) effect, composer);
+            ji2.a(viewModel, (Function1) effect, composer);
             float offsetDeg = ((TciState) tciState.getValue()).getOffsetDeg();
             IaBoost strobe = (IaBoost) strobeState.getValue();
             // Only CONNECTED counts as connected; every other status disables the controls that
@@ -183,7 +187,7 @@ public abstract class CalibrationComposables {
                 offsetCallback = new CalibrationViewModelLambda(viewModel, 1);
                 composer.h0(offsetCallback);
             }
-            fd0 onOffsetChanged = (fd0) offsetCallback;
+            Function1 onOffsetChanged = (Function1) offsetCallback;
             boolean toggleChanged = composer.h(viewModel);
             Object toggleCallback = composer.L();
             if (toggleChanged || toggleCallback == empty) {
@@ -192,7 +196,7 @@ public abstract class CalibrationComposables {
                 composer.h0(reference);
                 toggleCallback = reference;
             }
-            fd0 onStrobeToggle = (fd0) toggleCallback;
+            Function1 onStrobeToggle = (Function1) toggleCallback;
             boolean dwellChanged = composer.h(viewModel);
             Object dwellCallback = composer.L();
             if (dwellChanged || dwellCallback == empty) {
@@ -201,7 +205,7 @@ public abstract class CalibrationComposables {
                 composer.h0(reference);
                 dwellCallback = reference;
             }
-            fd0 onDwellChanged = (fd0) dwellCallback;
+            Function1 onDwellChanged = (Function1) dwellCallback;
             PickupEdgeState pickupEdge = (PickupEdgeState) pickupEdgeState.getValue();
             boolean edgeChanged = composer.h(viewModel);
             Object edgeCallback = composer.L();
@@ -212,7 +216,7 @@ public abstract class CalibrationComposables {
                 composer.h0(reference);
                 edgeCallback = reference;
             }
-            fd0 onPickupEdgeSelected = (fd0) edgeCallback;
+            Function1 onPickupEdgeSelected = (Function1) edgeCallback;
             boolean refreshChanged = composer.h(viewModel);
             Object refreshCallback = composer.L();
             if (refreshChanged || refreshCallback == empty) {
@@ -223,7 +227,7 @@ public abstract class CalibrationComposables {
             }
             // changed = 0 makes the callee compare every argument itself.
             StrobeCalibrationSection(offsetDeg, strobe, connected, onOffsetChanged, onStrobeToggle, onDwellChanged,
-                    pickupEdge, onPickupEdgeSelected, (uc0) refreshCallback, composer, 0);
+                    pickupEdge, onPickupEdgeSelected, (Function0) refreshCallback, composer, 0);
         } else {
             composer.R();
         }
@@ -238,8 +242,8 @@ public abstract class CalibrationComposables {
      * button and two dialogs in one bordered column.
      */
     public static final void StrobeCalibrationSection(float offsetDeg, IaBoost strobe, boolean connected,
-            fd0 onOffsetChanged, fd0 onStrobeToggle, fd0 onDwellChanged, PickupEdgeState pickupEdge,
-            fd0 onPickupEdgeSelected, uc0 onPickupEdgeRefresh, vs composer, int changed) {
+            Function1 onOffsetChanged, Function1 onStrobeToggle, Function1 onDwellChanged, PickupEdgeState pickupEdge,
+            Function1 onPickupEdgeSelected, Function0 onPickupEdgeRefresh, vs composer, int changed) {
         String statusMessage = strobe.statusMessage;
         boolean enabled = strobe.enabled;
         int dwellMicros = strobe.dwellMicros;
@@ -297,7 +301,7 @@ public abstract class CalibrationComposables {
             l9 setLocals = ls.e;
             ck3.c(composer, setLocals, columnLocals);
             l9 setHash = ls.g;
-            if (composer.S || !qk0.b(composer.L(), columnHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 ComposeTextHelper.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             l9 setModifier = ls.d;
@@ -319,7 +323,7 @@ public abstract class CalibrationComposables {
                 decreaseOffset = new CallbackLambda(onOffsetChanged, 1);
                 composer.h0(decreaseOffset);
             }
-            uc0 onDecreaseOffset = (uc0) decreaseOffset;
+            Function0 onDecreaseOffset = (Function0) decreaseOffset;
             int increaseOffsetInvalid = offsetCallbackBits == 2048 ? 1 : 0;
             Object increaseOffset = composer.L();
             if (increaseOffsetInvalid != 0 || increaseOffset == empty) {
@@ -329,7 +333,7 @@ public abstract class CalibrationComposables {
             // changed = 432 marks both description slots as 3 (static literals). defaults = 96
             // keeps the offset buttons enabled even when disconnected.
             AdjustmentControls(offsetText, "R\u00e9duire l'offset m\u00e9canique", "Augmenter l'offset m\u00e9canique",
-                    onDecreaseOffset, (uc0) increaseOffset, false, false, composer, 432, 96);
+                    onDecreaseOffset, (Function0) increaseOffset, false, false, composer, 432, 96);
             int pickupFlags = dirtyAll >> 15;
             // Remaps slots for PickupEdgeSection. pickupEdge goes from bits 19-21 to slot 0,
             // connected from bits 7-9 to slot 1, onPickupEdgeSelected from bits 22-24 to slot 2,
@@ -353,7 +357,7 @@ public abstract class CalibrationComposables {
             }
             ck3.c(composer, setPolicy, rowPolicy);
             ck3.c(composer, setLocals, rowLocals);
-            if (composer.S || !qk0.b(composer.L(), rowHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 ComposeTextHelper.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             ck3.c(composer, setModifier, rowModifier);
@@ -376,7 +380,7 @@ public abstract class CalibrationComposables {
                 switchSemantics = new StaticLambda(22);
                 composer.h0(switchSemantics);
             }
-            vw0 switchModifier = yn1.a(switchTag, false, (fd0) switchSemantics);
+            vw0 switchModifier = yn1.a(switchTag, false, (Function1) switchSemantics);
             qv1 switchColors = si3.a(titleColor, p23.c(4278226037L), composer);
             int toggleCallbackBits = dirtyAll & 0xe000;
             int toggleInvalid = toggleCallbackBits == 16384 ? 1 : 0;
@@ -386,7 +390,7 @@ public abstract class CalibrationComposables {
                 onCheckedChange = new ToggleLambda(onStrobeToggle, 5, showStrobeWarning);
                 composer.h0(onCheckedChange);
             }
-            tv1.a(strobeOn, (fd0) onCheckedChange, switchModifier, switchEnabled, switchColors, composer, 0, 72);
+            tv1.a(strobeOn, (Function1) onCheckedChange, switchModifier, switchEnabled, switchColors, composer, 0, 72);
             composer.p(true);
             // The exact string is compared before normalization. Any other message, including an
             // empty one, is shown.
@@ -430,7 +434,7 @@ public abstract class CalibrationComposables {
                     pendingClick = new CallbackLambda(onStrobeToggle, 3);
                     composer.h0(pendingClick);
                 }
-                mz2.b((uc0) pendingClick, pendingButtonModifier, pendingButtonEnabled, pendingButtonShape, null,
+                mz2.b((Function0) pendingClick, pendingButtonModifier, pendingButtonEnabled, pendingButtonShape, null,
                         pendingButtonBorder, null, CalibrationComposableSingletons.pendingButtonContent, composer,
                         806879280, 432);
                 composer.p(false);
@@ -453,7 +457,7 @@ public abstract class CalibrationComposables {
                 decreaseDwell = new CallbackLambda(onDwellChanged, 4);
                 composer.h0(decreaseDwell);
             }
-            uc0 onDecreaseDwell = (uc0) decreaseDwell;
+            Function0 onDecreaseDwell = (Function0) decreaseDwell;
             int increaseDwellInvalid = dwellCallbackBits == 131072 ? 1 : 0;
             Object increaseDwell = composer.L();
             if (increaseDwellInvalid != 0 || increaseDwell == empty) {
@@ -462,7 +466,7 @@ public abstract class CalibrationComposables {
             }
             // Here defaults = 0, so canDecreaseDwell and canIncreaseDwell are used as given.
             AdjustmentControls(dwellText, "R\u00e9duire le dwell LED de 10 microsecondes",
-                    "Augmenter le dwell LED de 10 microsecondes", onDecreaseDwell, (uc0) increaseDwell,
+                    "Augmenter le dwell LED de 10 microsecondes", onDecreaseDwell, (Function0) increaseDwell,
                     canDecreaseDwell, canIncreaseDwell, composer, 432, 0);
             nz1.b(LanguageUtils.normalizeLanguageTag("50 \u00e0 500 \u00b5s \u00b7 pas de 10 \u00b5s \u00b7 conseill\u00e9 : 150 \u00b5s"),
                     null, p23.c(4290314239L), jj3.b(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -477,7 +481,7 @@ public abstract class CalibrationComposables {
                 openInfoDialog = new StateLambda(showInfoDialog, 13);
                 composer.h0(openInfoDialog);
             }
-            mz2.c((uc0) openInfoDialog, uq1.d(fillWidth, 48.0F, 2), false, null, null, null,
+            mz2.c((Function0) openInfoDialog, uq1.d(fillWidth, 48.0F, 2), false, null, null, null,
                     e33.b(-311600119, new ColoredContentLambda(8, accent), composer), composer, 805306422, 508);
             composer.p(true);
             // The info dialog is composed only while showInfoDialog holds true. Its dismiss lambda
@@ -491,7 +495,7 @@ public abstract class CalibrationComposables {
                     dismissInfoDialog = new StateLambda(showInfoDialog, 16);
                     composer.h0(dismissInfoDialog);
                 }
-                fq2.a((uc0) dismissInfoDialog,
+                fq2.a((Function0) dismissInfoDialog,
                         e33.b(-2144139735, new ToggleContentLambda(showInfoDialog, accent, 2), composer), null, null,
                         CalibrationComposableSingletons.infoDialogTitle, CalibrationComposableSingletons.infoDialogText,
                         null, dialogBackground, 0L, titleColor, dialogTextColor, null, composer, 102432822, 54, 12956);
@@ -510,7 +514,7 @@ public abstract class CalibrationComposables {
                     dismissWarning = new StateLambda(showStrobeWarning, 17);
                     composer.h0(dismissWarning);
                 }
-                fq2.a((uc0) dismissWarning,
+                fq2.a((Function0) dismissWarning,
                         e33.b(1006536530, new ConfirmButtonLambda(onStrobeToggle, showStrobeWarning, accent), composer),
                         null, e33.b(1004702164, new ToggleContentLambda(showStrobeWarning, accent, 3), composer),
                         CalibrationComposableSingletons.warningDialogTitle,

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Collection;
@@ -10,7 +16,7 @@ import java.util.List;
  * the chosen branch expects, so an id paired with the wrong captures throws ClassCastException
  * only when invoked.
  */
-public final class ComposeSlotLambda extends ComposableLambdaBase implements Function2 {
+public final class ComposeSlotLambda extends Lambda implements Function2 {
     public final int switchId;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -51,7 +57,7 @@ public final class ComposeSlotLambda extends ComposableLambdaBase implements Fun
         Object firstCapture = this.firstCapture;
         switch (i) {
             case 0: {
-                Composer composer = (Composer) a;
+                vs composer = (vs) a;
                 ((Number) b).intValue();
                 AndroidCompositionLocals_androidKt.a((Services) firstCapture, (Function2) secondCapture, composer, Ids.changed(1));
                 return unit;
@@ -69,7 +75,7 @@ public final class ComposeSlotLambda extends ComposableLambdaBase implements Fun
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) a;
+                vs composer = (vs) a;
                 // When the low two bits of the flag are 2 and the composer allows skipping, the
                 // whole group is skipped and the slot does not run again.
                 if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -91,7 +97,7 @@ public final class ComposeSlotLambda extends ComposableLambdaBase implements Fun
                 return ((MeasurePolicy) firstCapture).measure(scope, list, constraints);
             }
             case 4: {
-                Composer composer = (Composer) a;
+                vs composer = (vs) a;
                 if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -99,7 +105,7 @@ public final class ComposeSlotLambda extends ComposableLambdaBase implements Fun
                     float minHeight = TypographyDefaultsKt.minHeight;
                     Modifier2 shaped = ShapeDefaults.applyShape(Paddings.offset(Color2.COMPANION, minWidth, minHeight), (Shape) firstCapture);
                     LayoutAlignment alignment = Alignment.CENTER;
-                    ComposeLambda composeLambda = (ComposeLambda) secondCapture;
+                    Function3 composeLambda = (Function3) secondCapture;
                     // Emits one layout node. The order is fixed: open the reusable node, create it
                     // when inserting or reuse it otherwise, set the measure policy, applier,
                     // composite key and modifier, run the children, then close the group.
@@ -120,7 +126,7 @@ public final class ComposeSlotLambda extends ComposableLambdaBase implements Fun
                     CompositionLocalKey block = ComposeNodeKeys.SET_BLOCK;
                     // The composite key is written only when inserting or when the stored slot
                     // differs, so an unchanged key is not written again.
-                    if (composer.inserting || !Objects2.equal(composer.nextSlot(), compositeKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), compositeKey)) {
                         ComposeTextHelper.reconcile(compositeKey, composer, compositeKey, block);
                     }
                     ComposeNodeSetter.set(composer, ComposeNodeKeys.MODIFIER, materialized);
@@ -133,19 +139,19 @@ public final class ComposeSlotLambda extends ComposableLambdaBase implements Fun
                 return unit;
             }
             case 5: {
-                Composer composer = (Composer) a;
+                vs composer = (vs) a;
                 ((Number) b).intValue();
                 ((ContentPresenter) firstCapture).present((Content) secondCapture, composer, Ids.changed(1));
                 return unit;
             }
             case 6: {
-                Composer composer = (Composer) a;
+                vs composer = (vs) a;
                 ((Number) b).intValue();
                 ContentHost.show((Content) firstCapture, (ComposableSlot) secondCapture, composer, Ids.changed(385));
                 return unit;
             }
             case 7: {
-                Composer composer = (Composer) a;
+                vs composer = (vs) a;
                 if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -155,7 +161,7 @@ public final class ComposeSlotLambda extends ComposableLambdaBase implements Fun
                 return unit;
             }
             case 8: {
-                Composer composer = (Composer) a;
+                vs composer = (vs) a;
                 if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -164,7 +170,7 @@ public final class ComposeSlotLambda extends ComposableLambdaBase implements Fun
                 return unit;
             }
             case 9: {
-                Composer composer = (Composer) a;
+                vs composer = (vs) a;
                 ((Number) b).intValue();
                 ListRenderer.render((List) firstCapture, (Collection) secondCapture, composer, Ids.changed(1));
                 return unit;
@@ -181,7 +187,7 @@ public final class ComposeSlotLambda extends ComposableLambdaBase implements Fun
                 return unit;
             }
             case 11: {
-                Composer composer = (Composer) a;
+                vs composer = (vs) a;
                 int intValue = ((Number) b).intValue();
                 // The body runs only when startRestartGroup returns true; otherwise the group is
                 // skipped to its end.
@@ -230,7 +236,7 @@ public final class ComposeSlotLambda extends ComposableLambdaBase implements Fun
                 return unit;
             }
             case 12: {
-                Composer composer = (Composer) a;
+                vs composer = (vs) a;
                 if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -240,7 +246,7 @@ public final class ComposeSlotLambda extends ComposableLambdaBase implements Fun
                 return unit;
             }
             case 13: {
-                Composer composer = (Composer) a;
+                vs composer = (vs) a;
                 if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -249,7 +255,7 @@ public final class ComposeSlotLambda extends ComposableLambdaBase implements Fun
                 return unit;
             }
             case 14: {
-                Composer composer = (Composer) a;
+                vs composer = (vs) a;
                 int intValue = ((Number) b).intValue();
                 NavSlot slot = (NavSlot) firstCapture;
                 if ((intValue & 3) == 2 && composer.getSkipping()) {

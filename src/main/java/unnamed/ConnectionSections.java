@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -13,7 +16,7 @@ public abstract class ConnectionSections {
     public static final long accentColor = Colors.color(4279310878L);
     public static final long borderColor = Colors.color(4281984742L);
 
-    public static final void connectionStatus(int $changed, Composer $composer, final String label, final boolean connected) {
+    public static final void connectionStatus(int $changed, vs $composer, final String label, final boolean connected) {
         $composer.startRestartGroup(-1758448068);
         // The connected slot gets 32 when it changed and 16 when not. It is ORed with the caller's
         // bits, which alone describe label.
@@ -43,7 +46,7 @@ public abstract class ConnectionSections {
         }
     }
 
-    public static final void optionsSection(final DangerZonesCallback onAction, final TciViewModel vm, Composer $composer, final int $changed) {
+    public static final void optionsSection(final DangerZonesCallback onAction, final TciViewModel vm, vs $composer, final int $changed) {
         $composer.startRestartGroup(1575303275);
         // onAction takes 4/2 in the first slot and vm takes 32/16 in the second.
         int $dirty = $changed | ($composer.changedInstance(onAction) ? 4 : 2) | ($composer.changedInstance(vm) ? 32 : 16);
@@ -81,7 +84,7 @@ public abstract class ConnectionSections {
                 }
                 // Every dialog slot captures the same flag and index states that the card content
                 // uses, so a choice made in the dialog shows up in the card.
-                AlertDialogs.AlertDialog((Action) value$iv3, ComposableLambdas.rememberComposableLambda(1318340222, new ZoneLabelProvider(6, selectedModeIndex$delegate, showModeDialog$delegate, false), $composer), null,
+                AlertDialogs.AlertDialog((Function0) value$iv3, ComposableLambdas.rememberComposableLambda(1318340222, new ZoneLabelProvider(6, selectedModeIndex$delegate, showModeDialog$delegate, false), $composer), null,
                         ComposableLambdas.rememberComposableLambda(-817542980, new StateLambda(showModeDialog$delegate, 9), $composer),
                         ComposableLambdas.rememberComposableLambda(1341541114, new StateLambda(selectedModeIndex$delegate, 10), $composer),
                         ComposableLambdas.rememberComposableLambda(-1873884135, new ScreenContentLambda(selectedModeIndex$delegate, vm, tciState$delegate, 6), $composer),
@@ -99,7 +102,7 @@ public abstract class ConnectionSections {
         }
     }
 
-    public static final void labeledButton(final String text, final String subtitle, final Action onClick, Composer $composer, final int $changed) {
+    public static final void labeledButton(final String text, final String subtitle, final Function0 onClick, vs $composer, final int $changed) {
         $composer.startRestartGroup(-1737906907);
         // Three slots: text 4/2, subtitle 32/16, onClick 256/128. 147 = 128|16|2|1 and 146 =
         // 128|16|2, so the body is skipped only when all three are unchanged and bit 1 is clear.
@@ -123,7 +126,7 @@ public abstract class ConnectionSections {
      * No parameter is checked here; skipping relies only on the caller's $changed. With $changed =
      * 0, 0 & 19 is 0, which is not 18, so the body always runs.
      */
-    public static final void titledBlock(final String title, final ComposableSlot content, Composer $composer, final int $changed) {
+    public static final void titledBlock(final String title, final ComposableSlot content, vs $composer, final int $changed) {
         $composer.startRestartGroup(-799935927);
         if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
             CornerShape shape = BorderWidth.of(8.0f);
@@ -160,7 +163,7 @@ public abstract class ConnectionSections {
         }
     }
 
-    public static final void languageSection(final DangerZonesCallback onAction, Composer $composer, final int $changed) {
+    public static final void languageSection(final DangerZonesCallback onAction, vs $composer, final int $changed) {
         $composer.startRestartGroup(1709388226);
         // Only onAction is compared, so the skip mask is 3 with 2 meaning unchanged.
         int $dirty = $changed | ($composer.changedInstance(onAction) ? 4 : 2);
@@ -193,7 +196,7 @@ public abstract class ConnectionSections {
                     value$iv3 = new ActionHandler2(showLanguageDialog$delegate, 24);
                     $composer.updateRememberedValue(value$iv3);
                 }
-                Action onDismissRequest = (Action) value$iv3;
+                Function0 onDismissRequest = (Function0) value$iv3;
                 ComposableSlot text = ComposableLambdas.rememberComposableLambda(873337999, new StateLambda(showLanguageDialog$delegate, 8), $composer);
                 ComposableSlot plurals = ComposableLambdas.rememberComposableLambda(-2071728940, new ZoneLabelProvider(languageName, 0, showLanguageDialog$delegate), $composer);
                 AlertDialogs.AlertDialog(onDismissRequest, text, null, null, DialogSlots.languageDialogTitle, plurals, null, 0L, 0L, 0L, 0L, null, $composer, 1769526, 0, 16284);
@@ -210,7 +213,7 @@ public abstract class ConnectionSections {
         }
     }
 
-    public static final void displaySection(final DangerZonesCallback onAction, final TciViewModel vm, Composer $composer, final int $changed) {
+    public static final void displaySection(final DangerZonesCallback onAction, final TciViewModel vm, vs $composer, final int $changed) {
         $composer.startRestartGroup(-1758094027);
         // vm is never compared, yet it is still handed to the updater so restarts keep the same
         // instance.
@@ -226,7 +229,7 @@ public abstract class ConnectionSections {
         }
     }
 
-    public static final void iconTile(final String label, final Modifier2 modifier, final Action onClick, Composer $composer, final int $changed) {
+    public static final void iconTile(final String label, final Modifier2 modifier, final Function0 onClick, vs $composer, final int $changed) {
         $composer.startRestartGroup(-582514957);
         int i2 = $changed | ($composer.changed(label) ? 4 : 2);
         // The modifier is compared only when the caller left its slot blank (($changed & 48) ==
@@ -251,7 +254,7 @@ public abstract class ConnectionSections {
      * Shared card container: a header with a themed, clipped background, followed by the supplied
      * content in one box node.
      */
-    public static final void sectionCard(final DangerZonesCallback onAction, final String title, final ComposableSlot content, Composer $composer, final int $changed) {
+    public static final void sectionCard(final DangerZonesCallback onAction, final String title, final ComposableSlot content, vs $composer, final int $changed) {
         $composer.startRestartGroup(381872964);
         int $dirty = ($composer.changedInstance(onAction) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
@@ -281,7 +284,7 @@ public abstract class ConnectionSections {
                 value$iv = new CurveLabelAction(onAction, 22);
                 $composer.updateRememberedValue(value$iv);
             }
-            TciScreens.SectionHeader(normalizeLanguageTag, (Action) value$iv, $composer, 0);
+            TciScreens.SectionHeader(normalizeLanguageTag, (Function0) value$iv, $composer, 0);
             Integer changedFlags = 54;
             // Content runs after SectionHeader inside the same node, so the header always comes
             // first.
@@ -296,7 +299,7 @@ public abstract class ConnectionSections {
         }
     }
 
-    public static final void diagnosticsSection(final DangerZonesCallback onAction, final TciViewModel vm, Composer $composer, final int $changed) {
+    public static final void diagnosticsSection(final DangerZonesCallback onAction, final TciViewModel vm, vs $composer, final int $changed) {
         $composer.startRestartGroup(539920185);
         int $dirty = ($composer.changedInstance(onAction) ? 4 : 2) | $changed | ($composer.changedInstance(vm) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
@@ -320,7 +323,7 @@ public abstract class ConnectionSections {
         }
     }
 
-    public static final void engineSection(final DangerZonesCallback onAction, final TciViewModel vm, Composer $composer, final int $changed) {
+    public static final void engineSection(final DangerZonesCallback onAction, final TciViewModel vm, vs $composer, final int $changed) {
         $composer.startRestartGroup(-932385745);
         int $dirty = ($composer.changedInstance(onAction) ? 4 : 2) | $changed | ($composer.changedInstance(vm) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {

@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.example.interphasetci.data.model.EngineSecurityState;
 
 import java.util.Iterator;
@@ -21,7 +25,7 @@ public abstract class ImmobilizerScreens {
      * The low bits of i1 record whether viewModel changed (4) or not (2). When nothing changed and
      * skipping is allowed, the whole body is skipped and the previous output stays on screen.
      */
-    public static final void ImmobilizerContent(TciViewModel viewModel, Composer composer, int i) {
+    public static final void ImmobilizerContent(TciViewModel viewModel, vs composer, int i) {
         viewModel.getClass();
         composer.startReplaceableGroup(-461332544);
         int i1 = i | (composer.changedInstance(viewModel) ? 4 : 2);
@@ -75,7 +79,7 @@ public abstract class ImmobilizerScreens {
                 objRememberedValue5 = new EngineSecurityCoroutine(securityState, pinEntry, pinRepeat, pinNew, savedPin, null);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            RememberHelpers.rememberEffectWithKey(composer, (BinaryFunction) objRememberedValue5, enabledFlag);
+            RememberHelpers.rememberEffectWithKey(composer, (Function2) objRememberedValue5, enabledFlag);
             // Every PIN control below is disabled unless the state is confirmed and has no fault.
             // For example, confirmed with fault true gives false.
             boolean canOperate = ((EngineSecurityState) securityState.getValue()).getConfirmed() && !((EngineSecurityState) securityState.getValue()).getFault();
@@ -99,7 +103,7 @@ public abstract class ImmobilizerScreens {
             Callback setLocals = ComposeNodeKeys.setLocals;
             ComposeNodeSetter.set(composer, setLocals, locals);
             Callback setKeyHash = ComposeNodeKeys.setKeyHash;
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 NodeReconciler.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Callback setModifier = ComposeNodeKeys.setModifier;
@@ -140,7 +144,7 @@ public abstract class ImmobilizerScreens {
             }
             ComposeNodeSetter.set(composer, setPolicy, rowPolicy);
             ComposeNodeSetter.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 NodeReconciler.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeNodeSetter.set(composer, setModifier, rowModifier);
@@ -176,7 +180,7 @@ public abstract class ImmobilizerScreens {
                 }
                 // The first button also waits out any retry delay: it is enabled only when
                 // canOperate is true and waitSeconds is 0.
-                PinActionButtons.show((Action) objRememberedValue7, null, canOperate && ((EngineSecurityState) securityState.getValue()).getWaitSeconds() == 0, null, null, null, null, null, ComposableLambdas.composableLambda(777631480, new SecurityStateLambda(securityState, 3), composer), composer, 805306374, 506);
+                PinActionButtons.show((Function0) objRememberedValue7, null, canOperate && ((EngineSecurityState) securityState.getValue()).getWaitSeconds() == 0, null, null, null, null, null, ComposableLambdas.composableLambda(777631480, new SecurityStateLambda(securityState, 3), composer), composer, 805306374, 506);
             } else {
                 composer.startGroup(-1845788628);
             }
@@ -190,7 +194,7 @@ public abstract class ImmobilizerScreens {
                 }
                 // The second button additionally needs an existing PIN, so with no PIN set it
                 // stays disabled even when the state is otherwise usable.
-                PinActionButtons.show((Action) objRememberedValue8, null, canOperate && ((EngineSecurityState) securityState.getValue()).getPinSet() && ((EngineSecurityState) securityState.getValue()).getWaitSeconds() == 0, null, null, null, null, null, ImmobilizerLambdas.secondButtonLabel, composer, 805306374, 506);
+                PinActionButtons.show((Function0) objRememberedValue8, null, canOperate && ((EngineSecurityState) securityState.getValue()).getPinSet() && ((EngineSecurityState) securityState.getValue()).getWaitSeconds() == 0, null, null, null, null, null, ImmobilizerLambdas.secondButtonLabel, composer, 805306374, 506);
             } else {
                 composer.startGroup(-1845788628);
             }
@@ -204,7 +208,7 @@ public abstract class ImmobilizerScreens {
                 }
                 // The third button depends only on canOperate and ignores both the retry delay and
                 // whether a PIN exists.
-                PinActionButtons.show((Action) objRememberedValue9, null, canOperate, null, null, null, null, null, ImmobilizerLambdas.thirdButtonLabel, composer, 805306374, 506);
+                PinActionButtons.show((Function0) objRememberedValue9, null, canOperate, null, null, null, null, null, ImmobilizerLambdas.thirdButtonLabel, composer, 805306374, 506);
             } else {
                 composer.startGroup(-1845788628);
             }
@@ -243,7 +247,7 @@ public abstract class ImmobilizerScreens {
             }
             ComposeNodeSetter.set(composer, setPolicy, voiceRowPolicy);
             ComposeNodeSetter.set(composer, setLocals, voiceRowLocals);
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(voiceRowKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(voiceRowKeyHash))) {
                 NodeReconciler.updateKeyHash(voiceRowKeyHash, composer, voiceRowKeyHash, setKeyHash);
             }
             ComposeNodeSetter.set(composer, setModifier, voiceRowModifier);
@@ -301,7 +305,7 @@ public abstract class ImmobilizerScreens {
                     Pattern patternCompile2 = Pattern.compile("[0-9]{4,8}");
                     patternCompile2.getClass();
                     strValue2.getClass();
-                    pinValid = patternCompile2.matcher(strValue2).matches() && Objects2.areEqual((String) pinNew.getValue(), (String) savedPin.getValue());
+                    pinValid = patternCompile2.matcher(strValue2).matches() && Intrinsics.areEqual((String) pinNew.getValue(), (String) savedPin.getValue());
                 }
                 Object objRememberedValue11 = composer.rememberedValue();
                 if (objRememberedValue11 == empty) {
@@ -312,7 +316,7 @@ public abstract class ImmobilizerScreens {
                 }
                 // The confirm content gets pinValid and canOperate so it can react to both. The
                 // body content gets needsCurrentPin to decide whether to ask for the current PIN.
-                AlertDialogs.showDialog((Action) objRememberedValue11, ComposableLambdas.composableLambda(281835539, new SettingsPinLambda(pinValid, canOperate, action2, viewModel, pinRepeat, pinNew, savedPin, pinEntry), composer), null, ComposableLambdas.composableLambda(570654929, new SettingsLambda(pinRepeat, pinNew, savedPin, pinEntry), composer), ImmobilizerLambdas.dialogIcon, ComposableLambdas.composableLambda(1003884014, new SettingsSubLambda(needsCurrentPin, action2, pinRepeat, pinNew, savedPin), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+                AlertDialogs.showDialog((Function0) objRememberedValue11, ComposableLambdas.composableLambda(281835539, new SettingsPinLambda(pinValid, canOperate, action2, viewModel, pinRepeat, pinNew, savedPin, pinEntry), composer), null, ComposableLambdas.composableLambda(570654929, new SettingsLambda(pinRepeat, pinNew, savedPin, pinEntry), composer), ImmobilizerLambdas.dialogIcon, ComposableLambdas.composableLambda(1003884014, new SettingsSubLambda(needsCurrentPin, action2, pinRepeat, pinNew, savedPin), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
             } else {
                 composer.startGroup(336915842);
             }
@@ -348,7 +352,7 @@ public abstract class ImmobilizerScreens {
         pinIntent.setValue(actionType);
     }
 
-    public static final void ActionDialog(String value, String title, int i, ChildHandle onConfirm, Composer composer, int i1, int i2) {
+    public static final void ActionDialog(String value, String title, int i, ChildHandle onConfirm, vs composer, int i1, int i2) {
         title.getClass();
         onConfirm.getClass();
         composer.startReplaceableGroup(526709213);

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 object LanguageUtils {
+    @JvmField
     val languages = listOf(
         LanguageOption("auto", "Automatique"),
         LanguageOption("sq", "Shqip"),
@@ -125,6 +126,7 @@ object LanguageUtils {
         return code ?: LanguageHelper.defaultLanguage()
     }
 
+    @JvmStatic
     fun normalizeLanguageTag(code: String): String {
         // Reading these makes sure both lazy values are initialized
         val primary = LanguageHelper.primaryLanguage
@@ -133,4 +135,10 @@ object LanguageUtils {
             code
         )
     }
+
+    @JvmStatic
+    fun translate(text: String): String = normalizeLanguageTag(text)
+
+    @JvmStatic
+    fun localize(text: String): String = normalizeLanguageTag(text)
 }

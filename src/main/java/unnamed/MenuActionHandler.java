@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MenuActionHandler implements ComposeLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class MenuActionHandler implements Function3 {
   public final int actionId; // Selects which button label is rendered
 
   public MenuActionHandler(int actionId) {
@@ -38,7 +41,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
 
       // "Authorize" label
@@ -53,7 +56,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
 
       // "Back" label prefixed with "<"
@@ -69,7 +72,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
 
       // "Close" label
@@ -86,7 +89,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
 
       // "Show all / reset" label in a custom color
@@ -104,7 +107,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
 
       // "Refresh" label
@@ -119,7 +122,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
 
       // "CSV" label
@@ -136,7 +139,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
 
       // "Paste" label
@@ -151,7 +154,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
 
       // "Add GPS" label
@@ -166,7 +169,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
 
       // "Back" label prefixed with "<", with an explicit text size
@@ -183,7 +186,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
 
       // Short "Delete" label
@@ -198,7 +201,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
 
       // "Delete" label
@@ -213,7 +216,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
 
       // "Cancel" label
@@ -228,7 +231,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
 
       // Short "Delete" label
@@ -245,7 +248,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
 
       // "Delete" label
@@ -261,7 +264,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
 
       // "Cancel" label
@@ -277,7 +280,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
 
       // "Reread the TCI curve" label
@@ -292,7 +295,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
 
       // "Load the TCI curve" label
@@ -307,7 +310,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
 
       // "Load" label
@@ -322,7 +325,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
 
       // "Cancel" label
@@ -337,7 +340,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
 
       // "Send" label
@@ -352,7 +355,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
 
       // "Cancel" label
@@ -367,7 +370,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
 
       // "Unlock the immobilizer with the PIN" label
@@ -382,7 +385,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
 
       // "Lock when stopped" label
@@ -397,7 +400,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
 
       // "Confirm" label
@@ -412,7 +415,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
 
       // "Cancel" label
@@ -429,7 +432,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
 
       // "TDC calibration help / sign" label with a text color
@@ -445,7 +448,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
 
       // Play symbol label
@@ -463,7 +466,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
 
       // "Cancel" label
@@ -478,7 +481,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
 
       // "Clear RX" label
@@ -493,7 +496,7 @@ public final class MenuActionHandler implements ComposeLambda {
         } else {
           composer.R();
         }
-        return l42.a;
+        return Unit.INSTANCE;
       }
     }
   }

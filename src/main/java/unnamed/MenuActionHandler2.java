@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 // Label content for menu buttons, one case per action id.
 
-public final class MenuActionHandler2 implements ComposeLambda {
+public final class MenuActionHandler2 implements Function3 {
 	/**
 	 * Selects the case in invoke. Values 0 to 28 each have their own case. Any other value,
 	 * including negatives, falls to the default case.
@@ -29,7 +32,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 		switch (id) {
 			case 0: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				// The event is otherwise unused, so this call is only a null check that throws
 				// NullPointerException.
@@ -57,7 +60,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 			}
 			case 1: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				event.getClass();
 				int forceBit = flags & 1;
@@ -83,7 +86,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 			}
 			case 2: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				event.getClass();
 				int forceBit = flags & 1;
@@ -104,7 +107,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 			}
 			case 3: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				event.getClass();
 				int forceBit = flags & 1;
@@ -126,7 +129,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 			}
 			case 4: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				event.getClass();
 				int forceBit = flags & 1;
@@ -148,7 +151,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 			}
 			case 5: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				event.getClass();
 				int forceBit = flags & 1;
@@ -172,7 +175,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 			}
 			case 6: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				event.getClass();
 				int forceBit = flags & 1;
@@ -196,7 +199,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 			}
 			case 7: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				event.getClass();
 				int forceBit = flags & 1;
@@ -220,7 +223,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 			}
 			case 8: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				event.getClass();
 				int forceBit = flags & 1;
@@ -243,7 +246,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 			}
 			case 9: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				event.getClass();
 				int forceBit = flags & 1;
@@ -265,7 +268,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 			}
 			case 10: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				event.getClass();
 				int forceBit = flags & 1;
@@ -287,7 +290,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 			}
 			case 11: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				event.getClass();
 				int forceBit = flags & 1;
@@ -309,7 +312,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 			}
 			case 12: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				event.getClass();
 				int forceBit = flags & 1;
@@ -332,7 +335,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 			}
 			case 13: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				event.getClass();
 				int forceBit = flags & 1;
@@ -355,7 +358,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 			}
 			case 14: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				event.getClass();
 				int forceBit = flags & 1;
@@ -377,7 +380,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 			}
 			case 15: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				event.getClass();
 				int forceBit = flags & 1;
@@ -400,7 +403,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 			}
 			case 16: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				event.getClass();
 				int forceBit = flags & 1;
@@ -421,7 +424,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 			}
 			case 17: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				event.getClass();
 				int forceBit = flags & 1;
@@ -443,7 +446,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 			}
 			case 18: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				event.getClass();
 				int forceBit = flags & 1;
@@ -469,7 +472,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 			}
 			case 19: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				event.getClass();
 				int forceBit = flags & 1;
@@ -491,7 +494,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 			}
 			case 20: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				event.getClass();
 				int forceBit = flags & 1;
@@ -513,7 +516,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 			}
 			case 21: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				event.getClass();
 				int forceBit = flags & 1;
@@ -536,7 +539,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 			}
 			case 22: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				event.getClass();
 				int forceBit = flags & 1;
@@ -558,7 +561,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 			}
 			case 23: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				event.getClass();
 				int forceBit = flags & 1;
@@ -582,7 +585,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 			}
 			case 24: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				event.getClass();
 				int forceBit = flags & 1;
@@ -604,7 +607,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 			}
 			case 25: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				event.getClass();
 				int forceBit = flags & 1;
@@ -626,7 +629,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 			}
 			case 26: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				event.getClass();
 				int forceBit = flags & 1;
@@ -650,7 +653,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 			}
 			case 27: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				event.getClass();
 				int forceBit = flags & 1;
@@ -672,7 +675,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 			}
 			case 28: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				event.getClass();
 				int forceBit = flags & 1;
@@ -695,7 +698,7 @@ public final class MenuActionHandler2 implements ComposeLambda {
 			// This case catches every id outside 0 to 28, so an unexpected id still shows a label.
 			default: {
 				Event event = (Event)eventArg;
-				Composer composer = (Composer)composerArg;
+				vs composer = (vs)composerArg;
 				int flags = ((Integer)flagsArg).intValue();
 				event.getClass();
 				int forceBit = flags & 1;

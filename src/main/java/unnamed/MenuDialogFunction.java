@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +12,7 @@ import java.util.List;
  * its own types, so pairing the wrong caseIndex with given arguments fails with
  * ClassCastException.
  */
-public final class MenuDialogFunction implements jd0 {
+public final class MenuDialogFunction implements Function2 {
     public final int caseIndex;
 
     // The single-argument form always selects case 28.
@@ -22,7 +26,7 @@ public final class MenuDialogFunction implements jd0 {
         int i = this.caseIndex;
         // unit is the return value of every case that emits to a composer.
         Color2 companion = Color2.INSTANCE;
-        l42 unit = l42.a;
+        Unit unit = Unit.INSTANCE;
         // In the composer cases obj2 is an Integer. Bit 0 and whether its low two bits equal 2 go
         // to O; when O returns false, R is called and nothing is emitted. For example, 3 passes
         // (1, true) and 2 passes (0, false).
@@ -232,7 +236,7 @@ public final class MenuDialogFunction implements jd0 {
                     Callback callback = ComposeNodeKeys.SET_HASH;
                     // The hash is written when inserting or when the stored value differs from the
                     // current key hash; otherwise the write is skipped.
-                    if (composer20.S || !Equality.equal(composer20.L(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer20.S || !Intrinsics.areEqual(composer20.L(), Integer.valueOf(currentCompositeKeyHash))) {
                         NodeReconciler.updateHash(currentCompositeKeyHash, composer20, currentCompositeKeyHash, callback);
                     }
                     ComposeNodeSetter.set(composer20, ComposeNodeKeys.SET_MODIFIER, boundModifier);

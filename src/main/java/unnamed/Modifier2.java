@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public interface Modifier2 {
     default Modifier2 then(Modifier2 other) {
         // Chaining Color2.INSTANCE returns this unchanged; any other modifier is combined with
@@ -7,7 +10,7 @@ public interface Modifier2 {
         return (other == Color2.INSTANCE) ? this : new bq(this, other);
     }
 
-    Object foldIn(jd0 operation, Object initialArg);
+    Object foldIn(Function2 operation, Object initialArg);
 
-    boolean any(fd0 predicate);
+    boolean any(Function1 predicate);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -14,7 +18,7 @@ public abstract class PinSettingsScreens {
      * Shows a PIN dialog. requireCurrent asks for the current PIN. requireNew asks for a new PIN
      * and its confirmation. If both are false, valid is always true, even with empty fields.
      */
-    public static final void pinDialog(String title, RecoveryType mode, boolean requireCurrent, boolean requireNew, int seconds, uc0 onDismiss, jd0 onSave, vs composer, int changed, int defaults) {
+    public static final void pinDialog(String title, RecoveryType mode, boolean requireCurrent, boolean requireNew, int seconds, Function0 onDismiss, Function2 onSave, vs composer, int changed, int defaults) {
         composer.Y(-1637621429);
         int dirty;
         // Each parameter has its own 3-bit slot in changed: title 0x6, requireCurrent 0x180,
@@ -114,7 +118,7 @@ public abstract class PinSettingsScreens {
                         }
                         // confirmPin gets no length or digit check of its own. It only reaches
                         // this comparison with a newPin that already passed both checks.
-                        if (qk0.b((String) newPin.getValue(), (String) confirmPin.getValue())) {
+                        if (Intrinsics.areEqual((String) newPin.getValue(), (String) confirmPin.getValue())) {
                             valid = true;
                             break check;
                         }
@@ -207,7 +211,7 @@ public abstract class PinSettingsScreens {
                             openPinDialog = new ToggleAction(pinDialogOpen, 10);
                             composer.h0(openPinDialog);
                         }
-                        mz2.a((uc0) openPinDialog, null, false, null, null, null, null, null, PinSettingsLambdas.newPinContent, composer, 805306368, 510);
+                        mz2.a((Function0) openPinDialog, null, false, null, null, null, null, null, PinSettingsLambdas.newPinContent, composer, 805306368, 510);
                         boolean viewModelChanged = composer.h(viewModel);
                         Object stepAction = composer.L();
                         if (viewModelChanged || stepAction == empty) {
@@ -216,7 +220,7 @@ public abstract class PinSettingsScreens {
                             stepAction = new RecoveryActionCallback(viewModel, mode, 2);
                             composer.h0(stepAction);
                         }
-                        mz2.c((uc0) stepAction, null, false, null, null, null, PinSettingsLambdas.pinStepContent, composer, 805306368, 510);
+                        mz2.c((Function0) stepAction, null, false, null, null, null, PinSettingsLambdas.pinStepContent, composer, 805306368, 510);
                         composer.p(false);
                     } else {
                         composer.W(1317907336);
@@ -229,7 +233,7 @@ public abstract class PinSettingsScreens {
                             stepAction = new RecoveryActionCallback(viewModel, mode, 1);
                             composer.h0(stepAction);
                         }
-                        mz2.c((uc0) stepAction, null, false, null, null, null, PinSettingsLambdas.removeStepContent, composer, 805306368, 510);
+                        mz2.c((Function0) stepAction, null, false, null, null, null, PinSettingsLambdas.removeStepContent, composer, 805306368, 510);
                         composer.p(false);
                     }
                 } else {
@@ -243,7 +247,7 @@ public abstract class PinSettingsScreens {
                         stepAction = new RecoveryActionCallback(viewModel, mode, 0);
                         composer.h0(stepAction);
                     }
-                    mz2.c((uc0) stepAction, null, false, null, null, null, PinSettingsLambdas.holdStepContent, composer, 805306368, 510);
+                    mz2.c((Function0) stepAction, null, false, null, null, null, PinSettingsLambdas.holdStepContent, composer, 805306368, 510);
                     composer.p(false);
                 }
             } else {
@@ -254,18 +258,18 @@ public abstract class PinSettingsScreens {
                     Boolean yes = Boolean.TRUE;
                     // The button is enabled only when recoverySupported is exactly TRUE and no
                     // recovery is active. A null value counts as not supported.
-                    boolean recoveryEnabled = qk0.b(supported, yes) && !((SettingsProtection) settings.getValue()).isRecoveryActive();
+                    boolean recoveryEnabled = Intrinsics.areEqual(supported, yes) && !((SettingsProtection) settings.getValue()).isRecoveryActive();
                     boolean dialogChanged = composer.f(recoveryDialogOpen);
                     Object openRecoveryDialog = composer.L();
                     if (dialogChanged || openRecoveryDialog == empty) {
                         openRecoveryDialog = new ToggleAction(recoveryDialogOpen, 9);
                         composer.h0(openRecoveryDialog);
                     }
-                    mz2.b((uc0) openRecoveryDialog, null, recoveryEnabled, null, null, null, null, PinSettingsLambdas.recoveryContent, composer, 805306368, 506);
-                    if (!qk0.b(((SettingsProtection) settings.getValue()).recoverySupported, yes)) {
+                    mz2.b((Function0) openRecoveryDialog, null, recoveryEnabled, null, null, null, null, PinSettingsLambdas.recoveryContent, composer, 805306368, 506);
+                    if (!Intrinsics.areEqual(((SettingsProtection) settings.getValue()).recoverySupported, yes)) {
                         composer.W(1317308478);
                         // FALSE and null each select a different explanation text.
-                        nz1.b(LanguageUtils.localize(qk0.b(((SettingsProtection) settings.getValue()).recoverySupported, Boolean.FALSE)
+                        nz1.b(LanguageUtils.localize(Intrinsics.areEqual(((SettingsProtection) settings.getValue()).recoverySupported, Boolean.FALSE)
                                 ? "R\u00e9cup\u00e9ration D2 en attente de validation sur banc"
                                 : "R\u00e9cup\u00e9ration D2 non confirm\u00e9e par le TCI"), null, p23.c(4294955392L),
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
@@ -290,7 +294,7 @@ public abstract class PinSettingsScreens {
                     closeRecoveryDialog = new ToggleAction(recoveryDialogOpen, 11);
                     composer.h0(closeRecoveryDialog);
                 }
-                fq2.a((uc0) closeRecoveryDialog, e33.b(-1273662376, new PinDialogLambda(recoveryDialogOpen, viewModel, mode), composer), null,
+                fq2.a((Function0) closeRecoveryDialog, e33.b(-1273662376, new PinDialogLambda(recoveryDialogOpen, viewModel, mode), composer), null,
                         e33.b(130206810, new ConfirmHandler(recoveryDialogOpen, 11), composer), e33.b(1534075996, new SettingsActionLambda(6, mode), composer), PinSettingsLambdas.recoveryDialogText, null, 0L,
                         0L, 0L, 0L, null, composer, 1772592, 0, 16276);
             } else {
@@ -308,7 +312,7 @@ public abstract class PinSettingsScreens {
                     closePinDialog = new ToggleAction(pinDialogOpen, 12);
                     composer.h0(closePinDialog);
                 }
-                uc0 onDismiss = (uc0) closePinDialog;
+                Function0 onDismiss = (Function0) closePinDialog;
                 boolean saveChanged = composer.h(viewModel) | composer.f(pinDialogOpen);
                 Object onSave = composer.L();
                 if (saveChanged || onSave == empty) {
@@ -317,7 +321,7 @@ public abstract class PinSettingsScreens {
                 }
                 // 3504 is 0xDB0, which sets both bits of the mode, requireCurrent and requireNew
                 // slots. defaults 16 makes seconds take its default of 0.
-                pinDialog(dialogTitle, mode, false, true, 0, onDismiss, (jd0) onSave, composer, 3504, 16);
+                pinDialog(dialogTitle, mode, false, true, 0, onDismiss, (Function2) onSave, composer, 3504, 16);
             } else {
                 composer.W(1311392128);
             }
@@ -349,7 +353,7 @@ public abstract class PinSettingsScreens {
                 effect = new ConnectLambda(viewModel, context, null, 24);
                 composer.h0(effect);
             }
-            ji2.e(viewModel, context, (jd0) effect, composer);
+            ji2.e(viewModel, context, (Function2) effect, composer);
             if ((Boolean) promptRequested.getValue() && ((SettingsProtection) settings.getValue()).mode == PinLockStatus.LOCKED && !((SettingsProtection) settings.getValue()).isRecoveryActive()) {
                 composer.W(-1248604967);
                 RecoveryType mode = RecoveryType.SETTINGS;
@@ -364,7 +368,7 @@ public abstract class PinSettingsScreens {
                     composer.h0(reference);
                     closePrompt = reference;
                 }
-                uc0 onDismiss = (uc0) (ud0) closePrompt;
+                Function0 onDismiss = (Function0) (ud0) closePrompt;
                 boolean saveChanged = composer.h(viewModel);
                 Object onSave = composer.L();
                 if (saveChanged || onSave == empty) {
@@ -373,7 +377,7 @@ public abstract class PinSettingsScreens {
                 }
                 // Only the current PIN is checked here. 3510 is 0xDB6, which also sets both title
                 // bits. defaults 0 means waitSeconds is passed through as given.
-                pinDialog("D\u00e9verrouiller les r\u00e9glages", mode, true, false, waitSeconds, onDismiss, (jd0) onSave, composer, 3510, 0);
+                pinDialog("D\u00e9verrouiller les r\u00e9glages", mode, true, false, waitSeconds, onDismiss, (Function2) onSave, composer, 3510, 0);
             } else {
                 composer.W(-1250154378);
             }
@@ -427,7 +431,7 @@ public abstract class PinSettingsScreens {
             ck3.c(composer, ls.f, columnPolicy);
             ck3.c(composer, ls.e, localMap);
             l9 setCompositeKeyHash = ls.g;
-            if (composer.S || !qk0.b(composer.L(), compositeKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                 oa.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ck3.c(composer, ls.d, modifier);
@@ -478,7 +482,7 @@ public abstract class PinSettingsScreens {
                     onCreate = new ToggleAction(actionState, 5);
                     composer.h0(onCreate);
                 }
-                mz2.a((uc0) onCreate, null, false, null, null, null, null, null, PinSettingsLambdas.createContent, composer, 805306368, 510);
+                mz2.a((Function0) onCreate, null, false, null, null, null, null, null, PinSettingsLambdas.createContent, composer, 805306368, 510);
             } else {
                 composer.W(-485069748);
             }
@@ -493,7 +497,7 @@ public abstract class PinSettingsScreens {
                     onUnlock = new ToggleAction(actionState, 6);
                     composer.h0(onUnlock);
                 }
-                mz2.a((uc0) onUnlock, null, enabled, null, null, null, null, null, PinSettingsLambdas.unlockContent, composer, 805306368, 506);
+                mz2.a((Function0) onUnlock, null, enabled, null, null, null, null, null, PinSettingsLambdas.unlockContent, composer, 805306368, 506);
             } else {
                 composer.W(-485069748);
             }
@@ -507,7 +511,7 @@ public abstract class PinSettingsScreens {
                     composer.h0(reference);
                     onLock = reference;
                 }
-                mz2.a((uc0) (ud0) onLock, null, false, null, null, null, null, null, PinSettingsLambdas.lockContent, composer, 805306368, 510);
+                mz2.a((Function0) (ud0) onLock, null, false, null, null, null, null, null, PinSettingsLambdas.lockContent, composer, 805306368, 510);
             } else {
                 composer.W(-485069748);
             }
@@ -523,7 +527,7 @@ public abstract class PinSettingsScreens {
                     onChange = new ToggleAction(actionState, 7);
                     composer.h0(onChange);
                 }
-                mz2.b((uc0) onChange, null, enabled, null, null, null, null, PinSettingsLambdas.changeContent, composer, 805306368, 506);
+                mz2.b((Function0) onChange, null, enabled, null, null, null, null, PinSettingsLambdas.changeContent, composer, 805306368, 506);
             } else {
                 composer.W(-485069748);
             }
@@ -572,7 +576,7 @@ public abstract class PinSettingsScreens {
                     closeDialog = new ToggleAction(actionState, 8);
                     composer.h0(closeDialog);
                 }
-                uc0 onDismiss = (uc0) closeDialog;
+                Function0 onDismiss = (Function0) closeDialog;
                 // onSave is rebuilt whenever the action ordinal, viewModel or actionState changes,
                 // so it always captures the current action.
                 boolean saveChanged = composer.d(action.ordinal()) | composer.h(viewModel) | composer.f(actionState);
@@ -582,7 +586,7 @@ public abstract class PinSettingsScreens {
                     composer.h0(onSave);
                 }
                 // 48 is 0x30, which marks only the mode slot. defaults 16 makes seconds 0.
-                pinDialog(dialogTitle, mode, requireCurrent, requireNew, 0, onDismiss, (jd0) onSave, composer, 48, 16);
+                pinDialog(dialogTitle, mode, requireCurrent, requireNew, 0, onDismiss, (Function2) onSave, composer, 48, 16);
             } else {
                 composer.W(1304614050);
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.example.interphasetci.data.model.EngineType;
 import com.example.interphasetci.data.model.TciState;
 import com.example.interphasetci.voice.VoiceAssistantController;
@@ -43,18 +48,18 @@ public final class ScreenContentLambda implements Function2 {
             case 0 -> {
                 // In branches 0, 1, 3, 4, 5 and the default, `second` is ignored. The changed
                 // flags come from a fixed value instead of the caller.
-                DangerZoneSections.importSection((String) stateA, (Action) stateB, (Action) stateC, (Composer) first, Ids.updateChangedFlags(1));
+                DangerZoneSections.importSection((String) stateA, (Function0) stateB, (Function0) stateC, (vs) first, Ids.updateChangedFlags(1));
                 return unit;
             }
             case 1 -> {
-                TciCurveSections.CurveValueItem((String) stateA, (String) stateB, (Modifier2) stateC, (Composer) first, Ids.updateChangedFlags(7));
+                TciCurveSections.CurveValueItem((String) stateA, (String) stateB, (Modifier2) stateC, (vs) first, Ids.updateChangedFlags(7));
                 return unit;
             }
             case 2 -> {
                 final TciViewModel tciViewModel = (TciViewModel) stateA;
                 final MutableState mutableState = (MutableState) stateB;
                 final MutableState mutableState2 = (MutableState) stateC;
-                final Composer composer = (Composer) first;
+                final vs composer = (vs) first;
                 final int changedFlags = (int) second;
                 // The body runs unless the composer allows skipping. Otherwise skipToGroupEnd
                 // keeps the group structure balanced.
@@ -67,7 +72,7 @@ public final class ScreenContentLambda implements Function2 {
                         action = new HudTask(tciViewModel, mutableState, mutableState2, 5);
                         composer.updateRememberedValue(action);
                     }
-                    PinActionButtons.actionButton((Action) action, null, false, null, null, null, ComposableContents.buttonContent, composer, 805306368, 510);
+                    PinActionButtons.actionButton((Function0) action, null, false, null, null, null, ComposableContents.buttonContent, composer, 805306368, 510);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -76,18 +81,18 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 3 -> {
                 final HudMediaItem hudMediaItem = (HudMediaItem) stateA;
-                final Action action3 = (Action) stateB;
-                final Action action2 = (Action) stateC;
-                final Composer composer2 = (Composer) first;
+                final Function0 action3 = (Function0) stateB;
+                final Function0 action2 = (Function0) stateC;
+                final vs composer2 = (vs) first;
                 TciScreens.MediaItemRow(hudMediaItem, action3, action2, composer2, Ids.updateChangedFlags(1));
                 return unit;
             }
             case 4 -> {
-                ConnectionSections.sectionCard((DangerZonesCallback) stateB, (String) stateA, (ComposableSlot) stateC, (Composer) first, Ids.updateChangedFlags(433));
+                ConnectionSections.sectionCard((DangerZonesCallback) stateB, (String) stateA, (ComposableSlot) stateC, (vs) first, Ids.updateChangedFlags(433));
                 return unit;
             }
             case 5 -> {
-                ConnectionSections.labeledButton((String) stateA, (String) stateC, (Action) stateB, (Composer) first, Ids.updateChangedFlags(1));
+                ConnectionSections.labeledButton((String) stateA, (String) stateC, (Function0) stateB, (vs) first, Ids.updateChangedFlags(1));
                 return unit;
             }
             case 6 -> {
@@ -96,7 +101,7 @@ public final class ScreenContentLambda implements Function2 {
                 final State mutableState3 = (MutableState) stateA;
                 final TciViewModel tciViewModel2 = (TciViewModel) stateB;
                 final State state = (State) stateC;
-                final Composer composer3 = (Composer) first;
+                final vs composer3 = (vs) first;
                 final int changedFlags = (int) second;
                 final VerticalAlignment rowAlignment = Alignments.rowAlignment;
                 if (composer3.shouldExecute(changedFlags & 0x1, (changedFlags & 0x3) != 0x2)) {
@@ -122,7 +127,7 @@ public final class ScreenContentLambda implements Function2 {
                     final NodeUpdater setKeyHash = ComposeNodeKeys.setKeyHash;
                     // The key hash is applied only on first insert or when it differs from the
                     // remembered value. This avoids redundant updates.
-                    if (composer3.inserting || !Objects2.areEqual(composer3.rememberedValue(), keyHash)) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
                         ComposeTextHelper.applyKeyHash(keyHash, composer3, keyHash, setKeyHash);
                     }
                     final NodeUpdater setModifier = ComposeNodeKeys.setModifier;
@@ -149,7 +154,7 @@ public final class ScreenContentLambda implements Function2 {
                             }
                             ComposeNodeSetter.set(composer3, setMeasurePolicy, rowPolicy);
                             ComposeNodeSetter.set(composer3, setLocals, rowLocals);
-                            if (composer3.inserting || !Objects2.areEqual(composer3.rememberedValue(), rowKeyHash)) {
+                            if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), rowKeyHash)) {
                                 ComposeTextHelper.applyKeyHash(rowKeyHash, composer3, rowKeyHash, setKeyHash);
                             }
                             ComposeNodeSetter.set(composer3, setModifier, rowModifier);
@@ -165,7 +170,7 @@ public final class ScreenContentLambda implements Function2 {
                                 twoStrokeAction = new TciAction(tciViewModel2, 14);
                                 composer3.updateRememberedValue(twoStrokeAction);
                             }
-                            TciScreens.ToggleChip(6, composer3, (Action) twoStrokeAction, twoStrokeModifier, "2T", twoStroke);
+                            TciScreens.ToggleChip(6, composer3, (Function0) twoStrokeAction, twoStrokeModifier, "2T", twoStroke);
                             final boolean fourStroke = ((TciState) state.getValue()).getEngineType() == EngineType.FOUR_STROKE;
                             final Modifier2 fourStrokeModifier = textStyleProvider.weight(baseModifier, 1.0f);
                             final boolean fourStrokeChanged = composer3.changed(tciViewModel2);
@@ -174,7 +179,7 @@ public final class ScreenContentLambda implements Function2 {
                                 fourStrokeAction = new TciAction(tciViewModel2, 15);
                                 composer3.updateRememberedValue(fourStrokeAction);
                             }
-                            TciScreens.ToggleChip(6, composer3, (Action) fourStrokeAction, fourStrokeModifier, "4T", fourStroke);
+                            TciScreens.ToggleChip(6, composer3, (Function0) fourStrokeAction, fourStrokeModifier, "4T", fourStroke);
                             // Closes the row node first, then the replace group. Swapping these
                             // calls would unbalance the groups.
                             composer3.end(true);
@@ -196,7 +201,7 @@ public final class ScreenContentLambda implements Function2 {
                             }
                             ComposeNodeSetter.set(composer3, setMeasurePolicy, fuelRowPolicy);
                             ComposeNodeSetter.set(composer3, setLocals, fuelRowLocals);
-                            if (composer3.inserting || !Objects2.areEqual(composer3.rememberedValue(), fuelRowKeyHash)) {
+                            if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), fuelRowKeyHash)) {
                                 ComposeTextHelper.applyKeyHash(fuelRowKeyHash, composer3, fuelRowKeyHash, setKeyHash);
                             }
                             ComposeNodeSetter.set(composer3, setModifier, fuelRowModifier);
@@ -207,7 +212,7 @@ public final class ScreenContentLambda implements Function2 {
                                 sp95Action = new TciAction(tciViewModel2, 16);
                                 composer3.updateRememberedValue(sp95Action);
                             }
-                            TciScreens.LabelButton("SP95", sp95Color, (Action) sp95Action, composer3, 54);
+                            TciScreens.LabelButton("SP95", sp95Color, (Function0) sp95Action, composer3, 54);
                             final long e85Color = Colors.color(4294034447L);
                             final boolean e85Changed = composer3.changed(tciViewModel2);
                             Object e85Action = composer3.rememberedValue();
@@ -215,7 +220,7 @@ public final class ScreenContentLambda implements Function2 {
                                 e85Action = new TciAction(tciViewModel2, 17);
                                 composer3.updateRememberedValue(e85Action);
                             }
-                            TciScreens.LabelButton("E85", e85Color, (Action) e85Action, composer3, 54);
+                            TciScreens.LabelButton("E85", e85Color, (Function0) e85Action, composer3, 54);
                             final long e100Color = Colors.color(4293348412L);
                             final boolean e100Changed = composer3.changed(tciViewModel2);
                             Object e100Action = composer3.rememberedValue();
@@ -223,7 +228,7 @@ public final class ScreenContentLambda implements Function2 {
                                 e100Action = new TciAction(tciViewModel2, 18);
                                 composer3.updateRememberedValue(e100Action);
                             }
-                            TciScreens.LabelButton("E100", e100Color, (Action) e100Action, composer3, 54);
+                            TciScreens.LabelButton("E100", e100Color, (Function0) e100Action, composer3, 54);
                             // Closes only the fuel row. The warning text that follows belongs to
                             // the column, not the row.
                             composer3.end(true);
@@ -315,7 +320,7 @@ public final class ScreenContentLambda implements Function2 {
             default -> {
                 // Any switchId not matched above, including negative values, renders the voice
                 // curve section.
-                VoiceCommandUiKt.VoiceCurveSection((DangerZonesCallback) stateA, (TciViewModel) stateB, (VoiceAssistantController) stateC, (Composer) first, Ids.updateChangedFlags(1));
+                VoiceCommandUiKt.VoiceCurveSection((DangerZonesCallback) stateA, (TciViewModel) stateB, (VoiceAssistantController) stateC, (vs) first, Ids.updateChangedFlags(1));
                 return unit;
             }
         }
@@ -341,7 +346,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Always selects branch 5. stateC holds the second String and stateB holds the action.
      */
-    public ScreenContentLambda(final String stateA, final String stateC, final Action stateB, final int n) {
+    public ScreenContentLambda(final String stateA, final String stateC, final Function0 stateB, final int n) {
         this.switchId = 5;
         this.stateA = stateA;
         this.stateC = stateC;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import com.example.interphasetci.voice.TrainOrTestPermissionTask;
@@ -9,7 +13,7 @@ import com.example.interphasetci.voice.VoiceAssistantController;
  * kind 0 lays out the settings menu, kind 1 the microphone test; context, state and actions hold
  * different types per kind.
  */
-public final class SettingsContent implements kd0 {
+public final class SettingsContent implements Function3 {
     public final int kind;
     public final Object context;
     public final Object state;
@@ -40,7 +44,7 @@ public final class SettingsContent implements kd0 {
 
    @Override
    public final Object c(Object scope, Object composerArg, Object changedArg) {
-      l42 unit = l42.a;
+      Unit unit = Unit.INSTANCE;
       lv2 empty = ps.a;
       switch (this.kind) {
          case 0:
@@ -70,7 +74,7 @@ public final class SettingsContent implements kd0 {
                      composer.h0(onClick);
                   }
 
-                  mz2.a((uc0)onClick, modifier, false, shape, colors, null, border, null, SettingsButtonContent.CONTENT, composer, 806879286, 420);
+                  mz2.a((Function0)onClick, modifier, false, shape, colors, null, border, null, SettingsButtonContent.CONTENT, composer, 806879286, 420);
                   String engineTitle = LanguageUtils.normalizeLanguageTag("MOTEUR & ALLUMAGE");
                   String engineSubtitle = LanguageUtils.normalizeLanguageTag("CARBURANT") + " · " + LanguageUtils.normalizeLanguageTag("TYPE MOTEUR") + " · " + LanguageUtils.normalizeLanguageTag("OFFSET MECANIQUE");
                   // Recreated whenever callback differs from the remembered one; each section
@@ -82,7 +86,7 @@ public final class SettingsContent implements kd0 {
                      composer.h0(openEngine);
                   }
 
-                  ConnectionSections.labeledButton(engineTitle, engineSubtitle, (uc0)openEngine, composer, 0);
+                  ConnectionSections.labeledButton(engineTitle, engineSubtitle, (Function0)openEngine, composer, 0);
                   String languageTitle = LanguageUtils.normalizeLanguageTag("LANGUE & VOIX");
                   String languageSubtitle = ComposeTextHelper.concat(LanguageUtils.normalizeLanguageTag("LANGUE DE L APPLICATION"), " · ", LanguageUtils.normalizeLanguageTag("RECONNAISSANCE VOCALE"));
                   boolean languageChanged = composer.h(callback);
@@ -92,7 +96,7 @@ public final class SettingsContent implements kd0 {
                      composer.h0(openLanguage);
                   }
 
-                  ConnectionSections.labeledButton(languageTitle, languageSubtitle, (uc0)openLanguage, composer, 0);
+                  ConnectionSections.labeledButton(languageTitle, languageSubtitle, (Function0)openLanguage, composer, 0);
                   String displayTitle = LanguageUtils.normalizeLanguageTag("AFFICHAGE & HUD");
                   String displaySubtitle = ComposeTextHelper.concat(LanguageUtils.normalizeLanguageTag("MEDIAS HUD"), " · ", LanguageUtils.normalizeLanguageTag("BASE ZONES"));
                   boolean displayChanged = composer.h(callback);
@@ -102,7 +106,7 @@ public final class SettingsContent implements kd0 {
                      composer.h0(openDisplay);
                   }
 
-                  ConnectionSections.labeledButton(displayTitle, displaySubtitle, (uc0)openDisplay, composer, 0);
+                  ConnectionSections.labeledButton(displayTitle, displaySubtitle, (Function0)openDisplay, composer, 0);
                   String diagnosticTitle = LanguageUtils.normalizeLanguageTag("DIAGNOSTIC & ESSAIS");
                   String diagnosticSubtitle = LanguageUtils.normalizeLanguageTag("LOGS RX") + " · " + LanguageUtils.normalizeLanguageTag("DIAGNOSTIC TCI") + " · " + LanguageUtils.normalizeLanguageTag("ENREGISTREMENT ESSAI");
                   boolean diagnosticChanged = composer.h(callback);
@@ -112,7 +116,7 @@ public final class SettingsContent implements kd0 {
                      composer.h0(openDiagnostic);
                   }
 
-                  ConnectionSections.labeledButton(diagnosticTitle, diagnosticSubtitle, (uc0)openDiagnostic, composer, 0);
+                  ConnectionSections.labeledButton(diagnosticTitle, diagnosticSubtitle, (Function0)openDiagnostic, composer, 0);
                   VoiceCommandUiKt.VoiceCommandsHelp("option", null, false, composer, 6, 6);
                } else {
                   composer.R();
@@ -142,7 +146,7 @@ public final class SettingsContent implements kd0 {
                      onClick = task;
                   }
 
-                  VoiceCommandUiKt.VoiceCommandChip(label, modifier, color, (uc0)onClick, composer, 432, 0);
+                  VoiceCommandUiKt.VoiceCommandChip(label, modifier, color, (Function0)onClick, composer, 432, 0);
                } else {
                   composer.R();
                }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ListIterator;
 
 public abstract class TabbedContent {
@@ -7,7 +9,7 @@ public abstract class TabbedContent {
      * i is the caller's change mask with 3 bits per parameter. 4 in a slot means changed, 2
      * unchanged, 0 not yet known.
      */
-    public static final void TabbedContent(ChoiceState tabs, UiModifier modifier, ChildHandle tabContent, TabSelector tabKey, ChildHandle tabTitle, ComposableSlot content, UiComposer composer, int i) {
+    public static final void TabbedContent(ChoiceState tabs, UiModifier modifier, ChildHandle tabContent, TabSelector tabKey, ChildHandle tabTitle, ComposableSlot content, vs composer, int i) {
         composer.startRestartGroup(-114689412);
         int i2;
         // A slot the caller left at 0 is filled by asking the composer, for each of the six
@@ -76,8 +78,8 @@ public abstract class TabbedContent {
             }
             // Once current equals target, the keys collapse to the current value alone and the
             // holder takes the new tabKey.
-            if (Equality.areEqual(item.currentValue(), choice.getValue())) {
-                if (keyList2.size() != 1 || !Equality.areEqual(keyList2.get(0), item.currentValue())) {
+            if (Intrinsics.areEqual(item.currentValue(), choice.getValue())) {
+                if (keyList2.size() != 1 || !Intrinsics.areEqual(keyList2.get(0), item.currentValue())) {
                     keyList2.clear();
                     keyList2.add(item.currentValue());
                 }
@@ -88,7 +90,7 @@ public abstract class TabbedContent {
             }
             // While moving to a new target, the target either replaces the key whose title matches
             // it or is appended. Equal titles therefore share one slot.
-            if (!Equality.areEqual(item.currentValue(), choice.getValue()) && !keyList2.contains(choice.getValue())) {
+            if (!Intrinsics.areEqual(item.currentValue(), choice.getValue()) && !keyList2.contains(choice.getValue())) {
                 ListIterator listIterator = keyList2.listIterator();
                 int i3 = 0;
                 while (true) {
@@ -97,7 +99,7 @@ public abstract class TabbedContent {
                         i3 = -1;
                         break;
                     }
-                    if (Equality.areEqual(tabTitle.draw(stateFactoryIterator.next()), tabTitle.draw(choice.getValue()))) {
+                    if (Intrinsics.areEqual(tabTitle.draw(stateFactoryIterator.next()), tabTitle.draw(choice.getValue()))) {
                         break;
                     }
                     i3++;
@@ -143,7 +145,7 @@ public abstract class TabbedContent {
             ObservableState latestTarget = StateFactory.collectState(tabContent2.state, composer);
             // The transition modifier stays on until the state settles, and only turns on once a
             // target value exists.
-            if (Equality.areEqual(choiceState.item.currentValue(), choiceState.selectionState.getValue())) {
+            if (Intrinsics.areEqual(choiceState.item.currentValue(), choiceState.selectionState.getValue())) {
                 showTransition.setValue(Boolean.FALSE);
             } else if (latestTarget.getValue() != null) {
                 showTransition.setValue(Boolean.TRUE);
@@ -189,7 +191,7 @@ public abstract class TabbedContent {
             ComposeNodeSetter.set(composer, ComposeNodeKeys.MEASURE_POLICY, tabNodeUpdate);
             ComposeNodeSetter.set(composer, ComposeNodeKeys.LOCAL_MAP, localValueMap);
             NodeUpdater nodeUpdater = ComposeNodeKeys.COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(currentKey))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentKey))) {
                 ComposeTextHelper.applyCompositeKey(currentKey, composer, currentKey, nodeUpdater);
             }
             ComposeNodeSetter.set(composer, ComposeNodeKeys.MODIFIER, bind);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.example.interphasetci.data.model.TciState;
 
 import java.util.ArrayList;
@@ -28,7 +33,7 @@ public final class TciCurvePanel implements Function3 {
         Object obj4 = ComposerCompanion.Empty;
         TciViewModel tciViewModel = this.viewModel;
         int i = this.kind;
-        Composer composer = (Composer) obj2;
+        vs composer = (vs) obj2;
         int flags = (Integer) obj3;
         switch (i) {
             case 0: {
@@ -51,21 +56,21 @@ public final class TciCurvePanel implements Function3 {
                         rememberedValue = new TciCommandHandler(0, tciViewModel, TciViewModel.class, "iaLeft", "iaLeft()V", 0, 0, 25);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Action action2 = (Action) (CommandBase) rememberedValue;
+                    Function0 action2 = (Function0) (CommandBase) rememberedValue;
                     boolean changed2 = composer.changed(tciViewModel);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == obj4) {
                         rememberedValue2 = new TciCommandHandler(0, tciViewModel, TciViewModel.class, "iaRight", "iaRight()V", 0, 0, 26);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Action action4 = (Action) (CommandBase) rememberedValue2;
+                    Function0 action4 = (Function0) (CommandBase) rememberedValue2;
                     boolean changed3 = composer.changed(tciViewModel);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed3 || rememberedValue3 == obj4) {
                         rememberedValue3 = new TciCommandHandler(0, tciViewModel, TciViewModel.class, "iaUp", "iaUp()V", 0, 0, 27);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Action action6 = (Action) (CommandBase) rememberedValue3;
+                    Function0 action6 = (Function0) (CommandBase) rememberedValue3;
                     boolean changed4 = composer.changed(tciViewModel);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changed4 || rememberedValue4 == obj4) {
@@ -74,7 +79,7 @@ public final class TciCurvePanel implements Function3 {
                     }
                     // Handlers are passed in the order left, right, up, down. Swapping them swaps
                     // the pad buttons.
-                    TciScreens.PlaybackArrowPad(action2, action4, action6, (Action) (CommandBase) rememberedValue4, Paddings.spacingMedium, composer, 24576);
+                    TciScreens.PlaybackArrowPad(action2, action4, action6, (Function0) (CommandBase) rememberedValue4, Paddings.spacingMedium, composer, 24576);
                     // State values are read once here and passed to IaCorrectionPanel after the
                     // remembered handlers are built.
                     int iaMode = ((TciState) mutableState.getValue()).getIaMode();
@@ -90,28 +95,28 @@ public final class TciCurvePanel implements Function3 {
                         rememberedValue5 = new TciAction(tciViewModel2, 0);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    Action action9 = (Action) rememberedValue5;
+                    Function0 action9 = (Function0) rememberedValue5;
                     boolean changed6 = composer.changed(tciViewModel2);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (changed6 || rememberedValue6 == obj4) {
                         rememberedValue6 = new TciAction(tciViewModel2, 1);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    Action action11 = (Action) rememberedValue6;
+                    Function0 action11 = (Function0) rememberedValue6;
                     boolean changed7 = composer.changed(tciViewModel2);
                     Object rememberedValue7 = composer.rememberedValue();
                     if (changed7 || rememberedValue7 == obj4) {
                         rememberedValue7 = new TciAction(tciViewModel2, 2);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    Action action13 = (Action) rememberedValue7;
+                    Function0 action13 = (Function0) rememberedValue7;
                     boolean changed8 = composer.changed(tciViewModel2);
                     Object rememberedValue8 = composer.rememberedValue();
                     if (changed8 || rememberedValue8 == obj4) {
                         rememberedValue8 = new TciCommandHandler(0, tciViewModel2, TciViewModel.class, "resetIaCurve", "resetIaCurve()V", 0, 0, 29);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    TciScreens.IaCorrectionPanel(iaMode, rpmReal, iaBoostDeg, action9, action11, action13, (Action) (CommandBase) rememberedValue8, composer, 0);
+                    TciScreens.IaCorrectionPanel(iaMode, rpmReal, iaBoostDeg, action9, action11, action13, (Function0) (CommandBase) rememberedValue8, composer, 0);
                     // The key "curveIa" selects which voice command help is shown under this
                     // panel.
                     VoiceCommandUiKt.VoiceCommandsHelp("curveIa", null, true, composer, 390, 2);
@@ -153,14 +158,14 @@ public final class TciCurvePanel implements Function3 {
                         rememberedValue9 = new TciCommandHandler(0, tciViewModel3, TciViewModel.class, "shiftDwellWindowLeft", "shiftDwellWindowLeft()V", 0, 0, 15);
                         composer.updateRememberedValue(rememberedValue9);
                     }
-                    Action action16 = (Action) (CommandBase) rememberedValue9;
+                    Function0 action16 = (Function0) (CommandBase) rememberedValue9;
                     boolean changed10 = composer.changed(tciViewModel3);
                     Object rememberedValue10 = composer.rememberedValue();
                     if (changed10 || rememberedValue10 == obj4) {
                         rememberedValue10 = new TciCommandHandler(0, tciViewModel3, TciViewModel.class, "shiftDwellWindowRight", "shiftDwellWindowRight()V", 0, 0, 16);
                         composer.updateRememberedValue(rememberedValue10);
                     }
-                    Action action18 = (Action) (CommandBase) rememberedValue10;
+                    Function0 action18 = (Function0) (CommandBase) rememberedValue10;
                     ArrayList arrayList2 = this.stateFlow;
                     // The window-shift handlers go to dwellControls, not to the arrow pad below,
                     // so they move the visible dwell window rather than the selected point.
@@ -188,7 +193,7 @@ public final class TciCurvePanel implements Function3 {
                     HashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                     // The key hash is written only when the node is new or the remembered hash
                     // differs, which avoids a redundant update on every recomposition.
-                    if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeTextHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -200,28 +205,28 @@ public final class TciCurvePanel implements Function3 {
                         rememberedValue11 = new TciCommandHandler(0, tciViewModel3, TciViewModel.class, "dwellLeft", "dwellLeft()V", 0, 0, 17);
                         composer.updateRememberedValue(rememberedValue11);
                     }
-                    Action action20 = (Action) (CommandBase) rememberedValue11;
+                    Function0 action20 = (Function0) (CommandBase) rememberedValue11;
                     boolean changed12 = composer.changed(tciViewModel3);
                     Object rememberedValue12 = composer.rememberedValue();
                     if (changed12 || rememberedValue12 == obj4) {
                         rememberedValue12 = new TciCommandHandler(0, tciViewModel3, TciViewModel.class, "dwellRight", "dwellRight()V", 0, 0, 18);
                         composer.updateRememberedValue(rememberedValue12);
                     }
-                    Action action22 = (Action) (CommandBase) rememberedValue12;
+                    Function0 action22 = (Function0) (CommandBase) rememberedValue12;
                     boolean changed13 = composer.changed(tciViewModel3);
                     Object rememberedValue13 = composer.rememberedValue();
                     if (changed13 || rememberedValue13 == obj4) {
                         rememberedValue13 = new TciCommandHandler(0, tciViewModel3, TciViewModel.class, "dwellUp", "dwellUp()V", 0, 0, 19);
                         composer.updateRememberedValue(rememberedValue13);
                     }
-                    Action action24 = (Action) (CommandBase) rememberedValue13;
+                    Function0 action24 = (Function0) (CommandBase) rememberedValue13;
                     boolean changed14 = composer.changed(tciViewModel3);
                     Object rememberedValue14 = composer.rememberedValue();
                     if (changed14 || rememberedValue14 == obj4) {
                         rememberedValue14 = new TciCommandHandler(0, tciViewModel3, TciViewModel.class, "dwellDown", "dwellDown()V", 0, 0, 20);
                         composer.updateRememberedValue(rememberedValue14);
                     }
-                    Action action25 = (Action) (CommandBase) rememberedValue14;
+                    Function0 action25 = (Function0) (CommandBase) rememberedValue14;
                     RowWeights rowScope = RowWeights.INSTANCE;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     // The arrow pad and the status card both get weight 1.0F, so they split the
@@ -248,7 +253,7 @@ public final class TciCurvePanel implements Function3 {
                     }
                     // Tapping the card calls toggleDwellAuto. Its ON/OFF text and the title above
                     // follow the same dwellAuto flag.
-                    TciScreens.StatusCard(stringResource, stringResource2, (Action) (CommandBase) rememberedValue15, Paddings.paddingVertical(rowScope.weight(emptyModifier, 1.0F), 110.0F), composer, 0);
+                    TciScreens.StatusCard(stringResource, stringResource2, (Function0) (CommandBase) rememberedValue15, Paddings.paddingVertical(rowScope.weight(emptyModifier, 1.0F), 110.0F), composer, 0);
                     // Closes the row node opened by startReusableNode. Without this call the later
                     // VoiceCommandsHelp would become a child of the row.
                     composer.end(true);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.example.interphasetci.data.model.DwellPoint;
 import com.example.interphasetci.data.model.TciState;
 
@@ -39,7 +43,7 @@ public abstract class TciCurveSections {
             ck3.c($composer, ls.f, measurePolicy);
             ck3.c($composer, ls.e, localMap);
             l9 block2 = ls.g;
-            if ($composer.S || !qk0.b($composer.L(), compositeKeyHash)) {
+            if ($composer.S || !Intrinsics.areEqual($composer.L(), compositeKeyHash)) {
                 oa.t(compositeKeyHash, $composer, compositeKeyHash, block2);
             }
             ck3.c($composer, ls.d, cached);
@@ -54,7 +58,7 @@ public abstract class TciCurveSections {
                 it = new CurveLabelAction(onBack, 2);
                 $composer.h0(it);
             }
-            TciScreens.SectionHeader("COURBES", (uc0) it, $composer, 6);
+            TciScreens.SectionHeader("COURBES", (Function0) it, $composer, 6);
             CurveValuesRow(((TciState) state.getValue()).getRpmReal(), ((TciState) state.getValue()).getAdvApplied(),
                     ((TciState) state.getValue()).getAdvReal(), ((TciState) state.getValue()).getDwellReal(), $composer, 0);
             boolean invalid1 = $composer.h(onBack);
@@ -63,21 +67,21 @@ public abstract class TciCurveSections {
                 it1 = new CurveLabelAction(onBack, 3);
                 $composer.h0(it1);
             }
-            TciScreens.MenuButton("COURBE D'AVANCE", (uc0) it1, $composer, 6);
+            TciScreens.MenuButton("COURBE D'AVANCE", (Function0) it1, $composer, 6);
             boolean invalid2 = $composer.h(onBack);
             Object it2 = $composer.L();
             if (invalid2 || it2 == empty) {
                 it2 = new CurveLabelAction(onBack, 4);
                 $composer.h0(it2);
             }
-            TciScreens.MenuButton("COURBE DWELL", (uc0) it2, $composer, 6);
+            TciScreens.MenuButton("COURBE DWELL", (Function0) it2, $composer, 6);
             boolean invalid3 = $composer.h(onBack);
             Object it3 = $composer.L();
             if (invalid3 || it3 == empty) {
                 it3 = new CurveLabelAction(onBack, 5);
                 $composer.h0(it3);
             }
-            TciScreens.MenuButton("COURBE IA", (uc0) it3, $composer, 6);
+            TciScreens.MenuButton("COURBE IA", (Function0) it3, $composer, 6);
             VoiceHelp.VoiceCommandsHelp("curve", null, false, $composer, 6, 6);
             $composer.p(true);
         } else {
@@ -128,7 +132,7 @@ public abstract class TciCurveSections {
                 $composer.h0(handler);
                 toggleRef = handler;
             }
-            uc0 toggleLimiter = (uc0) toggleRef;
+            Function0 toggleLimiter = (Function0) toggleRef;
             boolean invalid1 = $composer.h(viewModel);
             Object decreaseRef = $composer.L();
             if (invalid1 || decreaseRef == empty) {
@@ -136,7 +140,7 @@ public abstract class TciCurveSections {
                 $composer.h0(handler);
                 decreaseRef = handler;
             }
-            uc0 decreaseLimRpm = (uc0) decreaseRef;
+            Function0 decreaseLimRpm = (Function0) decreaseRef;
             boolean invalid2 = $composer.h(viewModel);
             Object increaseRef = $composer.L();
             if (invalid2 || increaseRef == empty) {
@@ -144,7 +148,7 @@ public abstract class TciCurveSections {
                 $composer.h0(handler);
                 increaseRef = handler;
             }
-            uc0 increaseLimRpm = (uc0) increaseRef;
+            Function0 increaseLimRpm = (Function0) increaseRef;
             boolean invalid3 = $composer.h(viewModel);
             Object sendRef = $composer.L();
             if (invalid3 || sendRef == empty) {
@@ -159,7 +163,7 @@ public abstract class TciCurveSections {
             // 4-6) of $dirty, and adds 384 for the title slot (bits 7-8) because every caller
             // passes a literal title. Example: $dirty = 36 gives 4 | 32 | 384 = 420.
             CurveChartCard(onBack, viewModel, "COURBE D'AVANCE", rpmReal, advApplied, advReal, limEnabled, limRpm,
-                    toggleLimiter, decreaseLimRpm, increaseLimRpm, (uc0) sendRef,
+                    toggleLimiter, decreaseLimRpm, increaseLimRpm, (Function0) sendRef,
                     e33.b(173030512, new AdvanceCurvePanel(viewModel, advPoints, tciState, showUnlockDialog$delegate, rotation,
                             showResetDialog$delegate), $composer),
                     $composer, $dirty & 14 | 384 | $dirty & 112);
@@ -174,7 +178,7 @@ public abstract class TciCurveSections {
                     it = new ActionHandler2(showUnlockDialog$delegate, 13);
                     $composer.h0(it);
                 }
-                fq2.a((uc0) it, e33.b(996818425, new LimiterActionLambda(viewModel, showUnlockDialog$delegate, 0), $composer), null,
+                fq2.a((Function0) it, e33.b(996818425, new LimiterActionLambda(viewModel, showUnlockDialog$delegate, 0), $composer), null,
                         e33.b(-1139064777, new StateLambda(showUnlockDialog$delegate, 2), $composer),
                         CurveDialogContent.unlockDialogHeader, CurveDialogContent.unlockDialogBody, null, 0L, 0L, 0L, 0L, null,
                         $composer, 1772598, 0, 16276);
@@ -192,7 +196,7 @@ public abstract class TciCurveSections {
                     it$iv$iv$iv = new ActionHandler2(showResetDialog$delegate, 17);
                     $composer.h0(it$iv$iv$iv);
                 }
-                uc0 onDismiss$iv = (uc0) it$iv$iv$iv;
+                Function0 onDismiss$iv = (Function0) it$iv$iv$iv;
                 lr confirmButton = e33.b(-682421136, new LimiterActionLambda(viewModel, showResetDialog$delegate, 1), $composer);
                 lr dismissButton = e33.b(-271810770, new StateLambda(showResetDialog$delegate, 3), $composer);
                 // The reset dialog text reads tciState. The unlock dialog uses a fixed body
@@ -251,7 +255,7 @@ public abstract class TciCurveSections {
                 $composer.h0(handler);
                 toggleRef = handler;
             }
-            uc0 toggleLimiter = (uc0) toggleRef;
+            Function0 toggleLimiter = (Function0) toggleRef;
             boolean invalid1 = $composer.h(viewModel);
             Object decreaseRef = $composer.L();
             if (invalid1 || decreaseRef == empty) {
@@ -259,7 +263,7 @@ public abstract class TciCurveSections {
                 $composer.h0(handler);
                 decreaseRef = handler;
             }
-            uc0 decreaseLimRpm = (uc0) decreaseRef;
+            Function0 decreaseLimRpm = (Function0) decreaseRef;
             boolean invalid2 = $composer.h(viewModel);
             Object increaseRef = $composer.L();
             if (invalid2 || increaseRef == empty) {
@@ -267,7 +271,7 @@ public abstract class TciCurveSections {
                 $composer.h0(handler);
                 increaseRef = handler;
             }
-            uc0 increaseLimRpm = (uc0) increaseRef;
+            Function0 increaseLimRpm = (Function0) increaseRef;
             boolean invalid3 = $composer.h(viewModel);
             Object sendRef = $composer.L();
             if (invalid3 || sendRef == empty) {
@@ -277,7 +281,7 @@ public abstract class TciCurveSections {
             }
 
             CurveChartCard(onBack, viewModel, "COURBE DWELL", rpmReal, advApplied, advReal, limEnabled, limRpm,
-                    toggleLimiter, decreaseLimRpm, increaseLimRpm, (uc0) sendRef,
+                    toggleLimiter, decreaseLimRpm, increaseLimRpm, (Function0) sendRef,
                     e33.b(-583012832, new TciCurvePanel(points, viewModel, state, 1), $composer),
                     $composer, $dirty & 14 | 384 | $dirty & 112);
         } else {
@@ -313,7 +317,7 @@ public abstract class TciCurveSections {
                 $composer.h0(handler);
                 toggleRef = handler;
             }
-            uc0 toggleLimiter = (uc0) toggleRef;
+            Function0 toggleLimiter = (Function0) toggleRef;
             boolean invalid1 = $composer.h(viewModel);
             Object decreaseRef = $composer.L();
             if (invalid1 || decreaseRef == empty) {
@@ -321,7 +325,7 @@ public abstract class TciCurveSections {
                 $composer.h0(handler);
                 decreaseRef = handler;
             }
-            uc0 decreaseLimRpm = (uc0) decreaseRef;
+            Function0 decreaseLimRpm = (Function0) decreaseRef;
             boolean invalid2 = $composer.h(viewModel);
             Object increaseRef = $composer.L();
             if (invalid2 || increaseRef == empty) {
@@ -329,7 +333,7 @@ public abstract class TciCurveSections {
                 $composer.h0(handler);
                 increaseRef = handler;
             }
-            uc0 increaseLimRpm = (uc0) increaseRef;
+            Function0 increaseLimRpm = (Function0) increaseRef;
             boolean invalid3 = $composer.h(viewModel);
             Object sendRef = $composer.L();
             if (invalid3 || sendRef == empty) {
@@ -339,7 +343,7 @@ public abstract class TciCurveSections {
             }
 
             CurveChartCard(onBack, viewModel, "COURBE IA", rpmReal, advApplied, advReal, limEnabled, limRpm,
-                    toggleLimiter, decreaseLimRpm, increaseLimRpm, (uc0) sendRef,
+                    toggleLimiter, decreaseLimRpm, increaseLimRpm, (Function0) sendRef,
                     e33.b(-1202891058, new TciCurvePanel(points, viewModel, state, 0), $composer),
                     $composer, $dirty & 14 | 384 | $dirty & 112);
         } else {
@@ -357,8 +361,8 @@ public abstract class TciCurveSections {
      * modifier.
      */
     public static final void CurveChartCard(DangerZonesCallback onBack, TciViewModel viewModel, String title, int rpmReal,
-            int advApplied, float advReal, boolean limEnabled, int limRpm, uc0 toggleLimiter, uc0 decreaseLimRpm,
-            uc0 increaseLimRpm, uc0 sendLimiter, lr content, vs $composer, int $changed) {
+            int advApplied, float advReal, boolean limEnabled, int limRpm, Function0 toggleLimiter, Function0 decreaseLimRpm,
+            Function0 increaseLimRpm, Function0 sendLimiter, lr content, vs $composer, int $changed) {
         $composer.Y(1547369425);
         int dirtyBack = $changed | ($composer.h(onBack) ? 4 : 2);
         // Three-bit slot per parameter from bit 1: onBack, viewModel, title (set only through
@@ -385,7 +389,7 @@ public abstract class TciCurveSections {
                 it = new CurveScrollEffect(viewModel, scrollState, null, 17);
                 $composer.h0(it);
             }
-            ji2.e(viewModel, scrollState, (jd0) it, $composer);
+            ji2.e(viewModel, scrollState, (Function2) it, $composer);
 
             // Scrollable column node
             vw0 background = sk2.d(bh3.b(ka2.b(uq1.c, p23.c(4278848010L), pl2.a), scrollState), 16.0F);
@@ -404,7 +408,7 @@ public abstract class TciCurveSections {
             ck3.c($composer, ls.f, measurePolicy);
             ck3.c($composer, ls.e, localMap);
             l9 block2 = ls.g;
-            if ($composer.S || !qk0.b($composer.L(), compositeKeyHash)) {
+            if ($composer.S || !Intrinsics.areEqual($composer.L(), compositeKeyHash)) {
                 oa.t(compositeKeyHash, $composer, compositeKeyHash, block2);
             }
             ck3.c($composer, ls.d, cached);
@@ -417,7 +421,7 @@ public abstract class TciCurveSections {
             }
             // Shifting right by 9 moves the rpmReal, advApplied and advReal slots to bits 1-9, and
             // 0x3fe drops bit 0 and the higher flags. Example: rpmReal's 2048 becomes 4.
-            TciScreens.CurveStatusHeader(rpmReal, advApplied, advReal, (uc0) backAction, $composer, $dirty >> 9 & 0x3fe);
+            TciScreens.CurveStatusHeader(rpmReal, advApplied, advReal, (Function0) backAction, $composer, $dirty >> 9 & 0x3fe);
             nz1.b(g42.b(title), null, kp.d, jj3.b(22), tb0.j, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 200064, 0,
                     131026);
             int shiftedDirty1 = $dirty1 << 12;
@@ -466,7 +470,7 @@ public abstract class TciCurveSections {
             ck3.c($composer, ls.f, measurePolicy);
             ck3.c($composer, ls.e, localMap);
             l9 block2 = ls.g;
-            if ($composer.S || !qk0.b($composer.L(), compositeKeyHash)) {
+            if ($composer.S || !Intrinsics.areEqual($composer.L(), compositeKeyHash)) {
                 oa.t(compositeKeyHash, $composer, compositeKeyHash, block2);
             }
             ck3.c($composer, ls.d, cached);
@@ -517,7 +521,7 @@ public abstract class TciCurveSections {
             ck3.c($composer, ls.f, measurePolicy);
             ck3.c($composer, ls.e, localMap);
             l9 block2 = ls.g;
-            if ($composer.S || !qk0.b($composer.L(), compositeKeyHash)) {
+            if ($composer.S || !Intrinsics.areEqual($composer.L(), compositeKeyHash)) {
                 oa.t(compositeKeyHash, $composer, compositeKeyHash, block2);
             }
             ck3.c($composer, ls.d, cached);

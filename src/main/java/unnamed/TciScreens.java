@@ -9,6 +9,12 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
@@ -37,7 +43,7 @@ import java.util.Objects;
 public abstract class TciScreens {
 
     // Small bordered button showing a single line of text.
-    public static final void TextButton(String text, uc0 onClick, vs composer, int changed) {
+    public static final void TextButton(String text, Function0 onClick, vs composer, int changed) {
         // A null onClick fails here with NullPointerException before composer.Y runs; text gets no
         // such check.
         onClick.getClass();
@@ -174,7 +180,7 @@ public abstract class TciScreens {
             l9 setKeyHash = ls.g;
             // keyHash is written through oa.t only when composer.S is true or qk0.b(composer.L(),
             // keyHash) returns false; otherwise the write is skipped.
-            if (composer.S || !qk0.b(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 oa.t(keyHash, composer, keyHash, setKeyHash);
             }
             ck3.c(composer, ls.d, materialized);
@@ -213,7 +219,7 @@ public abstract class TciScreens {
     }
 
     // Arrow pad: up on top, left and right in a row, down below.
-    public static final void PlaybackArrowPad(uc0 onLeft, uc0 onRight, uc0 onUp, uc0 onDown, vw0 modifier, vs composer,
+    public static final void PlaybackArrowPad(Function0 onLeft, Function0 onRight, Function0 onUp, Function0 onDown, vw0 modifier, vs composer,
             int changed) {
         // All four callbacks are null-checked; modifier is not.
         onLeft.getClass();
@@ -252,7 +258,7 @@ public abstract class TciScreens {
             l9 setLocalMap = ls.e;
             ck3.c(composer, setLocalMap, localMap);
             l9 setKeyHash = ls.g;
-            if (composer.S || !qk0.b(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 oa.t(keyHash, composer, keyHash, setKeyHash);
             }
             l9 setModifier = ls.d;
@@ -277,7 +283,7 @@ public abstract class TciScreens {
             }
             ck3.c(composer, setMeasurePolicy, rowPolicy);
             ck3.c(composer, setLocalMap, rowLocalMap);
-            if (composer.S || !qk0.b(composer.L(), rowKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 oa.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ck3.c(composer, setModifier, rowMaterialized);
@@ -300,8 +306,8 @@ public abstract class TciScreens {
     }
 
     // Panel with the RPM limit value and its four action buttons.
-    public static final void RpmLimiterPanel(boolean limiterActive, int rpmLimit, uc0 onUp, uc0 onLeft, uc0 onRight,
-            uc0 onDown, vs composer, int changed) {
+    public static final void RpmLimiterPanel(boolean limiterActive, int rpmLimit, Function0 onUp, Function0 onLeft, Function0 onRight,
+            Function0 onDown, vs composer, int changed) {
         // The four callbacks are null-checked; limiterActive and rpmLimit are primitives.
         onUp.getClass();
         onLeft.getClass();
@@ -360,7 +366,7 @@ public abstract class TciScreens {
             l9 setLocalMap = ls.e;
             ck3.c(composer, setLocalMap, localMap);
             l9 setKeyHash = ls.g;
-            if (composer.S || !qk0.b(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 oa.t(keyHash, composer, keyHash, setKeyHash);
             }
             l9 setModifier = ls.d;
@@ -378,7 +384,7 @@ public abstract class TciScreens {
             }
             ck3.c(composer, setMeasurePolicy, headerPolicy);
             ck3.c(composer, setLocalMap, headerLocalMap);
-            if (composer.S || !qk0.b(composer.L(), headerKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), headerKeyHash)) {
                 oa.t(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ck3.c(composer, setModifier, headerMaterialized);
@@ -403,7 +409,7 @@ public abstract class TciScreens {
             }
             ck3.c(composer, setMeasurePolicy, buttonsPolicy);
             ck3.c(composer, setLocalMap, buttonsLocalMap);
-            if (composer.S || !qk0.b(composer.L(), buttonsKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), buttonsKeyHash)) {
                 oa.t(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
             }
             ck3.c(composer, setModifier, buttonsMaterialized);
@@ -451,7 +457,7 @@ public abstract class TciScreens {
     }
 
     // Header strip with the profile button and the RPM / screen / TCI values.
-    public static final void EngineInfoRow(int rpm, int screenAdvance, float tciAdvance, uc0 onProfile, vs composer,
+    public static final void EngineInfoRow(int rpm, int screenAdvance, float tciAdvance, Function0 onProfile, vs composer,
             int changed) {
         // Only onProfile is null-checked; the three numbers are primitives.
         onProfile.getClass();
@@ -483,7 +489,7 @@ public abstract class TciScreens {
             // The strip uses the two-color gradient built from the same constants in HomeHeader,
             // SectionHeader and LogsScreen's TX header, with 12 and 10 passed to sk2.e. Its inner
             // row fills the box through uq1.c.
-            vw0 boxModifier = sk2.e(ka2.a(headerModifier, qe0.f(dp.h(gradientColors)), null, 6), 12.0F, 10.0F);
+            vw0 boxModifier = sk2.e(ka2.a(headerModifier, qe0.f(CollectionsKt.listOf(gradientColors)), null, 6), 12.0F, 10.0F);
             cv0 boxPolicy = ah.e(qe0.f, false);
             int keyHash = h33.a(composer);
             q81 localMap = composer.l();
@@ -501,7 +507,7 @@ public abstract class TciScreens {
             l9 setLocalMap = ls.e;
             ck3.c(composer, setLocalMap, localMap);
             l9 setKeyHash = ls.g;
-            if (composer.S || !qk0.b(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 oa.t(keyHash, composer, keyHash, setKeyHash);
             }
             l9 setModifier = ls.d;
@@ -520,7 +526,7 @@ public abstract class TciScreens {
             }
             ck3.c(composer, setMeasurePolicy, rowPolicy);
             ck3.c(composer, setLocalMap, rowLocalMap);
-            if (composer.S || !qk0.b(composer.L(), rowKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 oa.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ck3.c(composer, setModifier, rowMaterialized);
@@ -552,7 +558,7 @@ public abstract class TciScreens {
             }
             ck3.c(composer, setMeasurePolicy, valuesPolicy);
             ck3.c(composer, setLocalMap, valuesLocalMap);
-            if (composer.S || !qk0.b(composer.L(), valuesKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), valuesKeyHash)) {
                 oa.t(valuesKeyHash, composer, valuesKeyHash, setKeyHash);
             }
             ck3.c(composer, setModifier, valuesMaterialized);
@@ -580,7 +586,7 @@ public abstract class TciScreens {
     }
 
     // Selectable chip; the border and background follow the selection.
-    public static final void ToggleChip(int changed, vs composer, uc0 onClick, vw0 modifier, String label,
+    public static final void ToggleChip(int changed, vs composer, Function0 onClick, vw0 modifier, String label,
             boolean selected) {
         // Only onClick is null-checked; label is not.
         onClick.getClass();
@@ -616,7 +622,7 @@ public abstract class TciScreens {
     }
 
     // Clickable Bluetooth state card.
-    public static final void BluetoothStatus(boolean connected, uc0 onClick, vs composer, int changed) {
+    public static final void BluetoothStatus(boolean connected, Function0 onClick, vs composer, int changed) {
         // Only onClick is null-checked.
         onClick.getClass();
         composer.Y(2124984269);
@@ -652,7 +658,7 @@ public abstract class TciScreens {
             }
             // The wrapper rt0(onClick, 2) goes to vg2.b with the bordered card modifier, and the
             // result becomes the box's modifier. WifiStatus uses tag 0 and StatusCard tag 1.
-            vw0 clickableModifier = vg2.b(null, borderedModifier, false, (uc0) clickHandler, 7);
+            vw0 clickableModifier = vg2.b(null, borderedModifier, false, (Function0) clickHandler, 7);
             cv0 boxPolicy = ah.e(qe0.j, false);
             int keyHash = h33.a(composer);
             q81 localMap = composer.l();
@@ -668,7 +674,7 @@ public abstract class TciScreens {
             ck3.c(composer, ls.f, boxPolicy);
             ck3.c(composer, ls.e, localMap);
             l9 setKeyHash = ls.g;
-            if (composer.S || !qk0.b(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 oa.t(keyHash, composer, keyHash, setKeyHash);
             }
             ck3.c(composer, ls.d, materialized);
@@ -686,7 +692,7 @@ public abstract class TciScreens {
     }
 
     // Button with a caller-chosen container color.
-    public static final void LabelButton(String text, long containerColor, uc0 onClick, vs composer, int changed) {
+    public static final void LabelButton(String text, long containerColor, Function0 onClick, vs composer, int changed) {
         // Only onClick is null-checked.
         onClick.getClass();
         composer.Y(738768108);
@@ -728,7 +734,7 @@ public abstract class TciScreens {
             gradientColors[1] = new kp(endColor);
             // Same gradient constants as SectionHeader, but 16 and 12 go to sk2.e instead of 12
             // and 10, and the box uses qe0.i rather than qe0.f.
-            vw0 boxModifier = sk2.e(ka2.a(headerModifier, qe0.f(dp.h(gradientColors)), null, 6), 16.0F, 12.0F);
+            vw0 boxModifier = sk2.e(ka2.a(headerModifier, qe0.f(CollectionsKt.listOf(gradientColors)), null, 6), 16.0F, 12.0F);
             cv0 boxPolicy = ah.e(qe0.i, false);
             int keyHash = h33.a(composer);
             q81 localMap = composer.l();
@@ -744,7 +750,7 @@ public abstract class TciScreens {
             ck3.c(composer, ls.f, boxPolicy);
             ck3.c(composer, ls.e, localMap);
             l9 setKeyHash = ls.g;
-            if (composer.S || !qk0.b(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 oa.t(keyHash, composer, keyHash, setKeyHash);
             }
             ck3.c(composer, ls.d, materialized);
@@ -764,8 +770,8 @@ public abstract class TciScreens {
     }
 
     // Home screen: menu buttons, link states and status text.
-    public static final void HomeScreen(DangerZonesCallback activity, TciViewModel viewModel, uc0 onBluetoothSettings,
-            uc0 onWifiSettings, vs composer, int changed) {
+    public static final void HomeScreen(DangerZonesCallback activity, TciViewModel viewModel, Function0 onBluetoothSettings,
+            Function0 onWifiSettings, vs composer, int changed) {
         // All four arguments are null-checked before composer.Y.
         activity.getClass();
         viewModel.getClass();
@@ -798,7 +804,7 @@ public abstract class TciScreens {
             ck3.c(composer, ls.f, columnPolicy);
             ck3.c(composer, ls.e, localMap);
             l9 setKeyHash = ls.g;
-            if (composer.S || !qk0.b(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 oa.t(keyHash, composer, keyHash, setKeyHash);
             }
             ck3.c(composer, ls.d, materialized);
@@ -817,35 +823,35 @@ public abstract class TciScreens {
                 composer.h0(openVideos);
             }
             // 6 sets MenuButton's text slot bits; MenuButton itself checks only onClick.
-            MenuButton("HUD VIDEO", (uc0) openVideos, composer, 6);
+            MenuButton("HUD VIDEO", (Function0) openVideos, composer, 6);
             boolean curveChanged = composer.h(activity);
             Object openCurve = composer.L();
             if (curveChanged || openCurve == empty) {
                 openCurve = new nj(activity, 12);
                 composer.h0(openCurve);
             }
-            MenuButton("COURBE", (uc0) openCurve, composer, 6);
+            MenuButton("COURBE", (Function0) openCurve, composer, 6);
             boolean optionsChanged = composer.h(activity);
             Object openOptions = composer.L();
             if (optionsChanged || openOptions == empty) {
                 openOptions = new nj(activity, 13);
                 composer.h0(openOptions);
             }
-            MenuButton("OPTIONS", (uc0) openOptions, composer, 6);
+            MenuButton("OPTIONS", (Function0) openOptions, composer, 6);
             boolean profilesChanged = composer.h(activity);
             Object openProfiles = composer.L();
             if (profilesChanged || openProfiles == empty) {
                 openProfiles = new nj(activity, 14);
                 composer.h0(openProfiles);
             }
-            MenuButton("PROFILS MOTEUR", (uc0) openProfiles, composer, 6);
+            MenuButton("PROFILS MOTEUR", (Function0) openProfiles, composer, 6);
             boolean logsChanged = composer.h(activity);
             Object openLogs = composer.L();
             if (logsChanged || openLogs == empty) {
                 openLogs = new nj(activity, 15);
                 composer.h0(openLogs);
             }
-            MenuButton("LOGS", (uc0) openLogs, composer, 6);
+            MenuButton("LOGS", (Function0) openLogs, composer, 6);
             // UsbStatus takes no callback and shows only TciState.isConnected().
             UsbStatus(((TciState) tciState.getValue()).isConnected(), composer, 0);
             boolean externalConnected = ((TciState) tciState.getValue()).getExternalConnected();
@@ -860,7 +866,7 @@ public abstract class TciScreens {
                 bluetoothHandler = new ot0(viewModel, onBluetoothSettings, tciState, 0);
                 composer.h0(bluetoothHandler);
             }
-            BluetoothStatus(externalConnected, (uc0) bluetoothHandler, composer, 0);
+            BluetoothStatus(externalConnected, (Function0) bluetoothHandler, composer, 0);
             boolean wifiConnected = ((TciState) tciState.getValue()).getWifiConnected();
             // Same rule for Wi-Fi: onWifiSettings' slot must read 2048 under mask 0x1c00, and the
             // handler is ot0 with tag 1.
@@ -870,7 +876,7 @@ public abstract class TciScreens {
                 wifiHandler = new ot0(viewModel, onWifiSettings, tciState, 1);
                 composer.h0(wifiHandler);
             }
-            WifiStatus(wifiConnected, (uc0) wifiHandler, composer, 0);
+            WifiStatus(wifiConnected, (Function0) wifiHandler, composer, 0);
             // InfoLine gets the status text straight from TciState with changed 0, so InfoLine
             // checks the text itself.
             InfoLine(((TciState) tciState.getValue()).getStatusText(), composer, 0);
@@ -890,7 +896,7 @@ public abstract class TciScreens {
     }
 
     // One media entry with open and delete buttons; deleting asks for confirmation first.
-    public static final void MediaItemRow(HudMediaItem item, uc0 onOpen, uc0 onDelete, vs composer, int changed) {
+    public static final void MediaItemRow(HudMediaItem item, Function0 onOpen, Function0 onDelete, vs composer, int changed) {
         // item and both callbacks must be non-null.
         item.getClass();
         onOpen.getClass();
@@ -931,7 +937,7 @@ public abstract class TciScreens {
             l9 setLocalMap = ls.e;
             ck3.c(composer, setLocalMap, localMap);
             l9 setKeyHash = ls.g;
-            if (composer.S || !qk0.b(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 oa.t(keyHash, composer, keyHash, setKeyHash);
             }
             l9 setModifier = ls.d;
@@ -955,7 +961,7 @@ public abstract class TciScreens {
             }
             ck3.c(composer, setMeasurePolicy, infoPolicy);
             ck3.c(composer, setLocalMap, infoLocalMap);
-            if (composer.S || !qk0.b(composer.L(), infoKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), infoKeyHash)) {
                 oa.t(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
             ck3.c(composer, setModifier, infoMaterialized);
@@ -982,7 +988,7 @@ public abstract class TciScreens {
             }
             ck3.c(composer, setMeasurePolicy, actionsPolicy);
             ck3.c(composer, setLocalMap, actionsLocalMap);
-            if (composer.S || !qk0.b(composer.L(), actionsKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), actionsKeyHash)) {
                 oa.t(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             ck3.c(composer, setModifier, actionsMaterialized);
@@ -1005,7 +1011,7 @@ public abstract class TciScreens {
             }
             // 806879238 is 0x30180006. The low 6 marks the first-argument slot for the remembered
             // askDelete, whereas the open button derives that slot from dirty.
-            mz2.a((uc0) askDelete, null, false, deleteShape, deleteColors, null, deleteBorder, null, jh2.y, composer,
+            mz2.a((Function0) askDelete, null, false, deleteShape, deleteColors, null, deleteBorder, null, jh2.y, composer,
                     806879238, 422);
             // Closes the actions column and then the row; the dialog below is emitted after the
             // row, outside it.
@@ -1020,7 +1026,7 @@ public abstract class TciScreens {
                     dismiss = new zj(showConfirm, 21);
                     composer.h0(dismiss);
                 }
-                uc0 onDismiss = (uc0) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 // The confirm content gets both onDelete and showConfirm; the cancel content bk
                 // gets only showConfirm. Dismissal uses zj(showConfirm, 21), a second object built
                 // once, and the message content l7 holds the item.
@@ -1085,7 +1091,7 @@ public abstract class TciScreens {
             l9 setLocalMap = ls.e;
             ck3.c(composer, setLocalMap, localMap);
             l9 setKeyHash = ls.g;
-            if (composer.S || !qk0.b(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 oa.t(keyHash, composer, keyHash, setKeyHash);
             }
             l9 setModifier = ls.d;
@@ -1098,7 +1104,7 @@ public abstract class TciScreens {
             }
             // SectionHeader gets changed 0, so it checks both the title and goBack itself. The
             // back callback is nj(activity, 7).
-            SectionHeader(title, (uc0) goBack, composer, 0);
+            SectionHeader(title, (Function0) goBack, composer, 0);
             y70 fillWidth = uq1.a;
             vw0 refreshModifier = uq1.b(fillWidth, 48.0F);
             j71 defaultPadding = ri.a;
@@ -1113,7 +1119,7 @@ public abstract class TciScreens {
                 refresh = new lt0(context, videos, mediaItems);
                 composer.h0(refresh);
             }
-            mz2.a((uc0) refresh, refreshModifier, false, refreshShape, refreshColors, null, refreshBorder, null, jh2.w,
+            mz2.a((Function0) refresh, refreshModifier, false, refreshShape, refreshColors, null, refreshBorder, null, jh2.w,
                     composer, 806879280, 420);
             // An empty list gets a single bordered box. Each branch opens its own W group and
             // closes it with composer.p(false).
@@ -1133,7 +1139,7 @@ public abstract class TciScreens {
                 }
                 ck3.c(composer, setMeasurePolicy, boxPolicy);
                 ck3.c(composer, setLocalMap, boxLocalMap);
-                if (composer.S || !qk0.b(composer.L(), boxKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                     oa.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 ck3.c(composer, setModifier, boxMaterialized);
@@ -1156,7 +1162,7 @@ public abstract class TciScreens {
                         open = new ek(context, 3, item);
                         composer.h0(open);
                     }
-                    uc0 onOpen = (uc0) open;
+                    Function0 onOpen = (Function0) open;
                     boolean deleteChanged = composer.h(context) | composer.h(item) | composer.f(mediaItems);
                     Object delete = composer.L();
                     if (deleteChanged || delete == empty) {
@@ -1164,7 +1170,7 @@ public abstract class TciScreens {
                         composer.h0(delete);
                     }
                     // changed 0 leaves all three of MediaItemRow's slots to its own checks.
-                    MediaItemRow(item, onOpen, (uc0) delete, composer, 0);
+                    MediaItemRow(item, onOpen, (Function0) delete, composer, 0);
                 }
                 composer.p(false);
             }
@@ -1182,8 +1188,8 @@ public abstract class TciScreens {
     }
 
     // AI correction state with its mode and reset buttons.
-    public static final void IaCorrectionPanel(int mode, int rpm, float correction, uc0 onModeOff, uc0 onModeTarget,
-            uc0 onModeLearn, uc0 onReset, vs composer, int changed) {
+    public static final void IaCorrectionPanel(int mode, int rpm, float correction, Function0 onModeOff, Function0 onModeTarget,
+            Function0 onModeLearn, Function0 onReset, vs composer, int changed) {
         // All four callbacks are null-checked; mode, rpm and correction are primitives.
         onModeOff.getClass();
         onModeTarget.getClass();
@@ -1220,7 +1226,7 @@ public abstract class TciScreens {
             l9 setLocalMap = ls.e;
             ck3.c(composer, setLocalMap, localMap);
             l9 setKeyHash = ls.g;
-            if (composer.S || !qk0.b(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 oa.t(keyHash, composer, keyHash, setKeyHash);
             }
             l9 setModifier = ls.d;
@@ -1263,7 +1269,7 @@ public abstract class TciScreens {
             }
             ck3.c(composer, setMeasurePolicy, valuesPolicy);
             ck3.c(composer, setLocalMap, valuesLocalMap);
-            if (composer.S || !qk0.b(composer.L(), valuesKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), valuesKeyHash)) {
                 oa.t(valuesKeyHash, composer, valuesKeyHash, setKeyHash);
             }
             ck3.c(composer, setModifier, valuesMaterialized);
@@ -1291,7 +1297,7 @@ public abstract class TciScreens {
             }
             ck3.c(composer, setMeasurePolicy, buttonsPolicy);
             ck3.c(composer, setLocalMap, buttonsLocalMap);
-            if (composer.S || !qk0.b(composer.L(), buttonsKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), buttonsKeyHash)) {
                 oa.t(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
             }
             ck3.c(composer, setModifier, buttonsMaterialized);
@@ -1379,7 +1385,7 @@ public abstract class TciScreens {
             l9 setLocalMap = ls.e;
             ck3.c(composer, setLocalMap, localMap);
             l9 setKeyHash = ls.g;
-            if (composer.S || !qk0.b(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 oa.t(keyHash, composer, keyHash, setKeyHash);
             }
             l9 setModifier = ls.d;
@@ -1392,7 +1398,7 @@ public abstract class TciScreens {
             }
             // The header title and the bold line below show the same words; the back callback is
             // nj(activity, 16).
-            SectionHeader("PROFILS MOTEUR", (uc0) goBack, composer, 6);
+            SectionHeader("PROFILS MOTEUR", (Function0) goBack, composer, 6);
             String title = g42.b("PROFILS MOTEUR");
             long contentColor = kp.d;
             nz1.b(title, null, contentColor, jj3.b(20), tb0.i, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
@@ -1410,7 +1416,7 @@ public abstract class TciScreens {
             }
             // 805306368 is 0x30000000, with no slot bits for the first argument, as for the other
             // remembered handlers on this screen.
-            mz2.a((uc0) openSave, null, false, saveShape, saveColors, null, null, null, jh2.k, composer, 805306368, 486);
+            mz2.a((Function0) openSave, null, false, saveShape, saveColors, null, null, null, jh2.k, composer, 805306368, 486);
             y70 fillWidth = uq1.a;
             // The reload button fills the width via uq1.a and has its own border constant. Its
             // handler zx(viewModel, 13) is rebuilt only when viewModel differs.
@@ -1423,7 +1429,7 @@ public abstract class TciScreens {
                 reload = new zx(viewModel, 13);
                 composer.h0(reload);
             }
-            mz2.a((uc0) reload, fillWidth, false, reloadShape, reloadColors, null, reloadBorder, null, jh2.l, composer,
+            mz2.a((Function0) reload, fillWidth, false, reloadShape, reloadColors, null, reloadBorder, null, jh2.l, composer,
                     806879280, 420);
             // Each branch opens a W group. The non-empty branch also opens a list column and an
             // inner W group for the loop, and the three calls after the loop close them in reverse
@@ -1444,7 +1450,7 @@ public abstract class TciScreens {
                 }
                 ck3.c(composer, setMeasurePolicy, boxPolicy);
                 ck3.c(composer, setLocalMap, boxLocalMap);
-                if (composer.S || !qk0.b(composer.L(), boxKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                     oa.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 ck3.c(composer, setModifier, boxMaterialized);
@@ -1467,7 +1473,7 @@ public abstract class TciScreens {
                 }
                 ck3.c(composer, setMeasurePolicy, listPolicy);
                 ck3.c(composer, setLocalMap, listLocalMap);
-                if (composer.S || !qk0.b(composer.L(), listKeyHash)) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), listKeyHash)) {
                     oa.t(listKeyHash, composer, listKeyHash, setKeyHash);
                 }
                 ck3.c(composer, setModifier, listMaterialized);
@@ -1494,7 +1500,7 @@ public abstract class TciScreens {
                     l9 cardSetLocalMap = ls.e;
                     ck3.c(composer, cardSetLocalMap, cardLocalMap);
                     l9 cardSetKeyHash = ls.g;
-                    if (composer.S || !qk0.b(composer.L(), cardKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.L(), cardKeyHash)) {
                         oa.t(cardKeyHash, composer, cardKeyHash, cardSetKeyHash);
                     }
                     l9 cardSetModifier = ls.d;
@@ -1524,7 +1530,7 @@ public abstract class TciScreens {
                     }
                     ck3.c(composer, cardSetMeasurePolicy, actionsPolicy);
                     ck3.c(composer, cardSetLocalMap, actionsLocalMap);
-                    if (composer.S || !qk0.b(composer.L(), actionsKeyHash)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.L(), actionsKeyHash)) {
                         oa.t(actionsKeyHash, composer, actionsKeyHash, cardSetKeyHash);
                     }
                     ck3.c(composer, cardSetModifier, actionsMaterialized);
@@ -1541,7 +1547,7 @@ public abstract class TciScreens {
                         load = new kt0(viewModel, map, 0);
                         composer.h0(load);
                     }
-                    mz2.a((uc0) load, null, false, loadShape, loadColors, null, null, null, jh2.m, composer, 805306368, 486);
+                    mz2.a((Function0) load, null, false, loadShape, loadColors, null, null, null, jh2.m, composer, 805306368, 486);
                     qi deleteColors = ri.a(p23.c(4289724448L), textColor, composer, 12);
                     wh1 deleteShape = xh1.a(12.0F);
                     boolean deleteChanged = composer.h(viewModel) | composer.h(map);
@@ -1550,7 +1556,7 @@ public abstract class TciScreens {
                         delete = new kt0(viewModel, map, 1);
                         composer.h0(delete);
                     }
-                    mz2.a((uc0) delete, null, false, deleteShape, deleteColors, null, null, null, jh2.n, composer,
+                    mz2.a((Function0) delete, null, false, deleteShape, deleteColors, null, null, null, jh2.n, composer,
                             805306368, 486);
                     // Closes the actions row and then the card column for this map.
                     composer.p(true);
@@ -1575,7 +1581,7 @@ public abstract class TciScreens {
                     dismiss = new zj(showSaveDialog, 19);
                     composer.h0(dismiss);
                 }
-                uc0 onDismiss = (uc0) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 // The confirm content sj receives viewModel, profileName and showSaveDialog.
                 // Cancel is bk(showSaveDialog, 5), the body bk(profileName, 6) gets the name
                 // holder, and dismissal uses zj(showSaveDialog, 19), built once.
@@ -1634,7 +1640,7 @@ public abstract class TciScreens {
             l9 setLocalMap = ls.e;
             ck3.c(composer, setLocalMap, localMap);
             l9 setKeyHash = ls.g;
-            if (composer.S || !qk0.b(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 oa.t(keyHash, composer, keyHash, setKeyHash);
             }
             l9 setModifier = ls.d;
@@ -1655,7 +1661,7 @@ public abstract class TciScreens {
             }
             ck3.c(composer, setMeasurePolicy, rxPanePolicy);
             ck3.c(composer, setLocalMap, rxPaneLocalMap);
-            if (composer.S || !qk0.b(composer.L(), rxPaneKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), rxPaneKeyHash)) {
                 oa.t(rxPaneKeyHash, composer, rxPaneKeyHash, setKeyHash);
             }
             ck3.c(composer, setModifier, rxPaneMaterialized);
@@ -1669,7 +1675,7 @@ public abstract class TciScreens {
                 goBack = new nj(activity, 8);
                 composer.h0(goBack);
             }
-            SectionHeader("RX", (uc0) goBack, composer, 6);
+            SectionHeader("RX", (Function0) goBack, composer, 6);
             // ki3.a with uq1.b(…, 8) separates header, buttons and log box; it is called twice in
             // each pane.
             ki3.a(composer, uq1.b(baseModifier, 8.0F));
@@ -1686,7 +1692,7 @@ public abstract class TciScreens {
             }
             ck3.c(composer, setMeasurePolicy, rxButtonsPolicy);
             ck3.c(composer, setLocalMap, rxButtonsLocalMap);
-            if (composer.S || !qk0.b(composer.L(), rxButtonsKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), rxButtonsKeyHash)) {
                 oa.t(rxButtonsKeyHash, composer, rxButtonsKeyHash, setKeyHash);
             }
             ck3.c(composer, setModifier, rxButtonsMaterialized);
@@ -1703,7 +1709,7 @@ public abstract class TciScreens {
                 clearRx = new zx(viewModel, 10);
                 composer.h0(clearRx);
             }
-            mz2.a((uc0) clearRx, clearModifier, false, clearShape, clearColors, null, null, null, jh2.s, composer,
+            mz2.a((Function0) clearRx, clearModifier, false, clearShape, clearColors, null, null, null, jh2.s, composer,
                     805306368, 484);
             vw0 pauseModifier = rowScope.a(baseModifier, 1.0F);
             // The pause button's container switches constant on getRxLogPaused(), and its content
@@ -1717,7 +1723,7 @@ public abstract class TciScreens {
                 togglePause = new zx(viewModel, 11);
                 composer.h0(togglePause);
             }
-            uc0 onTogglePause = (uc0) togglePause;
+            Function0 onTogglePause = (Function0) togglePause;
             lr pauseLabel = e33.b(253118105, new sa2(tciState, 4), composer);
             mz2.a(onTogglePause, pauseModifier, false, pauseShape, pauseColors, null, null, null, pauseLabel, composer,
                     805306368, 484);
@@ -1739,14 +1745,14 @@ public abstract class TciScreens {
             }
             ck3.c(composer, setMeasurePolicy, rxLogPolicy);
             ck3.c(composer, setLocalMap, rxLogLocalMap);
-            if (composer.S || !qk0.b(composer.L(), rxLogKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), rxLogKeyHash)) {
                 oa.t(rxLogKeyHash, composer, rxLogKeyHash, setKeyHash);
             }
             ck3.c(composer, setModifier, rxLogMaterialized);
             composer.W(1997848849);
             // Lines come from cp.K(200, …) on getRxLogs(), each drawn as one text. The loop sits
             // in its own W group, closed by composer.p(false) right after it.
-            Iterator rxLines = cp.K(200, ((TciState) tciState.getValue()).getRxLogs()).iterator();
+            Iterator rxLines = CollectionsKt.takeLast(((TciState) tciState.getValue()).getRxLogs(), 200).iterator();
             while (rxLines.hasNext()) {
                 nz1.b((String) rxLines.next(), null, p23.c(4293585642L), jj3.b(13), null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3456, 0, 131058);
@@ -1778,7 +1784,7 @@ public abstract class TciScreens {
             l9 txSetLocalMap = ls.e;
             ck3.c(composer, txSetLocalMap, txPaneLocalMap);
             l9 txSetKeyHash = ls.g;
-            if (composer.S || !qk0.b(composer.L(), txPaneKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), txPaneKeyHash)) {
                 oa.t(txPaneKeyHash, composer, txPaneKeyHash, txSetKeyHash);
             }
             l9 txSetModifier = ls.d;
@@ -1791,7 +1797,7 @@ public abstract class TciScreens {
             gradientColors[1] = new kp(endColor);
             // TX has a gradient box header, with the same constants as SectionHeader, rather than
             // a SectionHeader.
-            vw0 txHeaderBox = sk2.e(ka2.a(txHeaderModifier, qe0.f(dp.h(gradientColors)), null, 6), 12.0F, 10.0F);
+            vw0 txHeaderBox = sk2.e(ka2.a(txHeaderModifier, qe0.f(CollectionsKt.listOf(gradientColors)), null, 6), 12.0F, 10.0F);
             cv0 headerPolicy = ah.e(qe0.j, false);
             int headerKeyHash = h33.a(composer);
             q81 headerLocalMap = composer.l();
@@ -1804,7 +1810,7 @@ public abstract class TciScreens {
             }
             ck3.c(composer, txSetMeasurePolicy, headerPolicy);
             ck3.c(composer, txSetLocalMap, headerLocalMap);
-            if (composer.S || !qk0.b(composer.L(), headerKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), headerKeyHash)) {
                 oa.t(headerKeyHash, composer, headerKeyHash, txSetKeyHash);
             }
             ck3.c(composer, txSetModifier, headerMaterialized);
@@ -1825,7 +1831,7 @@ public abstract class TciScreens {
                 clearTx = new zx(viewModel, 12);
                 composer.h0(clearTx);
             }
-            mz2.a((uc0) clearTx, null, false, clearTxShape, clearTxColors, null, null, null, jh2.t, composer, 805306368,
+            mz2.a((Function0) clearTx, null, false, clearTxShape, clearTxColors, null, null, null, jh2.t, composer, 805306368,
                     486);
             ki3.a(composer, uq1.b(baseModifier, 8.0F));
             vw0 txLogModifier = sk2.d(uy2.a(ka2.b(bh3.b(txFillSize, txScroll), p23.c(4279310878L), xh1.a(16.0F)), 1.5F,
@@ -1842,13 +1848,13 @@ public abstract class TciScreens {
             }
             ck3.c(composer, txSetMeasurePolicy, txLogPolicy);
             ck3.c(composer, txSetLocalMap, txLogLocalMap);
-            if (composer.S || !qk0.b(composer.L(), txLogKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), txLogKeyHash)) {
                 oa.t(txLogKeyHash, composer, txLogKeyHash, txSetKeyHash);
             }
             ck3.c(composer, txSetModifier, txLogMaterialized);
             composer.W(1021854280);
             // Same cp.K(200, …) on getTxLogs(), drawn in a different text color constant.
-            Iterator txLines = cp.K(200, ((TciState) tciState.getValue()).getTxLogs()).iterator();
+            Iterator txLines = CollectionsKt.takeLast(((TciState) tciState.getValue()).getTxLogs(), 200).iterator();
             while (txLines.hasNext()) {
                 nz1.b((String) txLines.next(), null, p23.c(4294955392L), jj3.b(13), null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3456, 0, 131058);
@@ -1868,7 +1874,7 @@ public abstract class TciScreens {
     }
 
     // Large outlined menu entry.
-    public static final void MenuButton(String text, uc0 onClick, vs composer, int changed) {
+    public static final void MenuButton(String text, Function0 onClick, vs composer, int changed) {
         // Only onClick is null-checked.
         onClick.getClass();
         composer.Y(2097663884);
@@ -1936,7 +1942,7 @@ public abstract class TciScreens {
             ck3.c(composer, ls.f, columnPolicy);
             ck3.c(composer, ls.e, localMap);
             l9 setKeyHash = ls.g;
-            if (composer.S || !qk0.b(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 oa.t(keyHash, composer, keyHash, setKeyHash);
             }
             ck3.c(composer, ls.d, materialized);
@@ -1958,7 +1964,7 @@ public abstract class TciScreens {
                 composer.h0(onTextLayout);
             }
             // dirty >> 3 & 0xe passes value's slot as the text slot of this call.
-            nz1.b(value, null, color, valueSize, bold, 0L, null, 0L, 0, false, 1, 0, (fd0) onTextLayout, null, composer,
+            nz1.b(value, null, color, valueSize, bold, 0L, null, 0L, 0, false, 1, 0, (Function1) onTextLayout, null, composer,
                     dirty >> 3 & 0xe | 0x30180, 3456, 85970);
             composer.p(true);
         } else {
@@ -1971,7 +1977,7 @@ public abstract class TciScreens {
     }
 
     // Clickable gradient card with a title and an optional subtitle.
-    public static final void StatusCard(String title, String subtitle, uc0 onClick, vw0 modifier, vs composer,
+    public static final void StatusCard(String title, String subtitle, Function0 onClick, vw0 modifier, vs composer,
             int changed) {
         // Only onClick is null-checked.
         onClick.getClass();
@@ -1991,7 +1997,7 @@ public abstract class TciScreens {
             gradientColors[2] = new kp(thirdColor);
             // A three-color gradient through qe0.i and dp.h is applied via ka2.a with xh1.a(18)
             // and 4, then a 2.0 border in another constant.
-            vw0 cardModifier = uy2.a(ka2.a(modifier, qe0.i(dp.h(gradientColors)), xh1.a(18.0F), 4), 2.0F,
+            vw0 cardModifier = uy2.a(ka2.a(modifier, qe0.i(CollectionsKt.listOf(gradientColors)), xh1.a(18.0F), 4), 2.0F,
                     p23.c(4283626495L), xh1.a(18.0F));
             // The rt0(onClick, 1) wrapper is rebuilt only when the onClick slot reads exactly 256,
             // or when the stored object is ps.a. A caller-set 128 in that slot keeps the earlier
@@ -2002,7 +2008,7 @@ public abstract class TciScreens {
                 clickHandler = new rt0(onClick, 1);
                 composer.h0(clickHandler);
             }
-            vw0 clickableModifier = vg2.b(null, cardModifier, false, (uc0) clickHandler, 7);
+            vw0 clickableModifier = vg2.b(null, cardModifier, false, (Function0) clickHandler, 7);
             cv0 boxPolicy = ah.e(qe0.j, false);
             int keyHash = h33.a(composer);
             q81 localMap = composer.l();
@@ -2020,7 +2026,7 @@ public abstract class TciScreens {
             l9 setLocalMap = ls.e;
             ck3.c(composer, setLocalMap, localMap);
             l9 setKeyHash = ls.g;
-            if (composer.S || !qk0.b(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 oa.t(keyHash, composer, keyHash, setKeyHash);
             }
             l9 setModifier = ls.d;
@@ -2040,7 +2046,7 @@ public abstract class TciScreens {
             }
             ck3.c(composer, setMeasurePolicy, columnPolicy);
             ck3.c(composer, setLocalMap, columnLocalMap);
-            if (composer.S || !qk0.b(composer.L(), columnKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                 oa.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ck3.c(composer, setModifier, columnMaterialized);
@@ -2075,7 +2081,7 @@ public abstract class TciScreens {
     }
 
     // Gradient header with a back button and a title.
-    public static final void SectionHeader(String title, uc0 onBack, vs composer, int changed) {
+    public static final void SectionHeader(String title, Function0 onBack, vs composer, int changed) {
         // Only onBack is null-checked.
         onBack.getClass();
         composer.Y(-1999596403);
@@ -2089,7 +2095,7 @@ public abstract class TciScreens {
             gradientColors[0] = new kp(startColor);
             long endColor = p23.c(4278248916L);
             gradientColors[1] = new kp(endColor);
-            vw0 boxModifier = sk2.e(ka2.a(headerModifier, qe0.f(dp.h(gradientColors)), null, 6), 12.0F, 10.0F);
+            vw0 boxModifier = sk2.e(ka2.a(headerModifier, qe0.f(CollectionsKt.listOf(gradientColors)), null, 6), 12.0F, 10.0F);
             cv0 boxPolicy = ah.e(qe0.f, false);
             int keyHash = h33.a(composer);
             q81 localMap = composer.l();
@@ -2107,7 +2113,7 @@ public abstract class TciScreens {
             l9 setLocalMap = ls.e;
             ck3.c(composer, setLocalMap, localMap);
             l9 setKeyHash = ls.g;
-            if (composer.S || !qk0.b(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 oa.t(keyHash, composer, keyHash, setKeyHash);
             }
             l9 setModifier = ls.d;
@@ -2126,7 +2132,7 @@ public abstract class TciScreens {
             }
             ck3.c(composer, setMeasurePolicy, rowPolicy);
             ck3.c(composer, setLocalMap, rowLocalMap);
-            if (composer.S || !qk0.b(composer.L(), rowKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 oa.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ck3.c(composer, setModifier, rowMaterialized);
@@ -2165,7 +2171,7 @@ public abstract class TciScreens {
     }
 
     // Labelled value with a button on each side.
-    public static final void StartAdvanceRow(String label, String value, uc0 onIncrement, uc0 onDecrement, vs composer,
+    public static final void StartAdvanceRow(String label, String value, Function0 onIncrement, Function0 onDecrement, vs composer,
             int changed) {
         // value and both callbacks are null-checked. label is not, although composer.f(label)
         // still runs on it.
@@ -2197,7 +2203,7 @@ public abstract class TciScreens {
             l9 setLocalMap = ls.e;
             ck3.c(composer, setLocalMap, localMap);
             l9 setKeyHash = ls.g;
-            if (composer.S || !qk0.b(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 oa.t(keyHash, composer, keyHash, setKeyHash);
             }
             l9 setModifier = ls.d;
@@ -2221,7 +2227,7 @@ public abstract class TciScreens {
             }
             ck3.c(composer, setMeasurePolicy, rowPolicy);
             ck3.c(composer, setLocalMap, rowLocalMap);
-            if (composer.S || !qk0.b(composer.L(), rowKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 oa.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ck3.c(composer, setModifier, rowMaterialized);
@@ -2252,7 +2258,7 @@ public abstract class TciScreens {
             }
             ck3.c(composer, setMeasurePolicy, boxPolicy);
             ck3.c(composer, setLocalMap, boxLocalMap);
-            if (composer.S || !qk0.b(composer.L(), boxKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                 oa.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ck3.c(composer, setModifier, boxMaterialized);
@@ -2312,7 +2318,7 @@ public abstract class TciScreens {
             l9 setLocalMap = ls.e;
             ck3.c(composer, setLocalMap, localMap);
             l9 setKeyHash = ls.g;
-            if (composer.S || !qk0.b(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 oa.t(keyHash, composer, keyHash, setKeyHash);
             }
             l9 setModifier = ls.d;
@@ -2326,7 +2332,7 @@ public abstract class TciScreens {
             }
             // The back action is nj(activity, 9). The title is passed raw and translated inside
             // SectionHeader.
-            SectionHeader("D\u00c9MARRAGE", (uc0) goBack, composer, 6);
+            SectionHeader("D\u00c9MARRAGE", (Function0) goBack, composer, 6);
             y70 fillWidth = uq1.a;
             vw0 cardModifier = sk2.d(uy2.a(ka2.b(fillWidth, p23.c(4279310878L), xh1.a(16.0F)), 1.5F,
                     p23.c(4281984742L), xh1.a(16.0F)), 14.0F);
@@ -2342,7 +2348,7 @@ public abstract class TciScreens {
             }
             ck3.c(composer, setMeasurePolicy, cardPolicy);
             ck3.c(composer, setLocalMap, cardLocalMap);
-            if (composer.S || !qk0.b(composer.L(), cardKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), cardKeyHash)) {
                 oa.t(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             ck3.c(composer, setModifier, cardMaterialized);
@@ -2375,14 +2381,14 @@ public abstract class TciScreens {
                 advanceFirst = new zx(viewModel, 3);
                 composer.h0(advanceFirst);
             }
-            uc0 onAdvanceIncrement = (uc0) advanceFirst;
+            Function0 onAdvanceIncrement = (Function0) advanceFirst;
             boolean advanceSecondChanged = composer.h(viewModel);
             Object advanceSecond = composer.L();
             if (advanceSecondChanged || advanceSecond == empty) {
                 advanceSecond = new zx(viewModel, 4);
                 composer.h0(advanceSecond);
             }
-            StartAdvanceRow(advanceLabel, advanceText, onAdvanceIncrement, (uc0) advanceSecond, composer, 0);
+            StartAdvanceRow(advanceLabel, advanceText, onAdvanceIncrement, (Function0) advanceSecond, composer, 0);
             String rpmLabel = g42.b("START RPM");
             String rpmText = String.valueOf(startRpm);
             boolean rpmFirstChanged = composer.h(viewModel);
@@ -2391,14 +2397,14 @@ public abstract class TciScreens {
                 rpmFirst = new zx(viewModel, 5);
                 composer.h0(rpmFirst);
             }
-            uc0 onRpmIncrement = (uc0) rpmFirst;
+            Function0 onRpmIncrement = (Function0) rpmFirst;
             boolean rpmSecondChanged = composer.h(viewModel);
             Object rpmSecond = composer.L();
             if (rpmSecondChanged || rpmSecond == empty) {
                 rpmSecond = new zx(viewModel, 6);
                 composer.h0(rpmSecond);
             }
-            StartAdvanceRow(rpmLabel, rpmText, onRpmIncrement, (uc0) rpmSecond, composer, 0);
+            StartAdvanceRow(rpmLabel, rpmText, onRpmIncrement, (Function0) rpmSecond, composer, 0);
             String dwellLabel = g42.b("DWELL");
             // Dwell is shown as the raw integer followed by " us", e.g. 2800 shows "2800 us".
             String dwellText = dwell + " us";
@@ -2408,14 +2414,14 @@ public abstract class TciScreens {
                 dwellFirst = new zx(viewModel, 7);
                 composer.h0(dwellFirst);
             }
-            uc0 onDwellIncrement = (uc0) dwellFirst;
+            Function0 onDwellIncrement = (Function0) dwellFirst;
             boolean dwellSecondChanged = composer.h(viewModel);
             Object dwellSecond = composer.L();
             if (dwellSecondChanged || dwellSecond == empty) {
                 dwellSecond = new zx(viewModel, 8);
                 composer.h0(dwellSecond);
             }
-            StartAdvanceRow(dwellLabel, dwellText, onDwellIncrement, (uc0) dwellSecond, composer, 0);
+            StartAdvanceRow(dwellLabel, dwellText, onDwellIncrement, (Function0) dwellSecond, composer, 0);
             // The 3500 figure is fixed text; nothing in this method compares dwell with it.
             nz1.b(g42.b("Limite dwell de securite").concat(" : 3500 us max"), null, p23.c(4294948685L), jj3.b(13), medium,
                     0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
@@ -2432,7 +2438,7 @@ public abstract class TciScreens {
                 restore = new zx(viewModel, 9);
                 composer.h0(restore);
             }
-            mz2.a((uc0) restore, null, false, restoreShape, restoreColors, null, null, null, jh2.h, composer, 805306368,
+            mz2.a((Function0) restore, null, false, restoreShape, restoreColors, null, null, null, jh2.h, composer, 805306368,
                     486);
             TciState state = (TciState) tciState.getValue();
             boolean logsChanged = composer.h(activity);
@@ -2443,7 +2449,7 @@ public abstract class TciScreens {
             }
             // yl.b gets the current TciState and nj(activity, 10), which is rebuilt when activity
             // differs. It is the last child of the settings card.
-            yl.b(state, (uc0) openLogs, composer, 0);
+            yl.b(state, (Function0) openLogs, composer, 0);
             // Closes the settings card; calibration and logs follow as siblings in the screen
             // column.
             composer.p(true);
@@ -2464,7 +2470,7 @@ public abstract class TciScreens {
             }
             ck3.c(composer, setMeasurePolicy, logsPolicy);
             ck3.c(composer, setLocalMap, logsLocalMap);
-            if (composer.S || !qk0.b(composer.L(), logsKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), logsKeyHash)) {
                 oa.t(logsKeyHash, composer, logsKeyHash, setKeyHash);
             }
             ck3.c(composer, setModifier, logsMaterialized);
@@ -2473,7 +2479,7 @@ public abstract class TciScreens {
             composer.W(565059358);
             // The logs card shows cp.G(cp.K(8, getRxLogs())), one text per line, inside its own W
             // group.
-            Iterator rxLines = cp.G(cp.K(8, ((TciState) tciState.getValue()).getRxLogs())).iterator();
+            Iterator rxLines = CollectionsKt.reversed(CollectionsKt.takeLast(((TciState) tciState.getValue()).getRxLogs(), 8)).iterator();
             while (rxLines.hasNext()) {
                 nz1.b((String) rxLines.next(), null, p23.c(4293585642L), jj3.b(14), null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3456, 0, 131058);
@@ -2519,7 +2525,7 @@ public abstract class TciScreens {
             ck3.c(composer, ls.f, boxPolicy);
             ck3.c(composer, ls.e, localMap);
             l9 setKeyHash = ls.g;
-            if (composer.S || !qk0.b(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 oa.t(keyHash, composer, keyHash, setKeyHash);
             }
             ck3.c(composer, ls.d, materialized);
@@ -2576,7 +2582,7 @@ public abstract class TciScreens {
             ck3.c(composer, ls.f, boxPolicy);
             ck3.c(composer, ls.e, localMap);
             l9 setKeyHash = ls.g;
-            if (composer.S || !qk0.b(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 oa.t(keyHash, composer, keyHash, setKeyHash);
             }
             ck3.c(composer, ls.d, materialized);
@@ -2594,7 +2600,7 @@ public abstract class TciScreens {
     }
 
     // Clickable Wi-Fi TCI state card.
-    public static final void WifiStatus(boolean connected, uc0 onClick, vs composer, int changed) {
+    public static final void WifiStatus(boolean connected, Function0 onClick, vs composer, int changed) {
         onClick.getClass();
         composer.Y(-211474153);
         // Same shape as BluetoothStatus: connected at bits 1-2 and onClick at 4-5, both filled
@@ -2625,7 +2631,7 @@ public abstract class TciScreens {
                 clickHandler = new rt0(onClick, 0);
                 composer.h0(clickHandler);
             }
-            vw0 clickableModifier = vg2.b(null, borderedModifier, false, (uc0) clickHandler, 7);
+            vw0 clickableModifier = vg2.b(null, borderedModifier, false, (Function0) clickHandler, 7);
             cv0 boxPolicy = ah.e(qe0.j, false);
             int keyHash = h33.a(composer);
             q81 localMap = composer.l();
@@ -2641,7 +2647,7 @@ public abstract class TciScreens {
             ck3.c(composer, ls.f, boxPolicy);
             ck3.c(composer, ls.e, localMap);
             l9 setKeyHash = ls.g;
-            if (composer.S || !qk0.b(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 oa.t(keyHash, composer, keyHash, setKeyHash);
             }
             ck3.c(composer, ls.d, materialized);
@@ -2675,7 +2681,7 @@ public abstract class TciScreens {
         // A new SimpleDateFormat is made on each call, with the French locale and the default time
         // zone: day/month/year, then 24-hour time.
         DateFormat format = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.FRANCE);
-        yq0 items;
+        List items;
         // The labeled block lets a null cursor break out with items null. The final check then
         // returns s50.d, the same value every failure path returns.
         query: {
@@ -2692,7 +2698,7 @@ public abstract class TciScreens {
             } catch (Exception e) {
                 // Any Exception from the query call, such as a SecurityException when read access
                 // is missing, ends in s50.d.
-                return s50.d;
+                return CollectionsKt.emptyList();
             }
             try {
                 // getColumnIndexOrThrow throws IllegalArgumentException for a missing column,
@@ -2703,7 +2709,7 @@ public abstract class TciScreens {
                 int dateColumn = cursor.getColumnIndexOrThrow("date_added");
                 // dp.d() starts the builder, and dp.b(builder) after the loop produces the list
                 // stored in items.
-                yq0 builder = dp.d();
+                List builder = CollectionsKt.createListBuilder();
                 while (cursor.moveToNext()) {
                     long id = cursor.getLong(idColumn);
                     String displayName = cursor.getString(nameColumn);
@@ -2729,17 +2735,17 @@ public abstract class TciScreens {
                     builder.add(new HudMediaItem(Objects.requireNonNull(ContentUris.withAppendedId(uri, id)), displayName,
                             mimeType, Objects.requireNonNull(format.format(new Date(addedMillis)))));
                 }
-                items = dp.b(builder);
+                items = CollectionsKt.build(builder);
             } catch (Throwable error) {
                 // Close the cursor, then rethrow; exceptions end up as an empty list.
                 try {
                     // After h23.a(cursor, error), error is rethrown. The catch of Exception turns
                     // it into s50.d, while a Throwable that is not an Exception propagates out of
                     // this method.
-                    h23.a(cursor, error);
+                    CloseableKt.closeFinally(cursor, error);
                     throw error;
                 } catch (Exception e) {
-                    return s50.d;
+                    return CollectionsKt.emptyList();
                 }
             }
             try {
@@ -2747,13 +2753,13 @@ public abstract class TciScreens {
                 // items was already built.
                 cursor.close();
             } catch (Exception e) {
-                return s50.d;
+                return CollectionsKt.emptyList();
             }
         }
         // items is null only when the cursor was null.
         if (items != null) {
             return items;
         }
-        return s50.d;
+        return CollectionsKt.emptyList();
     }
 }

@@ -10,6 +10,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.example.interphasetci.voice.AudioPermissionCheckTask;
@@ -23,7 +29,7 @@ import java.util.List;
  * All fields are final and set once by a constructor, so one instance always renders the same
  * panel with the same controller, context and launcher.
  */
-public final class VoiceCommandScreen implements ComposeLambda {
+public final class VoiceCommandScreen implements Function3 {
    // 0: wake word training, 1: technical vocabulary training, 2: voice command status
    public final int variant;
    public final VoiceAssistantController controller;
@@ -93,7 +99,7 @@ public final class VoiceCommandScreen implements ComposeLambda {
       // constructor selects with 2.
       switch(variant) {
       case 0: {
-         Composer composer = (Composer)composerArg;
+         vs composer = (vs)composerArg;
          int changed = (Integer)changedArg;
          // The body runs only when composer.O returns true for the change bits; otherwise the
          // branch calls skipToGroupEnd and draws nothing new.
@@ -111,7 +117,7 @@ public final class VoiceCommandScreen implements ComposeLambda {
                composer.updateRememberedValue(progress);
             }
 
-            Action progressAction = (Action)progress;
+            Function0 progressAction = (Function0)progress;
             Brush2 spacing = Paddings.spacingMedium;
             // The bar gets the remembered action, not a number, plus vertical padding of 8 on top
             // of the medium spacing.
@@ -140,7 +146,7 @@ public final class VoiceCommandScreen implements ComposeLambda {
             NodeUpdate setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so passes where it is unchanged skip this update.
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                ComposeTextHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -167,7 +173,7 @@ public final class VoiceCommandScreen implements ComposeLambda {
                composer.updateRememberedValue(trainAction);
             }
 
-            VoiceCommandUiKt.VoiceCommandChip(trainLabel, trainModifier, trainColor, (Action)trainAction, composer, 384, 0);
+            VoiceCommandUiKt.VoiceCommandChip(trainLabel, trainModifier, trainColor, (Function0)trainAction, composer, 384, 0);
             String resetLabel = StringUtils.normalizeLanguageTag("REINITIALISER");
             Modifier2 resetModifier = rowScope.weight(modifier, 1.0F);
             long resetColor = Colors.fromArgb(4285210142L);
@@ -180,7 +186,7 @@ public final class VoiceCommandScreen implements ComposeLambda {
                composer.updateRememberedValue(resetAction);
             }
 
-            VoiceCommandUiKt.VoiceCommandChip(resetLabel, resetModifier, resetColor, (Action)resetAction, composer, 384, 0);
+            VoiceCommandUiKt.VoiceCommandChip(resetLabel, resetModifier, resetColor, (Function0)resetAction, composer, 384, 0);
             composer.p(true);
          } else {
             // When the guard fails, none of the wake word panel is rebuilt in this pass.
@@ -190,7 +196,7 @@ public final class VoiceCommandScreen implements ComposeLambda {
          return result;
       }
       case 1: {
-         Composer composer = (Composer)composerArg;
+         vs composer = (vs)composerArg;
          int changed = (Integer)changedArg;
          if (composer.O(changed & 1, (changed & 17) != 16)) {
             // vocabularyIndex is clamped into 0..words.size() with the upper bound included, so
@@ -218,7 +224,7 @@ public final class VoiceCommandScreen implements ComposeLambda {
                composer.updateRememberedValue(progress);
             }
 
-            Action progressAction = (Action)progress;
+            Function0 progressAction = (Function0)progress;
             Brush2 spacing = Paddings.spacingMedium;
             LinearProgress.render(progressAction, Paddings.paddingVertical(spacing, 8.0F), Colors.fromArgb(4278244040L), Colors.fromArgb(4280694588L), 0, 0.0F, null, composer, 3504);
             // With a next entry, the label becomes PROCHAIN MOT : followed by that entry's word;
@@ -260,7 +266,7 @@ public final class VoiceCommandScreen implements ComposeLambda {
             ComposeNodeSetter.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, rowPolicy);
             ComposeNodeSetter.set(composer, ComposeNodeKeys.SET_LOCAL_MAP, locals);
             NodeUpdate setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                ComposeTextHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -288,7 +294,7 @@ public final class VoiceCommandScreen implements ComposeLambda {
                composer.updateRememberedValue(learnAction);
             }
 
-            VoiceCommandUiKt.VoiceCommandChip(learnLabel, learnModifier, learnColor, (Action)learnAction, composer, 384, 0);
+            VoiceCommandUiKt.VoiceCommandChip(learnLabel, learnModifier, learnColor, (Function0)learnAction, composer, 384, 0);
             String resetLabel = StringUtils.normalizeLanguageTag("REINITIALISER");
             Modifier2 resetModifier = rowScope.weight(modifier, 1.0F);
             long resetColor = Colors.fromArgb(4285210142L);
@@ -300,7 +306,7 @@ public final class VoiceCommandScreen implements ComposeLambda {
                composer.updateRememberedValue(resetAction);
             }
 
-            VoiceCommandUiKt.VoiceCommandChip(resetLabel, resetModifier, resetColor, (Action)resetAction, composer, 384, 0);
+            VoiceCommandUiKt.VoiceCommandChip(resetLabel, resetModifier, resetColor, (Function0)resetAction, composer, 384, 0);
             composer.p(true);
          } else {
             composer.skipToGroupEnd();
@@ -309,7 +315,7 @@ public final class VoiceCommandScreen implements ComposeLambda {
          return result;
       }
       default: {
-         Composer composer = (Composer)composerArg;
+         vs composer = (vs)composerArg;
          int changed = (Integer)changedArg;
          if (composer.O(changed & 1, (changed & 17) != 16)) {
             Brush2 spacing = Paddings.spacingMedium;
@@ -334,7 +340,7 @@ public final class VoiceCommandScreen implements ComposeLambda {
             NodeUpdate setLocalMap = ComposeNodeKeys.SET_LOCAL_MAP;
             ComposeNodeSetter.set(composer, setLocalMap, locals);
             NodeUpdate setKeyHash = ComposeNodeKeys.SET_KEY_HASH;
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                ComposeTextHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -361,7 +367,7 @@ public final class VoiceCommandScreen implements ComposeLambda {
 
                ComposeNodeSetter.set(composer, setMeasurePolicy, columnPolicy);
                ComposeNodeSetter.set(composer, setLocalMap, columnLocals);
-               if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), columnKeyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                   ComposeTextHelper.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                }
 
@@ -404,7 +410,7 @@ public final class VoiceCommandScreen implements ComposeLambda {
 
                // The switch is placed in the row after the weighted column, which fills the width
                // the switch leaves.
-               ToggleSwitch.render(enabled, (fd0)toggleHandler, null, false, null, composer, 0, 124);
+               ToggleSwitch.render(enabled, (Function1)toggleHandler, null, false, null, composer, 0, 124);
                composer.p(true);
                Text.render(StringUtils.normalizeLanguageTag("L'ecoute reste active uniquement lorsque l'application est au premier plan."), null, Colors.fromArgb(4290314239L), TextSizeStyle.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                // The status line is shown on every pass, whatever its text.

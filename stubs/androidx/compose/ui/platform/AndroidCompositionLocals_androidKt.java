@@ -1,0 +1,9 @@
+package androidx.compose.ui.platform;
+
+import unnamed.vs;
+
+/** Stand-in for Compose's AndroidCompositionLocals: LocalContext (b), LocalView (f). */
+public final class AndroidCompositionLocals_androidKt {
+    public static final vs.Local b = new vs.Local(composer -> composer.getContext());
+    public static final vs.Local f = new vs.Local(composer -> composer.root);
+}

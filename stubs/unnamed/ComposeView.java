@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for Compose's ComposeView: a FrameLayout that composes its content into plain views
+ * and composes it again whenever a state it may have read is written.
+ */
+public class ComposeView extends FrameLayout {
+    private final vs composer = new vs(this);
+    private Object content;
+
+    public ComposeView(Context context) {
+        super(context);
+    }
+
+    public void setParentCompositionContext(CompositionContext parent) {
+    }
+
+    public void setContent(Object content) {
+        this.content = content;
+        vs.register(this);
+        recompose();
+    }
+
+    /** Composes the content again; remembered values are kept. */
+    public void recompose() {
+        if (content != null) {
+            composer.compose(content);
+        }
+    }
+
+    public void disposeComposition() {
+        vs.unregister(this);
+        content = null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in: Compose's Composer.Companion (ps) under the name its callers use. */
+public final class ComposerEmpty {
+    public static final EmptyMarker EMPTY = ps.a;
+    public static final EmptyMarker empty = ps.a;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Compose's CompositionLocalMap (q81) under the name its callers use. */
+public class CompositionLocalValues extends CompositionContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for ML Kit's identifier-creation log event. */
+public final class CreateEvent {
+    public int modelType;
+    public OptionsRecord options;
+}

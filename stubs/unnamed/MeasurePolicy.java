@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's MeasurePolicy: here only what the view of a layout node is. Row: a
+ * horizontal LinearLayout, Column: a vertical one, Box (orientation -1): a FrameLayout.
+ */
+public class MeasurePolicy {
+    public final int orientation;
+
+    public MeasurePolicy(int orientation) {
+        this.orientation = orientation;
+    }
+}

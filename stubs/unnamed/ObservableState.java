@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Compose's MutableState (py0) under the name its callers use. */
+public interface ObservableState extends ObservableValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Compose's ScopeUpdateScope (wd1) under the name its callers use. */
+public class RestartScope extends ScopeUpdateScope {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's RowScopeInstance. */
+public class gi1 {
+    public static final gi1 a = new gi1();
+
+    /** weight (ignored by the views) */
+    public vw0 a(Modifier2 modifier, float weight) {
+        return ModifierViews.combine(modifier, new oo0(weight, true));
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** Stand-in for Compose's SnapshotStateKt: mutableStateOf and collectAsState. */
+public class gi3 {
+    /** mutableStateOf */
+    public static py0 d(Object value) {
+        return new MutableStateHolder(value, null);
+    }
+
+    /** collectAsState: a remembered state that follows the flow while the app runs. */
+    public static py0 a(StateFlow flow, vs composer) {
+        Object value = composer.L();
+        if (!(value instanceof Collected) || ((Collected) value).flow != flow) {
+            Collected state = new Collected(flow);
+            FlowKt.launchIn(FlowKt.onEach(flow, (v, continuation) -> {
+                state.setValue(v);
+                return Unit.INSTANCE;
+            }), CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
+            composer.h0(state);
+            value = state;
+        }
+        return (py0) value;
+    }
+
+    static final class Collected extends MutableStateHolder {
+        final StateFlow flow;
+
+        Collected(StateFlow flow) {
+            super(flow.getValue(), null);
+            this.flow = flow;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's currentCompositeKeyHash (not used by the views). */
+public final class h33 {
+    public static int a(vs composer) {
+        return 0;
+    }
+}

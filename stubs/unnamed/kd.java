@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** Stand-in for the R8-outlined throw of kotlin's NoWhenBranchMatchedException. */
+public final class kd {
+    public static void k() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for ComposeUiNode.Constructor (the node factory); the composer builds the views itself. */
+public final class kt {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Stand-in for a ComposeUiNode setter (SetMeasurePolicy, SetModifier, ...): what Updater.set
+ * writes on the node being filled. Only the measure policy and the modifier matter to the views.
+ */
+public class l9 {
+    public static final int POLICY = 1;
+    public static final int MODIFIER = 2;
+    public static final int OTHER = 0;
+    public final int kind;
+
+    public l9(int kind) {
+        this.kind = kind;
+    }
+
+    /** Writes the value on the node. */
+    public void set(vs.Node node, Object value) {
+        if (kind == POLICY) {
+            node.policy = value;
+        } else if (kind == MODIFIER) {
+            node.modifier = value;
+        }
+    }
+}

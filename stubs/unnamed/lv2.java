@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Composer.Empty marker type. */
+public class lv2 {
+}
