@@ -22,13 +22,13 @@ public class ComposableSlot implements Function2, Function3, Function4 {
         if (content instanceof Function2) {
             return ((Function2) content).invoke(composer, changed);
         }
-        return ((Function3) content).invoke(null, composer, changed);
+        return ((Function3) content).invoke(gi1.a, composer, changed);
     }
 
     /** Runs scoped content (RowScope, ColumnScope...) of either shape. */
     public static Object call3(Object content, vs composer, int changed) {
         if (content instanceof Function3) {
-            return ((Function3) content).invoke(null, composer, changed);
+            return ((Function3) content).invoke(gi1.a, composer, changed);
         }
         return ((Function2) content).invoke(composer, changed);
     }

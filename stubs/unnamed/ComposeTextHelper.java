@@ -78,4 +78,68 @@ public final class ComposeTextHelper {
     public static String concat(String text, int value) {
         return text + value;
     }
+    // the Compose screens' outlines (oa): string joins, in-composition translation, key hashes
+    public static String concat(Object a, Object b, Object c) {
+        return "" + a + b + c;
+    }
+
+    public static String concat(Object a, Object b, Object c, Object d, Object e) {
+        return "" + a + b + c + d + e;
+    }
+
+    public static String concatStrings(Object a, Object b, Object c) {
+        return "" + a + b + c;
+    }
+
+    public static String concatWithFloat(String a, float b, String c) {
+        return a + b + c;
+    }
+
+    public static String format(String a, float b, String c) {
+        return a + b + c;
+    }
+
+    public static String join(Object a, Object b, Object c) {
+        return "" + a + b + c;
+    }
+
+    public static String joinStrings(Object a, Object b, Object c) {
+        return "" + a + b + c;
+    }
+
+    public static String wrap(Object a, Object b, Object c) {
+        return "" + a + b + c;
+    }
+
+    public static String stringResource(int key, vs composer, String text, boolean unused) {
+        return oa.i(key, composer, text, unused);
+    }
+
+    public static String translatedInGroup(int key, vs composer, String text, boolean unused) {
+        return oa.i(key, composer, text, unused);
+    }
+
+    public static void applyCompositeKey(int keyHash, vs composer, int value, Object setter) {
+        composer.h0(value);
+    }
+
+    public static void applyKeyHash(int keyHash, vs composer, int value, Object setter) {
+        composer.h0(value);
+    }
+
+    public static void reconcile(int keyHash, vs composer, int value, Object setter) {
+        composer.h0(value);
+    }
+
+    public static void recordKey(int keyHash, vs composer, int value, Object setter) {
+        composer.h0(value);
+    }
+
+    public static void updateCompositeKeyHash(int keyHash, vs composer, int value, Object setter) {
+        composer.h0(value);
+    }
+
+    public static void updateKeyHash(int keyHash, vs composer, int value, Object setter) {
+        composer.h0(value);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's RowScopeInstance. */
-public class gi1 {
+public class gi1 implements Event {
     public static final gi1 a = new gi1();
 
     /** weight (ignored by the views) */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's TextUnit: the unit type in bits 32-39 (1 = sp), the float value below. */
-public final class jj3 {
+public class jj3 {
     public static long b(int sp) {
         return c(sp, 4294967296L);
     }

@@ -10,7 +10,7 @@ public final class oa {
     }
 
     /** Records the composite key hash on the node being filled (not used by the views). */
-    public static void t(int keyHash, vs composer, int value, l9 setter) {
+    public static void t(int keyHash, vs composer, int value, Object setter) {
         composer.h0(value);
     }
 
