@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Dialog contents of TciScreens: tags 5 and 7 are the cancel button closing the dialog whose
+ * flag they hold; tag 6 is the profile name field.
+ */
+public final class bk implements Function2 {
+    public final py0 state;
+    public final int tag;
+
+    public bk(py0 state, int tag) {
+        this.state = state;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        vs composer = (vs) composerArg;
+        if (tag == 6) {
+            TextFieldKt.OutlinedTextField((String) state.getValue(), value -> {
+                state.setValue(value);
+                return Unit.INSTANCE;
+            }, g42.b("Nom du profil"), composer);
+        } else {
+            Function0 cancel = () -> {
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            mz2.c(cancel, null, false, null, null, null, new lr(tag, new tj("ANNULER", 7), false), composer, 805306368, 510);
+        }
+        return Unit.INSTANCE;
+    }
+}
