@@ -10,7 +10,7 @@ public final class ChainedTypeInit implements PairConsumer {
     }
 
     @Override
-    public final void reportError(Object error, Object ctx) {
+    public final void accept(Object error, Object ctx) {
         throw ComposeTextHelper.asException(error);
     }
 }

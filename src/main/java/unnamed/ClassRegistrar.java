@@ -12,7 +12,7 @@ public final class ClassRegistrar implements PairConsumer {
         Class<Tunable> rawType3 = Tunable.class;
 
         Class<Tunable> rawType4 = Tunable.class;
-        TypeReflection.register(TypeReflection.typeOf(rawType4, TypeReflection.withDepth(TypeReflection.typeOf(rawType3, TypeReflection.withDepth(TypeReflection.typeOf(rawType2, TypeReflection.withDepth(TypeReflection.typeOf(rawType, new Finder(1)), 2)), 3)), 4)));
+        x61.n(x61.e(rawType4, x61.i(x61.e(rawType3, x61.i(x61.e(rawType2, x61.i(x61.e(rawType, new Finder(1)), 2)), 3)), 4)));
     }
 
     private ClassRegistrar() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassRegistration implements ErrorCallback {
+public final class ClassRegistration implements o21 {
    public static final ClassRegistration INSTANCE = new ClassRegistration();
 
    static {
@@ -10,11 +10,11 @@ public final class ClassRegistration implements ErrorCallback {
             TypeRegistry.withOrder(TypeRegistry.register(Target.class,
                   TypeRegistry.withOrder(TypeRegistry.register(Target.class,
                         TypeRegistry.withOrder(TypeRegistry.register(Target.class,
-                              TypeRegistry.withOrder(TypeRegistry.register(Target.class, new BiFunctionSpec(1)), 2)), 3)), 4)), 5)));
+                              TypeRegistry.withOrder(TypeRegistry.register(Target.class, new rf2(1)), 2)), 3)), 4)), 5)));
    }
 
    @Override
-   public final void onError(Object value, Object other) {
+   public final void a(Object value, Object other) {
       // Every reported error is turned into a thrown exception.
       throw ComposeTextHelper.createException(value);
    }

@@ -14,7 +14,7 @@ public final class DefaultErrorConsumer implements PairConsumer {
     * initialization.
     */
    @Override
-   public final void fail(Object first, Object second) {
+   public final void accept(Object first, Object second) {
       throw ComposeTextHelper.unexpected(first);
    }
 }

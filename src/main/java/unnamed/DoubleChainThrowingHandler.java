@@ -9,7 +9,7 @@ public final class DoubleChainThrowingHandler implements o21 {
 
     static {
         // builds the element type chain three levels deep
-        TypeChain.build(TypeChain.node(ChainElement.class, TypeChain.level(TypeChain.node(ChainElement.class, TypeChain.level(TypeChain.node(ChainElement.class, new ChainStart(1)), 2)), 3)));
+        TypeChain.build(TypeChain.node(Tunable.class, TypeChain.level(TypeChain.node(Tunable.class, TypeChain.level(TypeChain.node(Tunable.class, new ChainStart(1)), 2)), 3)));
     }
 
     @Override

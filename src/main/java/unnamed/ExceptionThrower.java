@@ -4,7 +4,7 @@ public final class ExceptionThrower implements o21 {
     public static final ExceptionThrower INSTANCE = new ExceptionThrower();
 
     static {
-        x61.n(x61.e(zf2.class, new rf2(1)));
+        x61.n(x61.e(Tunable.class, new rf2(1)));
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class FailingConsumer implements BiConsumer {
     public static final FailingConsumer INSTANCE = new FailingConsumer();
 
     static {
-        Class<Message> type = Message.class;
-        TypeRefs.register(TypeRefs.typeOf(Message.class, TypeRefs.withArity(TypeRefs.typeOf(type, new TypeArgument(1)), 2)));
+        Class<Tunable> type = Tunable.class;
+        x61.n(x61.e(Tunable.class, x61.i(x61.e(type, new TypeArgument(1)), 2)));
     }
 
     @Override

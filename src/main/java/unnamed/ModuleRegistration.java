@@ -4,7 +4,7 @@ public final class ModuleRegistration implements o21 {
 	public static final ModuleRegistration INSTANCE = new ModuleRegistration();
 
 	static {
-		x61.n(x61.f(ModuleType.class, new ModuleTypeFactory(1)));
+		x61.n(x61.f(Tunable.class, new rf2(1)));
 	}
 
 	@Override

@@ -5,7 +5,7 @@ public final class SerializerStubC implements BiConsumer {
 
 	static {
 		// Resolves a three-level nested EntryType chain once, when the class loads.
-		TypeChains.resolve(TypeChains.nestEntry(EntryType.class, TypeChains.entryDepth(TypeChains.nestEntry(EntryType.class, TypeChains.entryDepth(TypeChains.nestEntry(EntryType.class, new EntryLeaf(1)), 2)), 3)));
+		TypeChains.resolve(TypeChains.nestEntry(EntryType.class, TypeChains.entryDepth(TypeChains.nestEntry(EntryType.class, TypeChains.entryDepth(TypeChains.nestEntry(EntryType.class, new rf2(1)), 2)), 3)));
 	}
 
 	@Override

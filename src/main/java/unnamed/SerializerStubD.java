@@ -12,7 +12,7 @@ public final class SerializerStubD implements BiConsumer {
 				TypeChains.itemDepth(TypeChains.nestItem(ItemType.class,
 				TypeChains.itemDepth(TypeChains.nestItem(ItemType.class,
 				TypeChains.itemDepth(TypeChains.nestItem(ItemType.class,
-				TypeChains.itemDepth(TypeChains.nestItem(ItemType.class, new ItemLeaf(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+				TypeChains.itemDepth(TypeChains.nestItem(ItemType.class, new rf2(1)), 2)), 3)), 4)), 5)), 6)), 7)));
 	}
 
 	@Override

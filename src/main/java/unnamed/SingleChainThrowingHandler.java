@@ -9,7 +9,7 @@ public final class SingleChainThrowingHandler implements o21 {
 
     static {
         // builds the element type chain two levels deep
-        TypeChain.build(TypeChain.node(ChainElement.class, TypeChain.level(TypeChain.node(ChainElement.class, new ChainStart(1)), 2)));
+        TypeChain.build(TypeChain.node(Tunable.class, TypeChain.level(TypeChain.node(Tunable.class, new ChainStart(1)), 2)));
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class SingleThrowingHandler implements PairHandler {
     static {
         Class<HandlerTarget> cls = HandlerTarget.class;
         // Registers a wrapper with indexes 1 and 2 when the class loads.
-        ReflectionUtils.register(ReflectionUtils.wrap(HandlerTarget.class, ReflectionUtils.withIndex(ReflectionUtils.wrap(cls, new IndexFinder(1)), 2)));
+        ReflectionUtils.register(ReflectionUtils.wrap(HandlerTarget.class, ReflectionUtils.withIndex(ReflectionUtils.wrap(cls, new rf2(1)), 2)));
     }
 
     @Override

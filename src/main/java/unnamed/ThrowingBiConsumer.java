@@ -16,7 +16,7 @@ public final class ThrowingBiConsumer implements PairConsumer {
     * Always throws, building the exception from the first argument only. The second is ignored.
     */
    @Override
-   public final void fail(Object first, Object second) {
+   public final void accept(Object first, Object second) {
       throw ComposeTextHelper.unexpected(first);
    }
 }

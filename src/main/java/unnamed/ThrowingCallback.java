@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingCallback implements PairCallback {
+public final class ThrowingCallback implements o21 {
     /**
      * Stateless, so the single shared instance is enough.
      */
@@ -21,7 +21,7 @@ public final class ThrowingCallback implements PairCallback {
     }
 
     @Override
-    public final void invoke(Object obj, Object obj2) {
+    public final void a(Object obj, Object obj2) {
         // Never returns normally: the first argument becomes the thrown throwable and the second
         // is ignored.
         throw ComposeTextHelper.asThrowable(obj);

@@ -10,7 +10,7 @@ public final class ThrowingCallback3 implements PairConsumer {
     // Resolves the reflected parameter type when the class is loaded.
     static {
         Class<EffectTarget> type = EffectTarget.class;
-        ReflectionTypes.resolve(ReflectionTypes.classType(EffectTarget.class, ReflectionTypes.projection(ReflectionTypes.classType(type, new TypeArgumentSpec(1)), 2)));
+        x61.n(x61.e(EffectTarget.class, x61.i(x61.e(type, new rf2(1)), 2)));
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class ThrowingConsumer2 implements BiConsumer {
 	static {
 		Class<Tunable> innerType = Tunable.class;
 		Class<Tunable> middleType = Tunable.class;
-		ReflectionKt.annotateParams(ReflectionKt.inject(Tunable.class, ReflectionKt.indexed(ReflectionKt.inject(middleType, ReflectionKt.indexed(ReflectionKt.inject(innerType, new Finder(1)), 2)), 3)));
+		x61.n(x61.e(Tunable.class, x61.i(x61.e(middleType, x61.i(x61.e(innerType, new Finder(1)), 2)), 3)));
 	}
 
 	/**

@@ -19,6 +19,6 @@ public final class ThrowingConsumer22 implements BiConsumer {
 	// Builds the nested Target binding and registers the result.
 	static {
 		Class<Target> innerType = Target.class;
-		ReflectionKt.annotateParams(ReflectionKt.injectField(Target.class, ReflectionKt.indexedField(ReflectionKt.injectField(innerType, new Marker(1)), 2)));
+		x61.n(x61.e(Target.class, x61.i(x61.e(innerType, new Marker(1)), 2)));
 	}
 }

@@ -11,7 +11,7 @@ public final class ThrowingHandler implements BiConsumer {
      * Never returns normally: it always throws the exception built from a, and b is ignored.
      */
     @Override
-    public final void fail(Object a, Object b) {
+    public final void accept(Object a, Object b) {
         throw ComposeTextHelper.create(a);
     }
 }

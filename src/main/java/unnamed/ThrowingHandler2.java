@@ -9,7 +9,7 @@ public final class ThrowingHandler2 implements PairConsumer {
     static {
         Class<EntryType> innerType = EntryType.class;
         Class<EntryType> middleType = EntryType.class;
-        TypeRegistry.register(TypeRegistry.bind(EntryType.class, TypeRegistry.withIndex(TypeRegistry.bind(middleType, TypeRegistry.withIndex(TypeRegistry.bind(innerType, new EntryTypeFactory(1)), 2)), 3)));
+        TypeRegistry.register(TypeRegistry.bind(EntryType.class, TypeRegistry.withIndex(TypeRegistry.bind(middleType, TypeRegistry.withIndex(TypeRegistry.bind(innerType, new rf2(1)), 2)), 3)));
     }
 
     @Override

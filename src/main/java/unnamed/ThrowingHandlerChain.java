@@ -18,7 +18,7 @@ public final class ThrowingHandlerChain implements PairHandler {
                 ReflectionUtils.withIndex(ReflectionUtils.wrap(cls,
                 ReflectionUtils.withIndex(ReflectionUtils.wrap(cls,
                 ReflectionUtils.withIndex(ReflectionUtils.wrap(cls,
-                new IndexFinder(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)));
+                new rf2(1)), 2)), 3)), 4)), 5)), 6)), 7)), 8)), 9)), 10)), 11)));
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class TypeInjectorRegistration implements o21 {
 	public static final TypeInjectorRegistration INSTANCE = new TypeInjectorRegistration();
 
 	static {
-		x61.n(x61.e(zf2.class, x61.i(x61.e(zf2.class, x61.i(x61.e(zf2.class, x61.i(x61.e(zf2.class, x61.i(x61.e(zf2.class, new rf2(1)), 2)), 3)), 4)), 5)));
+		x61.n(x61.e(Tunable.class, x61.i(x61.e(Tunable.class, x61.i(x61.e(Tunable.class, x61.i(x61.e(Tunable.class, x61.i(x61.e(Tunable.class, new rf2(1)), 2)), 3)), 4)), 5)));
 	}
 
 	@Override

@@ -9,7 +9,7 @@ public final class UnsupportedSetterSecond implements PairConsumer {
    static {
       Class<SetterTarget> innerClass = SetterTarget.class;
       Class<SetterTarget> middleClass = SetterTarget.class;
-      ShapeBuilder.finish(ShapeBuilder.nest(SetterTarget.class, ShapeBuilder.level(ShapeBuilder.nest(middleClass, ShapeBuilder.level(ShapeBuilder.nest(innerClass, new TargetSpec(1)), 2)), 3)));
+      x61.n(x61.e(SetterTarget.class, x61.i(x61.e(middleClass, x61.i(x61.e(innerClass, new rf2(1)), 2)), 3)));
    }
 
    @Override

@@ -1,0 +1,5 @@
+/* Stand-in: the encoders' @Protobuf field annotation, Tunable, under the name its callers use. */
+package unnamed;
+
+public interface ChainTarget extends Tunable {
+}

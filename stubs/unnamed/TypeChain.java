@@ -1,0 +1,5 @@
+/* Stand-in: the encoders' field-descriptor helper x61 under the name its callers use. */
+package unnamed;
+
+public class TypeChain extends x61 {
+}
