@@ -8,6 +8,9 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
 /**
  * On-device language identifier.
  *
@@ -56,7 +59,7 @@ public final class OnDeviceLanguageIdentifier implements LanguageIdentifier {
      * Closes the language identifier, releasing the model and logging the close event.
      */
     @Override
-    @LifecycleHook(LifecycleEvent.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void close() {
         // Clearing the reference makes close run once; later calls find null and return.
         LanguageIdModel model = (LanguageIdModel) this.modelRef.getAndSet(null);

@@ -10,6 +10,8 @@ import java.util.TreeMap;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
+import com.example.interphasetci.R;
+
 public final class RemoteConfigDefaults {
     public final RemoteConfigSettings settings;
 

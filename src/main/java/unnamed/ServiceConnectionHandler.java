@@ -32,7 +32,7 @@ public final class ServiceConnectionHandler implements Handler.Callback {
                     // package with the class name "unknown".
                     if (componentName == null) {
                         String packageName = key.b;
-                        PackageChecks.c(packageName);
+                        of3.c(packageName);
                         componentName = new ComponentName(packageName, "unknown");
                     }
                     record.onServiceDisconnected(componentName);

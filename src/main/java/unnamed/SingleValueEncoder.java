@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public final class SingleValueEncoder implements ValueSink {
     public final EncoderBase delegate;
-    public FieldInfo value;
+    public w70 value;
     public boolean hasValue;
     public boolean isNullable;
     public final int kind;

@@ -4,6 +4,8 @@ import android.util.SparseArray;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps priorities to their stored integer values and back.
  */
@@ -28,13 +30,13 @@ public abstract class ThreadPriorityMapping {
     /**
      * Converts a stored value back to its priority.
      *
-     * @return the priority if recognized, null otherwise
+     * @return the priority; an unknown value throws
      */
     public static EventPriority fromValue(int priority) {
         EventPriority portablePriority = priorityByValue.get(priority);
-        // An unknown value is reported, then null is returned.
+        // An unknown value is rejected with an IllegalArgumentException.
         if (portablePriority == null) {
-            ErrorReporter.report(ComposeTextHelper.concat("Unknown Priority for value ", priority));
+            Intrinsics.throwIllegalArgument(ComposeTextHelper.concat("Unknown Priority for value ", priority));
         }
         return portablePriority;
     }
@@ -45,9 +47,9 @@ public abstract class ThreadPriorityMapping {
     public static int toValue(EventPriority priority) {
         Integer value = valueByPriority.get(priority);
         if (value == null) {
-            // Any priority without an entry above, null included, ends here. 0 is returned only if
-            // fail returns.
-            Unreachable.fail(priority, "PriorityMapping is missing known Priority value ");
+            // Every priority has an entry above, so only null ends here, and checkNotNull throws
+            // for it.
+            Intrinsics.checkNotNull(priority, "PriorityMapping is missing known Priority value ");
             return 0;
         }
         return value;

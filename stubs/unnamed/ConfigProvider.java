@@ -1,0 +1,10 @@
+/* Stand-in for the ML Kit logged-event details built from a ModelConfig. */
+package unnamed;
+
+public final class ConfigProvider {
+    public final ModelConfig config;
+
+    public ConfigProvider(ModelConfig config) {
+        this.config = config;
+    }
+}

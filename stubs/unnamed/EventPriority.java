@@ -1,0 +1,8 @@
+/* Stand-in for the Google datatransport event Priority. */
+package unnamed;
+
+public enum EventPriority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

@@ -1,0 +1,6 @@
+/* Stand-in for ML Kit's LanguageIdentifier client interface. */
+package unnamed;
+
+public interface LanguageIdentifier {
+    void close();
+}

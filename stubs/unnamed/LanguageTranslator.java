@@ -1,0 +1,5 @@
+/* Stand-in for ML Kit's Translator client interface, which TranslatorClient implements. */
+package unnamed;
+
+public interface LanguageTranslator {
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for MultiRoleHolder, an R8-merged class (the int picks its role). This copy holds the
+ * role the ML Kit files use: a cancellation source whose cancelPending cancels its pending work.
+ */
+package unnamed;
+
+public class MultiRoleHolder {
+    public volatile boolean cancelled;
+
+    public MultiRoleHolder(int kind) {
+    }
+
+    public void cancelPending() {
+        this.cancelled = true;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in: one shaded copy of the encoders' protobuf encoder context EncoderBase. */
+package unnamed;
+
+public abstract class ProtoFieldEncoder extends EncoderBase {
+}

@@ -1,0 +1,14 @@
+/* Stand-in for Play services' TelemetryData: an API id and its method invocations. */
+package unnamed;
+
+import java.util.List;
+
+public final class TelemetryBatch {
+    public final int apiId;
+    public final List<TelemetryEvent> events;
+
+    public TelemetryBatch(int apiId, List<TelemetryEvent> events) {
+        this.apiId = apiId;
+        this.events = events;
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for the library's timestamped record base that TimedLongValue extends. */
+package unnamed;
+
+public abstract class TimedBase {
+    public final long timestamp;
+
+    public TimedBase(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public abstract void copyFrom(TimedBase other);
+
+    public abstract TimedBase copyWithTime(long timestamp);
+}

@@ -1,0 +1,10 @@
+/* Stand-in for ie0, Play services' GmsLogger: a log tag. */
+package unnamed;
+
+public final class ie0 {
+    public final String tag;
+
+    public ie0(String tag) {
+        this.tag = tag;
+    }
+}
