@@ -1,4 +1,6 @@
-/* Stand-in: the encoders' ObjectEncoder o21 under the name its callers use, with accept as its a. */
+/*
+ * Stand-in: the encoders' ObjectEncoder o21 under the name its callers use, with accept as its a.
+ */
 package unnamed;
 
 public interface BiConsumer extends o21 {

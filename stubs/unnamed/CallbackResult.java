@@ -1,4 +1,7 @@
-/* Stand-in for the library result type that ResultCallback2 hands over; no members are called on it. */
+/*
+ * Stand-in for the library result type that ResultCallback2 hands over; no members are called on
+ * it.
+ */
 package unnamed;
 
 public class CallbackResult {

@@ -1,4 +1,7 @@
-/* Stand-in for the ML Kit detection parameters logged with a detection; no members are called on it. */
+/*
+ * Stand-in for the ML Kit detection parameters logged with a detection; no members are called on
+ * it.
+ */
 package unnamed;
 
 public class DetectionResult {

@@ -1,4 +1,7 @@
-/* Stand-in: the encoders' ObjectEncoderContext p21 under the name its callers use, with add as its a. */
+/*
+ * Stand-in: the encoders' ObjectEncoderContext p21 under the name its callers use, with add as its
+ * a.
+ */
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,7 @@
-/* Stand-in for the ML Kit identification engine info logged with a detection; code is its telemetry code. */
+/*
+ * Stand-in for the ML Kit identification engine info logged with a detection; code is its
+ * telemetry code.
+ */
 package unnamed;
 
 public final class EngineInfo {

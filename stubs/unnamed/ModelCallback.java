@@ -1,4 +1,7 @@
-/* Stand-in for ML Kit's R8-merged event source that hands a built event to the logger (the int picks the kind). */
+/*
+ * Stand-in for ML Kit's R8-merged event source that hands a built event to the logger (the int
+ * picks the kind).
+ */
 package unnamed;
 
 public final class ModelCallback {

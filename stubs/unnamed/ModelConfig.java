@@ -1,4 +1,7 @@
-/* Stand-in for ML Kit's R8-merged logged-event detail builder (the int picks the detail kind): three slots. */
+/*
+ * Stand-in for ML Kit's R8-merged logged-event detail builder (the int picks the detail kind):
+ * three slots.
+ */
 package unnamed;
 
 public final class ModelConfig {

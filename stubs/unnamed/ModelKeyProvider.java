@@ -1,4 +1,7 @@
-/* Stand-in for ML Kit's library version lookup; without version files, a library is named by its key. */
+/*
+ * Stand-in for ML Kit's library version lookup; without version files, a library is named by its
+ * key.
+ */
 package unnamed;
 
 public final class ModelKeyProvider {

@@ -1,4 +1,6 @@
-/* Stand-in: the encoders' ObjectEncoder o21 under the name its callers use, with handle as its a. */
+/*
+ * Stand-in: the encoders' ObjectEncoder o21 under the name its callers use, with handle as its a.
+ */
 package unnamed;
 
 public interface PairHandler extends o21 {

@@ -1,4 +1,7 @@
-/* Stand-in for the Firebase data encoders' ValueEncoderContext: writes the single value of a field. */
+/*
+ * Stand-in for the Firebase data encoders' ValueEncoderContext: writes the single value of a
+ * field.
+ */
 package unnamed;
 
 import java.io.IOException;

@@ -1,4 +1,6 @@
-/* Stand-in for pw0, ML Kit's ModelResource: d(executor) unpins the model; nothing is loaded here. */
+/*
+ * Stand-in for pw0, ML Kit's ModelResource: d(executor) unpins the model; nothing is loaded here.
+ */
 package unnamed;
 
 import java.util.concurrent.Executor;

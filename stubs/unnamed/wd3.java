@@ -1,4 +1,7 @@
-/* Stand-in for wd3, an R8-named library part that ConfigBundle casts from op3; no members are called on it. */
+/*
+ * Stand-in for wd3, an R8-named library part that ConfigBundle casts from op3; no members are
+ * called on it.
+ */
 package unnamed;
 
 public class wd3 {
