@@ -6,11 +6,11 @@ package unnamed;
 
 public final class IdentifierRunnable implements Runnable {
     public final ModelOptions options;
-    public final ModelCallback callback;
+    public final LoggedEvent callback;
     public final IdentificationEvent event;
     public final String libraryVersion;
 
-    public IdentifierRunnable(ModelOptions options, ModelCallback callback, IdentificationEvent event,
+    public IdentifierRunnable(ModelOptions options, LoggedEvent callback, IdentificationEvent event,
             String libraryVersion, int kind) {
         this.options = options;
         this.callback = callback;

@@ -5,10 +5,10 @@
 package unnamed;
 
 public final class TranslatorClient implements LanguageTranslator {
-    public final Listener2 options;
+    public final TranslatorOptions options;
     public final TaskResult pendingTask = TaskResults.forResult(null);
 
-    public TranslatorClient(Listener2 options) {
+    public TranslatorClient(TranslatorOptions options) {
         this.options = options;
     }
 

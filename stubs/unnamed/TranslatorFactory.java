@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TranslatorFactory {
-    public static LanguageTranslator create(Listener2 options) {
+    public static LanguageTranslator create(TranslatorOptions options) {
         return new TranslatorClient(options);
     }
 }

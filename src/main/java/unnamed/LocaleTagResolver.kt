@@ -34,7 +34,7 @@ class LocaleTagResolver {
             // One translator per language pair is cached and reused by later calls.
             val translator = cache.getOrPut(ObjectPair(identifier, translate)) {
                 TranslatorFactory.create(
-                    Listener2(
+                    TranslatorOptions(
                         identifier, translate
                     )
                 )

@@ -79,7 +79,7 @@ public final class OnDeviceLanguageIdentifier implements LanguageIdentifier {
         ConfigProvider configProvider = new ConfigProvider(modelConfig);
         builder.configProvider = configProvider;
 
-        ModelCallback modelCallback = new ModelCallback(builder, 1);
+        LoggedEvent modelCallback = new LoggedEvent(builder, 1);
 
         ModelOptions modelOptions = this.session;
         TaskResult taskResult = modelOptions.taskResult;
@@ -140,7 +140,7 @@ public final class OnDeviceLanguageIdentifier implements LanguageIdentifier {
             ConfigProvider configProvider = new ConfigProvider(modelConfig);
             builder.configProvider = configProvider;
 
-            ModelCallback callback = new ModelCallback(builder, 0);
+            LoggedEvent callback = new LoggedEvent(builder, 0);
 
             TaskResult taskResult = modelOptions.taskResult;
             String modelKey = taskResult.isSuccessful()

@@ -1,11 +1,11 @@
 /* Stand-in for ML Kit's TranslatorOptions: the source and target language codes. */
 package unnamed;
 
-public final class Listener2 {
+public final class TranslatorOptions {
     public final String sourceLanguage;
     public final String targetLanguage;
 
-    public Listener2(String sourceLanguage, String targetLanguage) {
+    public TranslatorOptions(String sourceLanguage, String targetLanguage) {
         this.sourceLanguage = sourceLanguage;
         this.targetLanguage = targetLanguage;
     }
