@@ -1,8 +1,8 @@
+/* Stand-in for ML Kit's executor for task listeners; DEFAULT runs them on the calling thread. */
 package unnamed;
 
 import java.util.concurrent.Executor;
 
-/** Stand-in for ML Kit's TaskExecutors: listeners run on the calling thread. */
 public final class ListenerExecutors {
-    public static final Executor DEFAULT = Runnable::run;
+    public static final Executor DEFAULT = ImmediateExecutor.INSTANCE;
 }

@@ -1,7 +1,17 @@
+/*
+ * Stand-in for ML Kit's R8-merged logged event (the int picks the kind): the event a TaskBuilder
+ * built, as handed to the logger; or the language identifier's creation event.
+ */
 package unnamed;
 
-/** Stand-in for ML Kit's wrapped log event. */
 public final class LoggedEvent {
+    public final TaskBuilder builder;
+
+    public LoggedEvent(TaskBuilder builder, int kind) {
+        this.builder = builder;
+    }
+
     public LoggedEvent(CreateEvent event, int kind) {
+        this.builder = null;
     }
 }

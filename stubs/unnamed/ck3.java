@@ -1,8 +1,12 @@
 package unnamed;
 
 /** Stand-in for Compose's Updater.set: writes a value on the node being filled. */
-public final class ck3 {
+public class ck3 {
     public static void c(vs composer, l9 setter, Object value) {
         setter.set(composer.currentNode(), value);
+    }
+
+    public static void set(vs composer, l9 setter, Object value) {
+        c(composer, setter, value);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's Alignment.Horizontal. */
-public class dg {
+public class dg extends AlignmentValue {
 }

@@ -1,8 +1,20 @@
 package unnamed;
 
 /** Stand-in for Compose's RowKt.rowMeasurePolicy. */
-public final class di1 {
-    public static ei1 a(Object arrangement, Object alignment, vs composer, int changed) {
-        return new ei1();
+public class di1 {
+    public static RowLayoutPolicy a(Object arrangement, Object alignment, vs composer, int changed) {
+        return new RowLayoutPolicy();
+    }
+
+    public static RowLayoutPolicy rowMeasurePolicy(Object arrangement, Object alignment, vs composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
+    }
+
+    public static RowLayoutPolicy rememberBox(Object arrangement, Object alignment, vs composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
+    }
+
+    public static LayoutPolicy measurePolicy(Object arrangement, Object alignment, vs composer, int changed) {
+        return new LayoutPolicy(0);
     }
 }

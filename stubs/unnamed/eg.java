@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's Alignment.Vertical. */
-public class eg {
+public class eg extends AlignmentValue {
 }

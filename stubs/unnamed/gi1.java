@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's RowScopeInstance. */
-public class gi1 implements Event {
+public class gi1 implements ContentScope {
     public static final gi1 a = new gi1();
 
     /** weight (ignored by the views) */

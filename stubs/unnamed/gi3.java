@@ -28,6 +28,18 @@ public class gi3 {
         return (py0) value;
     }
 
+    public static py0 mutableStateOf(Object value) {
+        return d(value);
+    }
+
+    public static py0 collectAsState(StateFlow flow, vs composer) {
+        return a(flow, composer);
+    }
+
+    public static py0 collectState(StateFlow flow, vs composer) {
+        return a(flow, composer);
+    }
+
     static final class Collected extends MutableStateHolder {
         final StateFlow flow;
 

@@ -1,8 +1,24 @@
 package unnamed;
 
 /** Stand-in for Compose's currentCompositeKeyHash (not used by the views). */
-public final class h33 {
+public class h33 {
     public static int a(vs composer) {
         return 0;
+    }
+
+    public static int current(vs composer) {
+        return a(composer);
+    }
+
+    public static int currentKeyHash(vs composer) {
+        return a(composer);
+    }
+
+    public static int getCurrentCompositeKeyHash(vs composer) {
+        return a(composer);
+    }
+
+    public static int hashOf(vs composer) {
+        return a(composer);
     }
 }

@@ -22,4 +22,9 @@ public class l9 {
             node.modifier = value;
         }
     }
+
+    /** Updater.set under its readable name. */
+    public static void set(vs composer, l9 setter, Object value) {
+        ck3.c(composer, setter, value);
+    }
 }

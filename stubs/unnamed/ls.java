@@ -2,13 +2,13 @@ package unnamed;
 
 /** Stand-in for Compose's ComposeUiNode.Companion: the node constructor and setters. */
 public class ls {
-    public static final kt b = new kt();
+    public static final NodeConstructor b = new NodeConstructor();
     /** SetModifier */
-    public static final l9 d = new l9(l9.MODIFIER);
+    public static final CompositionLocalKey d = new CompositionLocalKey(l9.MODIFIER);
     /** SetResolvedCompositionLocals */
-    public static final l9 e = new l9(l9.OTHER);
+    public static final CompositionLocalKey e = new CompositionLocalKey(l9.OTHER);
     /** SetMeasurePolicy */
-    public static final l9 f = new l9(l9.POLICY);
+    public static final CompositionLocalKey f = new CompositionLocalKey(l9.POLICY);
     /** SetCompositeKeyHash */
-    public static final l9 g = new l9(l9.OTHER);
+    public static final CompositionLocalKey g = new CompositionLocalKey(l9.OTHER);
 }

@@ -1,8 +1,16 @@
 package unnamed;
 
 /** Stand-in for Compose's ComposedModifierKt.materialize: the modifier as given. */
-public final class n43 {
-    public static vw0 c(vs composer, Modifier2 modifier) {
+public class n43 {
+    public static UiModifier c(vs composer, Modifier2 modifier) {
         return ModifierViews.combine(modifier, sw0.a);
+    }
+
+    public static UiModifier materialize(vs composer, Modifier2 modifier) {
+        return c(composer, modifier);
+    }
+
+    public static UiModifier bind(vs composer, Modifier2 modifier) {
+        return c(composer, modifier);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Stand-in for Compose's Alignment constants and Brush gradients (a gradient shows its first color). */
-public final class qe0 {
+public class qe0 {
     /** A brush: here the first color of its gradient. */
     public static final class Brush {
         public final long color;
@@ -13,14 +13,14 @@ public final class qe0 {
         }
     }
 
-    public static final Object f = new Object();
-    public static final Object i = new Object();
-    public static final Object j = new Object();
-    public static final eg o = new eg();
-    public static final eg p = new eg();
-    public static final dg r = new dg();
-    public static final dg s = new dg();
-    public static final dg t = new dg();
+    public static final LayoutAlignment f = new LayoutAlignment();
+    public static final LayoutAlignment i = new LayoutAlignment();
+    public static final LayoutAlignment j = new LayoutAlignment();
+    public static final VerticalAlignment o = new VerticalAlignment();
+    public static final VerticalAlignment p = new VerticalAlignment();
+    public static final HorizontalAlignment r = new HorizontalAlignment();
+    public static final HorizontalAlignment s = new HorizontalAlignment();
+    public static final HorizontalAlignment t = new HorizontalAlignment();
 
     private static Brush gradient(List colors) {
         return new Brush(colors.isEmpty() ? 0L : ((kp) colors.get(0)).a);

@@ -5,4 +5,16 @@ public class yf3 {
     public static int a(int flags) {
         return flags;
     }
+
+    public static int updateChangedFlags(int flags) {
+        return a(flags);
+    }
+
+    public static int changed(int flags) {
+        return a(flags);
+    }
+
+    public static int of(int flags) {
+        return a(flags);
+    }
 }

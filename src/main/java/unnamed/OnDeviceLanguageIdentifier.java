@@ -8,6 +8,9 @@ import java.util.HashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
 /**
  * On-device language identifier.
  *
@@ -56,7 +59,7 @@ public final class OnDeviceLanguageIdentifier implements LanguageIdentifier {
      * Closes the language identifier, releasing the model and logging the close event.
      */
     @Override
-    @LifecycleHook(LifecycleEvent.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void close() {
         // Clearing the reference makes close run once; later calls find null and return.
         LanguageIdModel model = (LanguageIdModel) this.modelRef.getAndSet(null);
@@ -76,7 +79,7 @@ public final class OnDeviceLanguageIdentifier implements LanguageIdentifier {
         ConfigProvider configProvider = new ConfigProvider(modelConfig);
         builder.configProvider = configProvider;
 
-        ModelCallback modelCallback = new ModelCallback(builder, 1);
+        LoggedEvent modelCallback = new LoggedEvent(builder, 1);
 
         ModelOptions modelOptions = this.session;
         TaskResult taskResult = modelOptions.taskResult;
@@ -137,7 +140,7 @@ public final class OnDeviceLanguageIdentifier implements LanguageIdentifier {
             ConfigProvider configProvider = new ConfigProvider(modelConfig);
             builder.configProvider = configProvider;
 
-            ModelCallback callback = new ModelCallback(builder, 0);
+            LoggedEvent callback = new LoggedEvent(builder, 0);
 
             TaskResult taskResult = modelOptions.taskResult;
             String modelKey = taskResult.isSuccessful()

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Compose's rowMeasurePolicy (di1) under the name its callers use. */
+public class BoxScope extends di1 {
+}

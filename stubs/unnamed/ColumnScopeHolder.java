@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's ColumnScopeInstance. */
+public final class ColumnScopeHolder {
+    public static final gi1 INSTANCE = gi1.a;
+}
