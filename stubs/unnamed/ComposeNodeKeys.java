@@ -9,6 +9,7 @@ public class ComposeNodeKeys extends ls {
     public static final NodeConstructor constructor = b;
     public static final NodeConstructor FACTORY = b;
     public static final NodeConstructor nodeFactory = b;
+    public static final NodeConstructor factory = b;
     public static final CompositionLocalKey SET_MODIFIER = d;
     public static final CompositionLocalKey MODIFIER = d;
     public static final CompositionLocalKey setModifier = d;
@@ -22,6 +23,7 @@ public class ComposeNodeKeys extends ls {
     public static final CompositionLocalKey SET_MEASURE_POLICY = f;
     public static final CompositionLocalKey MEASURE_POLICY = f;
     public static final CompositionLocalKey setMeasurePolicy = f;
+    public static final CompositionLocalKey setMeasureStrategy = f;
     public static final CompositionLocalKey SET_KEY_HASH = g;
     public static final CompositionLocalKey SET_HASH = g;
     public static final CompositionLocalKey COMPOSITE_KEY_HASH = g;

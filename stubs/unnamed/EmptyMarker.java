@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in: Compose's Composer.Empty (lv2) under the name its callers use. */
-public class EmptyMarker extends lv2 {
+public class EmptyMarker extends EmptyValue {
     public static final EmptyMarker EMPTY = new EmptyMarker();
 }

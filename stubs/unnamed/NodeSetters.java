@@ -1,35 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-
 /** Stand-in: Compose's ComposeUiNode.Companion (ls) under the name its callers use. */
-public class NodeSetters extends ls {
-    public static final NodeConstructor CONSTRUCTOR = b;
-    public static final NodeConstructor constructor = b;
-    public static final NodeConstructor FACTORY = b;
-    public static final NodeConstructor nodeFactory = b;
-    public static final CompositionLocalKey SET_MODIFIER = d;
-    public static final CompositionLocalKey MODIFIER = d;
-    public static final CompositionLocalKey setModifier = d;
-    public static final CompositionLocalKey SET_LOCALS = e;
-    public static final CompositionLocalKey SET_LOCAL_MAP = e;
-    public static final CompositionLocalKey LOCAL_MAP = e;
-    public static final CompositionLocalKey setLocals = e;
-    public static final CompositionLocalKey setLocalMap = e;
-    public static final CompositionLocalKey setCompositionContext = e;
-    public static final CompositionLocalKey SET_POLICY = f;
-    public static final CompositionLocalKey SET_MEASURE_POLICY = f;
-    public static final CompositionLocalKey MEASURE_POLICY = f;
-    public static final CompositionLocalKey setMeasurePolicy = f;
-    public static final CompositionLocalKey SET_KEY_HASH = g;
-    public static final CompositionLocalKey SET_HASH = g;
-    public static final CompositionLocalKey COMPOSITE_KEY_HASH = g;
-    public static final CompositionLocalKey setKeyHash = g;
-    public static final CompositionLocalKey setCompositeKeyHash = g;
-
-    /** rememberCoroutineScope: a scope on the main thread, remembered by the caller. */
-    public static CoroutineScope createLayoutNode(vs composer) {
-        return CoroutineScopeKt.MainScope();
-    }
+public class NodeSetters extends ComposeNodeKeys {
 }

@@ -14,7 +14,7 @@ public class di1 {
         return a(arrangement, alignment, composer, changed);
     }
 
-    public static LayoutPolicy measurePolicy(Object arrangement, Object alignment, vs composer, int changed) {
-        return new LayoutPolicy(0);
+    public static RowLayoutPolicy measurePolicy(Object arrangement, Object alignment, vs composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
     }
 }

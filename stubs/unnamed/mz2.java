@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Stand-in for Compose's Button, OutlinedButton and TextButton: a clickable horizontal
  * LinearLayout holding the content; a click runs onClick. Bit 2 of the defaults means enabled.
  */
-public final class mz2 {
+public class mz2 {
     static void button(Function0 onClick, Modifier2 modifier, boolean enabled, Object colors, Object content, vs composer) {
         Modifier2 m = modifier != null ? modifier : sw0.a;
         if (colors instanceof qi) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class oa {
+public class oa {
     public static RuntimeException h(Object value) {
         return new UnsupportedOperationException("No encoder for " + value);
     }
@@ -29,5 +29,13 @@ public final class oa {
 
     public static String o(String a, String b, String c) {
         return a + b + c;
+    }
+
+    public static void updateHash(int keyHash, vs composer, int value, Object setter) {
+        t(keyHash, composer, value, setter);
+    }
+
+    public static void updateKeyHash(int keyHash, vs composer, int value, Object setter) {
+        t(keyHash, composer, value, setter);
     }
 }

@@ -10,16 +10,16 @@ public class vp {
         return a(arrangement, alignment, composer, changed);
     }
 
-    public static RememberedValue columnMeasurePolicy(Object arrangement, Object alignment, vs composer, int changed) {
-        return new RememberedValue(1);
+    public static ColumnLayoutPolicy columnMeasurePolicy(Object arrangement, Object alignment, vs composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
     }
 
     /** The row policy remembered from an arrangement and a vertical alignment. */
-    public static RememberedValue remember(Object arrangement, Object alignment, vs composer, int changed) {
-        return new RememberedValue(0);
+    public static RowLayoutPolicy remember(Object arrangement, Object alignment, vs composer, int changed) {
+        return di1.a(arrangement, alignment, composer, changed);
     }
 
-    public static LayoutPolicy boxMeasurePolicy(Object alignment, Object unused, vs composer, int changed) {
-        return new LayoutPolicy(-1);
+    public static cv0 boxMeasurePolicy(Object alignment, Object unused, vs composer, int changed) {
+        return new cv0();
     }
 }

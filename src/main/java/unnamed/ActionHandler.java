@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind is fixed by the constructor overload. Argument order picks the overload: (String,
  * Modifier2, boolean, Action) gives 0, (String, boolean, Modifier2, Action) gives 1, and three
  * Strings give 2. The trailing int is never used.
  */
-public final class ActionHandler implements BinaryFunction {
+public final class ActionHandler implements Function2 {
     public final boolean enabled;
     public final Object first;
     public final int kind;
     public final String name;
     public final Object second;
 
-    public ActionHandler(String str, Modifier2 modifier2, boolean z, Action action, int i) {
+    public ActionHandler(String str, Modifier2 modifier2, boolean z, Function0 action, int i) {
         this.kind = 0;
         this.name = str;
         this.first = modifier2;
@@ -25,21 +29,21 @@ public final class ActionHandler implements BinaryFunction {
      * so a mismatched pair fails with a ClassCastException.
      */
     @Override
-    public final Object apply(Object obj, Object obj2) {
-        l42 unit = l42.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.second;
         Object obj4 = this.first;
         switch (this.kind) {
             case 0: {
                 Modifier2 modifier2 = (Modifier2) obj4;
-                Action action = (Action) obj3;
+                Function0 action = (Function0) obj3;
                 vs composer = (vs) obj;
                 DangerZoneSections.actionButton(Ids.a(1), composer, action, modifier2, this.name, this.enabled);
                 return unit;
             }
             case 1: {
                 Modifier2 modifier22 = (Modifier2) obj4;
-                Action action2 = (Action) obj3;
+                Function0 action2 = (Function0) obj3;
                 vs composer2 = (vs) obj;
                 TciScreens.actionButton(Ids.a(7), composer2, action2, modifier22, this.name, this.enabled);
                 return unit;
@@ -64,7 +68,7 @@ public final class ActionHandler implements BinaryFunction {
         this.enabled = z;
     }
 
-    public ActionHandler(String str, boolean z, Modifier2 modifier2, Action action, int i) {
+    public ActionHandler(String str, boolean z, Modifier2 modifier2, Function0 action, int i) {
         this.kind = 1;
         this.name = str;
         this.enabled = z;

@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.example.interphasetci.data.model.AdvanceReadStatus;
 import com.example.interphasetci.data.model.TciConnectionStatus;
 import com.example.interphasetci.data.model.TciState;
@@ -46,7 +48,7 @@ public final class AdvanceCurveScreen implements Function3 {
      * curveList the voice label, draftState the scope, cartographyState the context and
      * flywheelState the callback.
      */
-    public AdvanceCurveScreen(String title, py0 tciState, String voiceLabel, rw scope, Context context, DangerZonesCallback callback) {
+    public AdvanceCurveScreen(String title, py0 tciState, String voiceLabel, CoroutineScope scope, Context context, DangerZonesCallback callback) {
         this.caseId = 1;
         this.tciViewModel = title;
         this.tciState = tciState;
@@ -70,7 +72,7 @@ public final class AdvanceCurveScreen implements Function3 {
                 // and nothing below is built.
                 if ((composerScope.O(changedBits & 1, (changedBits & 0x11) != 16)) & true) {
                     String title = (String) this.tciViewModel;
-                    LanguageOptionsContent languageOptionsContent = new LanguageOptionsContent(title, this.tciState, (String) this.curveList, (rw) this.draftState, (Context) this.cartographyState);
+                    LanguageOptionsContent languageOptionsContent = new LanguageOptionsContent(title, this.tciState, (String) this.curveList, (CoroutineScope) this.draftState, (Context) this.cartographyState);
                     ConnectionSections.titledBlock(
                             "LANGUE ET ALERTE",
                             ComposableLambdaFactory.create(-319559817, languageOptionsContent, composerScope),

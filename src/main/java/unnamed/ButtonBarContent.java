@@ -1,26 +1,30 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * variant selects the button: 0 draws the danger-zone button bar, 1 a text button, and any other
  * value the cancel button.
  */
-public final class ButtonBarContent implements jd0 {
+public final class ButtonBarContent implements Function2 {
     public final int variant;
-    public final uc0 content;
+    public final Function0 content;
 
     /**
      * This constructor always gives variant 0, whatever flags holds.
      */
-    public ButtonBarContent(uc0 content, int flags) {
+    public ButtonBarContent(Function0 content, int flags) {
         variant = 0;
         this.content = content;
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         boolean skip = false;
-        l42 unit = l42.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
@@ -60,7 +64,7 @@ public final class ButtonBarContent implements jd0 {
      * The marker byte only separates this overload from the two-argument one. pinDialog passes
      * variant 2, which reaches the default cancel case.
      */
-    public ButtonBarContent(uc0 content, int variant, byte marker) {
+    public ButtonBarContent(Function0 content, int variant, byte marker) {
         this.variant = variant;
         this.content = content;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposableBooleanLambda extends ComposableLambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableBooleanLambda extends Lambda implements Function2 {
     public final boolean enabled;
 
     public ComposableBooleanLambda(boolean z) {
@@ -10,7 +14,7 @@ public final class ComposableBooleanLambda extends ComposableLambdaBase implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        vs composer = (vs) obj;
         // When the low two bits of the change mask are 2 and the composer allows skipping, the
         // previous output is reused and enabled is not read.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {

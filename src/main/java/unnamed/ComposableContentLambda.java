@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Captured arguments for one ItemContents.render call. The changed argument passed to invoke is
  * ignored; only the captured flags reach render.
  */
-public final class ComposableContentLambda extends ComposableLambdaBase implements TwoArgFunction {
+public final class ComposableContentLambda extends Lambda implements Function2 {
     public final boolean selected;
     public final LabelSlot label;
     public final ColorSet colors;
@@ -26,11 +30,11 @@ public final class ComposableContentLambda extends ComposableLambdaBase implemen
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        vs composer = (vs) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is always set on the captured flags before update.
         int changedFlags = ChangedFlags.update(this.flags | 1);
         ItemContents.render(this.label, this.selected, this.colors, this.shape, this.colors$delegate, this.shape$delegate, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 import android.view.ViewParent;
 
@@ -11,12 +15,12 @@ import java.util.Set;
  * Mode 0 provides Android composition locals for viewHolder.d. Other modes also set up inspection
  * tracking and two remembered effects first.
  */
-public final class ComposableLambdaBody extends zm0 implements jd0 {
+public final class ComposableLambdaBody extends Lambda implements Function2 {
     public final int mode;
     public final bd2 viewHolder;
-    public final jd0 content;
+    public final Function2 content;
 
-    public ComposableLambdaBody(final bd2 viewHolder, final jd0 content, final int mode) {
+    public ComposableLambdaBody(final bd2 viewHolder, final Function2 content, final int mode) {
         super(2);
         this.mode = mode;
         this.viewHolder = viewHolder;
@@ -24,9 +28,9 @@ public final class ComposableLambdaBody extends zm0 implements jd0 {
     }
 
     @Override
-    public final Object f(final Object o, final Object o2) {
-        final l42 a = l42.a;
-        final jd0 content = this.content;
+    public final Object invoke(final Object o, final Object o2) {
+        final Unit a = Unit.INSTANCE;
+        final Function2 content = this.content;
         final bd2 viewHolder = this.viewHolder;
         switch (this.mode) {
             default: {
@@ -92,14 +96,14 @@ public final class ComposableLambdaBody extends zm0 implements jd0 {
                         l = new zc2(viewHolder, null, 0);
                         composer2.h0(l);
                     }
-                    ji2.d(composer, (jd0)l, d);
+                    ji2.d(composer, (Function2)l, d);
                     final boolean h2 = composer2.h(viewHolder);
                     Object l2 = composer2.L();
                     if (h2 || l2 == a3) {
                         l2 = new zc2(viewHolder, null, 1);
                         composer2.h0(l2);
                     }
-                    ji2.d(composer, (jd0)l2, d);
+                    ji2.d(composer, (Function2)l2, d);
                     // Nests the mode 0 body under key -280240369, passing the set through nj0.a
                     // even when it is null.
                     y43.a(nj0.a.a(set), e33.b(-280240369, new ComposableLambdaBody(viewHolder, content, 0), composer), composer, 56);

@@ -1,25 +1,29 @@
 package unnamed;
 
-public final class ConditionalComposable extends zm0 implements jd0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConditionalComposable extends Lambda implements Function2 {
     public final boolean enabled;
-    public final jd0 content;
+    public final Function2 content;
 
     /**
      * arity is not used; the superclass always receives 2.
      */
-    public ConditionalComposable(boolean enabled, jd0 content, int arity) {
+    public ConditionalComposable(boolean enabled, Function2 content, int arity) {
         super(2);
         this.enabled = enabled;
         this.content = content;
     }
 
     @Override
-    public final Object f(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         vs composer = (vs) arg0;
         ((Number) arg1).intValue();
-        jd0 content = this.content;
+        Function2 content = this.content;
         // The unboxed flags are ignored; rf3.a always gets 1.
         rf3.a(this.enabled, content, composer, 1);
-        return l42.a;
+        return Unit.INSTANCE;
     }
 }

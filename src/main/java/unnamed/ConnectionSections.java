@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
@@ -187,7 +189,7 @@ public abstract class ConnectionSections {
                 value$iv2 = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(value$iv2);
             }
-            MutableState showLanguageDialog$delegate = (MutableState) value$iv2;
+            py0 showLanguageDialog$delegate = (py0) value$iv2;
             sectionCard(onAction, "LANGUE & VOIX", ComposableLambdas.rememberComposableLambda(-2102505486, new AdvanceCurveScreen(voiceName, showLanguageDialog$delegate, languageName, scope, context, onAction), $composer), $composer, ($dirty & 14) | 432);
             if ((Boolean) showLanguageDialog$delegate.getValue()) {
                 $composer.startReplaceableGroup(-1037952195);
@@ -236,7 +238,7 @@ public abstract class ConnectionSections {
         // 0). Otherwise the caller's bits are kept as given.
         int $dirty = (($changed & 48) == 0 ? i2 | ($composer.changed(modifier) ? 32 : 16) : i2) | ($composer.changedInstance(onClick) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            Modifier2 sized = Paddings.paddingTopBottom(modifier, 48.0f);
+            Modifier2 sized = Paddings.paddingVertical(modifier, 48.0f);
             ButtonPalette colors = ButtonDefaults.resolveTextStyle(Colors.color(4278209877L), 0L, $composer, 14);
             // As in labeledButton, onClick's slot (256/128) is shifted into the button's first
             // slot.

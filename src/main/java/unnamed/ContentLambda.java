@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class ContentLambda implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final ColorValue target;
 
@@ -19,7 +22,7 @@ public final class ContentLambda implements BinaryFunction {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         ColorValue value = this.target;
-        Composer composer = (Composer) obj;
+        vs composer = (vs) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable slot that renders KeyType.DEFAULT with the captured flag, style, state and shape,
  * passing null as the third argument.
  */
-public final class ContentLambda2 extends ComposableLambdaBase implements Function2 {
+public final class ContentLambda2 extends Lambda implements Function2 {
     public final boolean enabled;
     public final EventChannel2 contentStyle;
     public final ContentState contentState;
@@ -20,7 +24,7 @@ public final class ContentLambda2 extends ComposableLambdaBase implements Functi
 
     @Override
     public final Object invoke(Object a, Object b) {
-        Composer composer = (Composer) a;
+        vs composer = (vs) a;
         // Skips when the low two bits of the flag are 2 and the composer allows skipping;
         // otherwise renders with both sizes set to 0.0f.
         if ((((Number) b).intValue() & 3) == 2 && composer.getSkipping()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import com.example.interphasetci.voice.VoiceAssistantController;
 import com.example.interphasetci.voice.VoicePhase;
 import com.example.interphasetci.voice.VoiceSensitivity;
@@ -13,7 +16,7 @@ import java.util.Locale;
  * One lambda class with several behaviours selected by tag. The payload's type must match what
  * that tag casts it to.
  */
-public final class DispatchFunction implements ComposeLambda {
+public final class DispatchFunction implements Function3 {
     public final int tag;
     public final Object payload;
 
@@ -30,7 +33,7 @@ public final class DispatchFunction implements ComposeLambda {
     public final Object invoke(Object o, Object o2, Object o3) {
         String text = null;
         boolean compareTo2 = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Tags 0 to 4 have their own cases. Any other tag falls to default and casts payload to
         // VoiceSessionDuration.
         switch (tag) {
@@ -95,7 +98,7 @@ public final class DispatchFunction implements ComposeLambda {
             case 4:
                 VoiceSensitivity voiceSensitivity = (VoiceSensitivity) payload;
                 Event event = (Event) o;
-                UiComposer composer = (UiComposer) o2;
+                vs composer = (vs) o2;
                 int iIntValue = ((Integer) o3).intValue();
 
                 event.getClass();
@@ -123,7 +126,7 @@ public final class DispatchFunction implements ComposeLambda {
                 // Same rendering as tag 4, but using the session duration's label.
                 VoiceSessionDuration voiceSessionDuration = (VoiceSessionDuration) payload;
                 Event event2 = (Event) o;
-                UiComposer composer2 = (UiComposer) o2;
+                vs composer2 = (vs) o2;
                 int iIntValue2 = ((Integer) o3).intValue();
 
                 event2.getClass();

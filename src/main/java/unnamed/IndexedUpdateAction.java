@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IndexedUpdateAction extends FunctionReferenceBase implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IndexedUpdateAction extends FunctionReferenceBase implements Function2 {
 	public IndexedUpdateAction(int n, Class clazz, Object object, String string, String string2) {
 		super(n, clazz, object, string, string2);
 	}
@@ -11,7 +14,7 @@ public final class IndexedUpdateAction extends FunctionReferenceBase implements 
 	 */
 	@Override
 	public final Object invoke(Object object, Object object2) {
-		Composer composer = (Composer)object;
+		vs composer = (vs)object;
 		int n = ((Number)object2).intValue();
 		((IndexedComposable)this.receiver).content(n, composer);
 		return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class LambdaFunction2 implements Function2 {
     public final float offsetX;
     public final float offsetY;
@@ -13,7 +16,7 @@ public final class LambdaFunction2 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object $changed) {
-        Composer $composer = (Composer) composer;
+        vs $composer = (vs) composer;
         int changed = (Integer)$changed;
         changed = Ids.keyFor(1);
         DangerZoneSections.drawAccelerationReadout(this.offsetX, this.offsetY, this.modifier, $composer, changed);

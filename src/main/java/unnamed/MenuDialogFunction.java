@@ -22,7 +22,7 @@ public final class MenuDialogFunction implements Function2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.caseIndex;
         // unit is the return value of every case that emits to a composer.
         Color2 companion = Color2.INSTANCE;

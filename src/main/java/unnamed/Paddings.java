@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Paddings {
    public static final Brush2 spacingMedium = new Brush2(2);
    public static final Brush2 spacingSmall = new Brush2(1);
@@ -112,7 +114,7 @@ public abstract class Paddings {
     */
    public static Modifier2 applyEdgePadding(Modifier2 modifier) {
       HorizontalAlignment horizontalAlignment = Alignment.Start;
-      return modifier.then(Objects2.areEqual(horizontalAlignment, horizontalAlignment) ? topStartInset : (Objects2.areEqual(horizontalAlignment, Alignment.End) ? topEndInset : new AlignmentModifier(1, new AlignmentFunction(14, horizontalAlignment), horizontalAlignment)));
+      return modifier.then(Intrinsics.areEqual(horizontalAlignment, horizontalAlignment) ? topStartInset : (Intrinsics.areEqual(horizontalAlignment, Alignment.End) ? topEndInset : new AlignmentModifier(1, new AlignmentFunction(14, horizontalAlignment), horizontalAlignment)));
    }
 
    /**

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One lambda class for many settings labels. id picks which content invoke emits.
  */
-public final class SettingsActionFunction implements ComposeLambda {
+public final class SettingsActionFunction implements Function3 {
    public final int id;
 
    public SettingsActionFunction(int id) {
@@ -18,7 +21,7 @@ public final class SettingsActionFunction implements ComposeLambda {
       Unit unit = Unit.INSTANCE;
       switch(this.id) {
          case 0: {
-            Composer composer = (Composer)composerArg;
+            vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             // When the call returns true the content is emitted. Otherwise the current group is
             // skipped, so each branch must either emit or skip.
@@ -35,7 +38,7 @@ public final class SettingsActionFunction implements ComposeLambda {
          // Cases 1, 3 and 12 show the same label. Cases 5 and 7 also match each other. Each id
          // still needs its own case.
          case 1: {
-            Composer composer = (Composer)composerArg;
+            vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
                Text.show(LanguageUtils.normalizeLanguageTag("Annuler la r\u00e9cup\u00e9ration"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -46,7 +49,7 @@ public final class SettingsActionFunction implements ComposeLambda {
             return unit;
          }
          case 2: {
-            Composer composer = (Composer)composerArg;
+            vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
                Text.show(LanguageUtils.normalizeLanguageTag("Cr\u00e9er un nouveau PIN"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -57,7 +60,7 @@ public final class SettingsActionFunction implements ComposeLambda {
             return unit;
          }
          case 3: {
-            Composer composer = (Composer)composerArg;
+            vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
                Text.show(LanguageUtils.normalizeLanguageTag("Annuler la r\u00e9cup\u00e9ration"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -68,7 +71,7 @@ public final class SettingsActionFunction implements ComposeLambda {
             return unit;
          }
          case 4: {
-            Composer composer = (Composer)composerArg;
+            vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
                Text.show(LanguageUtils.normalizeLanguageTag("Ouvrir la r\u00e9cup\u00e9ration"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -79,7 +82,7 @@ public final class SettingsActionFunction implements ComposeLambda {
             return unit;
          }
          case 5: {
-            Composer composer = (Composer)composerArg;
+            vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
                Text.show(LanguageUtils.normalizeLanguageTag("Annuler"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -90,7 +93,7 @@ public final class SettingsActionFunction implements ComposeLambda {
             return unit;
          }
          case 6: {
-            Composer composer = (Composer)composerArg;
+            vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
                Text.show(LanguageUtils.normalizeLanguageTag("Confirmer"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -101,7 +104,7 @@ public final class SettingsActionFunction implements ComposeLambda {
             return unit;
          }
          case 7: {
-            Composer composer = (Composer)composerArg;
+            vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
                Text.show(LanguageUtils.normalizeLanguageTag("Annuler"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -112,7 +115,7 @@ public final class SettingsActionFunction implements ComposeLambda {
             return unit;
          }
          case 8: {
-            Composer composer = (Composer)composerArg;
+            vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
                Text.show(LanguageUtils.normalizeLanguageTag("D\u00e9verrouiller les r\u00e9glages"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -123,7 +126,7 @@ public final class SettingsActionFunction implements ComposeLambda {
             return unit;
          }
          case 9: {
-            Composer composer = (Composer)composerArg;
+            vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
                Text.show(LanguageUtils.normalizeLanguageTag("Verrouiller les r\u00e9glages"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -134,7 +137,7 @@ public final class SettingsActionFunction implements ComposeLambda {
             return unit;
          }
          case 10: {
-            Composer composer = (Composer)composerArg;
+            vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
                Text.show(LanguageUtils.normalizeLanguageTag("Modifier le PIN de r\u00e9glages"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -145,7 +148,7 @@ public final class SettingsActionFunction implements ComposeLambda {
             return unit;
          }
          case 11: {
-            Composer composer = (Composer)composerArg;
+            vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
                Text.show(LanguageUtils.normalizeLanguageTag("Mot de passe oubli\u00e9"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -156,7 +159,7 @@ public final class SettingsActionFunction implements ComposeLambda {
             return unit;
          }
          case 12: {
-            Composer composer = (Composer)composerArg;
+            vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
                Text.show(LanguageUtils.normalizeLanguageTag("Annuler la r\u00e9cup\u00e9ration"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -167,7 +170,7 @@ public final class SettingsActionFunction implements ComposeLambda {
             return unit;
          }
          case 13: {
-            Composer composer = (Composer)composerArg;
+            vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
                // This is the only single-label case that passes its own color. The flag and mask
@@ -180,7 +183,7 @@ public final class SettingsActionFunction implements ComposeLambda {
             return unit;
          }
          case 14: {
-            Composer composer = (Composer)composerArg;
+            vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
                // Cases 14 and 15 are the minus and plus glyphs. They share size 22 and the toggle
@@ -194,7 +197,7 @@ public final class SettingsActionFunction implements ComposeLambda {
             return unit;
          }
          case 15: {
-            Composer composer = (Composer)composerArg;
+            vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
                long textSize = TextSizeStyle.textSize(22);
@@ -208,7 +211,7 @@ public final class SettingsActionFunction implements ComposeLambda {
          // Any id outside 0 to 15 lands here and renders the three-text headset notice. New labels
          // need an explicit case above.
          default: {
-            Composer composer = (Composer)composerArg;
+            vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
                Text.show(LanguageUtils.normalizeLanguageTag("UTILISATION AVEC UN CASQUE"), null, ToggleButton.contentColor, TextSizeStyle.textSize(20), VoiceOptions.icon, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);

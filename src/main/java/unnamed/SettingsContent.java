@@ -43,7 +43,7 @@ public final class SettingsContent implements Function3 {
    }
 
    @Override
-   public final Object c(Object scope, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       Unit unit = Unit.INSTANCE;
       lv2 empty = ps.a;
       switch (this.kind) {

@@ -5,4 +5,9 @@ public abstract class ShapeDefaults {
      * A single shared instance, created at class load with argument 2.
      */
     public static final RectangleShapeFactory shape = new RectangleShapeFactory(2);
+
+    /** Clips to rounded corners; shapes are not drawn by the views, so the modifier is kept. */
+    public static Modifier2 clipRounded(Modifier2 modifier, float radius) {
+        return modifier;
+    }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.example.interphasetci.data.model.TciState;
 
-public final class TciActionHandler implements TwoArgFunction {
+public final class TciActionHandler implements Function2 {
    public final int variant;
    public final TciState state;
 
@@ -17,9 +20,9 @@ public final class TciActionHandler implements TwoArgFunction {
    @Override
    public final Object invoke(Object composer, Object changed) {
       int variant = this.variant;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       TciState state = this.state;
-      UiComposer uiComposer = (UiComposer) composer;
+      vs uiComposer = (vs) composer;
       // Variant 0 renders HudContent and any other variant renders TciHud, both for the same
       // state.
       switch (variant) {

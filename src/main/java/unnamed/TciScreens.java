@@ -586,7 +586,7 @@ public abstract class TciScreens {
     }
 
     // Selectable chip; the border and background follow the selection.
-    public static final void ToggleChip(int changed, vs composer, Function0 onClick, vw0 modifier, String label,
+    public static final void ToggleChip(int changed, vs composer, Function0 onClick, Modifier2 modifier, String label,
             boolean selected) {
         // Only onClick is null-checked; label is not.
         onClick.getClass();

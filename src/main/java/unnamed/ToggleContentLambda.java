@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The four variants differ only in their StateToggle code, ItemLabel code and group key: 0 uses 3
  * and 4, 1 uses 2 and 3, 2 uses 15 and 6, and others use 14 and 5.
  */
-public final class ToggleContentLambda implements TwoArgFunction {
+public final class ToggleContentLambda implements Function2 {
     public final int variant;
     public final MutableValue viewModel;
     public final long itemId;
@@ -21,10 +25,10 @@ public final class ToggleContentLambda implements TwoArgFunction {
         MutableValue state = this.viewModel;
         long id = this.itemId;
         Object empty = ComposerEmpty.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                UiComposer composer = (UiComposer) composerArg;
+                vs composer = (vs) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // Bit 0 of changed is passed on. Low two bits equal to 2 pass false (e.g. 6 & 3 =
                 // 2); 7 gives 3 and passes true.
@@ -40,14 +44,14 @@ public final class ToggleContentLambda implements TwoArgFunction {
                     }
                     // Each variant passes its own fixed group key. Reusing a key across variants
                     // would let them share composition groups.
-                    PinActionButtons.actionButton((Action) onClick, null, false, null, null, null, ComposableLambdas.composableLambda(-416800611, new ItemLabel(4, id), composer), composer, 805306374, 510);
+                    PinActionButtons.actionButton((Function0) onClick, null, false, null, null, null, ComposableLambdas.composableLambda(-416800611, new ItemLabel(4, id), composer), composer, 805306374, 510);
                 } else {
                     // The body is not run; the composer moves past this group unchanged.
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                UiComposer composerSecond = (UiComposer) composerArg;
+                vs composerSecond = (vs) composerArg;
                 int changedSecond = ((Integer) changedArg).intValue();
                 // Same check as variant 0; the operand order of the AND does not matter.
                 if (composerSecond.shouldExecute(1 & changedSecond, (changedSecond & 3) != 2)) {
@@ -59,13 +63,13 @@ public final class ToggleContentLambda implements TwoArgFunction {
                         composerSecond.updateRememberedValue(toggleSecond);
                         onClickSecond = toggleSecond;
                     }
-                    PinActionButtons.actionButton((Action) onClickSecond, null, false, null, null, null, ComposableLambdas.composableLambda(20483106, new ItemLabel(3, id), composerSecond), composerSecond, 805306374, 510);
+                    PinActionButtons.actionButton((Function0) onClickSecond, null, false, null, null, null, ComposableLambdas.composableLambda(20483106, new ItemLabel(3, id), composerSecond), composerSecond, 805306374, 510);
                 } else {
                     composerSecond.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                UiComposer composerThird = (UiComposer) composerArg;
+                vs composerThird = (vs) composerArg;
                 int changedThird = ((Integer) changedArg).intValue();
                 if (composerThird.shouldExecute(changedThird & 1, (changedThird & 3) != 2)) {
                     Object rememberedThird = composerThird.rememberedValue();
@@ -76,13 +80,13 @@ public final class ToggleContentLambda implements TwoArgFunction {
                         composerThird.updateRememberedValue(toggleThird);
                         onClickThird = toggleThird;
                     }
-                    PinActionButtons.actionButton((Action) onClickThird, null, false, null, null, null, ComposableLambdas.composableLambda(-1589591770, new ItemLabel(6, id), composerThird), composerThird, 805306374, 510);
+                    PinActionButtons.actionButton((Function0) onClickThird, null, false, null, null, null, ComposableLambdas.composableLambda(-1589591770, new ItemLabel(6, id), composerThird), composerThird, 805306374, 510);
                 } else {
                     composerThird.skipToGroupEnd();
                 }
                 return unit;
             default:
-                UiComposer composerOther = (UiComposer) composerArg;
+                vs composerOther = (vs) composerArg;
                 int changedOther = ((Integer) changedArg).intValue();
                 if (composerOther.shouldExecute(1 & changedOther, (changedOther & 3) != 2)) {
                     Object rememberedOther = composerOther.rememberedValue();
@@ -93,7 +97,7 @@ public final class ToggleContentLambda implements TwoArgFunction {
                         composerOther.updateRememberedValue(toggleOther);
                         onClickOther = toggleOther;
                     }
-                    PinActionButtons.actionButton((Action) onClickOther, null, false, null, null, null, ComposableLambdas.composableLambda(1349351825, new ItemLabel(5, id), composerOther), composerOther, 805306374, 510);
+                    PinActionButtons.actionButton((Function0) onClickOther, null, false, null, null, null, ComposableLambdas.composableLambda(1349351825, new ItemLabel(5, id), composerOther), composerOther, 805306374, 510);
                 } else {
                     composerOther.skipToGroupEnd();
                 }

@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two variants emit the same box node. Variant 0 starts from the base modifier with the primary
  * decoration. Any other variant starts from a weight 1.0 modifier with the secondary decoration.
  */
-public final class d3 extends ComposableLambdaBase implements jd0 {
+public final class d3 extends Lambda implements Function2 {
     public final int variant;
-    public final jd0 content;
+    public final Function2 content;
 
-    public d3(int i, jd0 function2) {
+    public d3(int i, Function2 function2) {
         super(2);
         this.variant = i;
         this.content = function2;
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.variant) {
             case 0:
                 vs boxComposer = (vs) composer;
@@ -46,16 +51,16 @@ public final class d3 extends ComposableLambdaBase implements jd0 {
                     l9 keyHashSetter = UiNodeOperations.setKeyHash;
                     // The key hash is written only when S is set or the stored value differs from
                     // keyHash.
-                    if (boxComposer.S || !Objects2.areEqual(boxComposer.L(), keyHash)) {
+                    if (boxComposer.S || !Intrinsics.areEqual(boxComposer.L(), keyHash)) {
                         ComposeTextHelper.applyKeyHash(keyHash, boxComposer, keyHash, keyHashSetter);
                     }
                     NodeUpdater.set(boxComposer, UiNodeOperations.setModifier, materialized);
                     // Content runs after the node is started and before p(true), so what it emits
                     // ends up inside this node.
-                    this.content.f(boxComposer, 0);
+                    this.content.invoke(boxComposer, 0);
                     boxComposer.p(true);
                 }
-                return l42.a;
+                return Unit.INSTANCE;
             default:
                 // This branch repeats case 0 with a different starting modifier and decoration.
                 // Change both branches together.
@@ -80,14 +85,14 @@ public final class d3 extends ComposableLambdaBase implements jd0 {
                     NodeUpdater.set(weightedComposer, UiNodeOperations.setMeasureStrategy, weightedMeasureStrategy);
                     NodeUpdater.set(weightedComposer, UiNodeOperations.setLocals, weightedLocals);
                     l9 weightedKeyHashSetter = UiNodeOperations.setKeyHash;
-                    if (weightedComposer.S || !Objects2.areEqual(weightedComposer.L(), weightedKeyHash)) {
+                    if (weightedComposer.S || !Intrinsics.areEqual(weightedComposer.L(), weightedKeyHash)) {
                         ComposeTextHelper.applyKeyHash(weightedKeyHash, weightedComposer, weightedKeyHash, weightedKeyHashSetter);
                     }
                     NodeUpdater.set(weightedComposer, UiNodeOperations.setModifier, weightedMaterialized);
-                    this.content.f(weightedComposer, 0);
+                    this.content.invoke(weightedComposer, 0);
                     weightedComposer.p(true);
                 }
-                return l42.a;
+                return Unit.INSTANCE;
         }
     }
 }

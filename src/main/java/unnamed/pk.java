@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 public final class pk implements Function2 {
     public final String label;
     public final boolean selected;
-    public final vw0 modifier;
+    public final Modifier2 modifier;
     public final Function0 onClick;
     public final int changed;
 
-    public pk(String label, boolean selected, vw0 modifier, Function0 onClick, int changed) {
+    public pk(String label, boolean selected, Modifier2 modifier, Function0 onClick, int changed) {
         this.label = label;
         this.selected = selected;
         this.modifier = modifier;

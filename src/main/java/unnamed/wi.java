@@ -1,20 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart holder that calls mz2.c again with the same stored arguments and defaults.
  */
-public final class wi extends zm0 implements jd0 {
-    public final uc0 e;
+public final class wi extends Lambda implements Function2 {
+    public final Function0 e;
     public final vw0 f;
     public final boolean g;
     public final xp1 h;
     public final qi i;
     public final j71 j;
-    public final kd0 k;
+    public final Function3 k;
     public final int l;
     public final int m;
 
-    public wi(uc0 onClick, vw0 modifier, boolean enabled, xp1 shape, qi colors, j71 border, kd0 content, int changed, int defaults) {
+    public wi(Function0 onClick, vw0 modifier, boolean enabled, xp1 shape, qi colors, j71 border, Function3 content, int changed, int defaults) {
         super(2);
         e = onClick;
         f = modifier;
@@ -28,7 +34,7 @@ public final class wi extends zm0 implements jd0 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         vs composer = (vs) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 of the stored changed value is set before it is passed through yf3.a. The incoming
@@ -36,6 +42,6 @@ public final class wi extends zm0 implements jd0 {
         int flags = yf3.a(l | 1);
         int defaults = this.m;
         mz2.c(e, f, g, h, i, j, k, composer, flags, defaults);
-        return l42.a;
+        return Unit.INSTANCE;
     }
 }

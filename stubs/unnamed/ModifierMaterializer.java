@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Compose's ComposedModifierKt.materialize (n43) under the name its callers use. */
+public class ModifierMaterializer extends n43 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Compose's ComposeUiNode.Companion (ls) under the name its callers use. */
+public class UiNodeOperations extends ComposeNodeKeys {
+}
