@@ -48,4 +48,11 @@ public class fq2 {
         a(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor,
                 textColor, properties, composer, changed, changed1, defaults);
     }
+
+    public static void render(Function0 onDismissRequest, Object confirmButton, Modifier2 modifier, Object dismissButton,
+            Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
+            Object properties, vs composer, int changed, int changed1, int defaults) {
+        a(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor,
+                textColor, properties, composer, changed, changed1, defaults);
+    }
 }

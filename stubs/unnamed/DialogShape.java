@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the shape an AlertDialog takes (not drawn by the views). */
+public interface DialogShape {
+}
