@@ -4,6 +4,8 @@ package unnamed;
 public class Alignments extends qe0 {
     public static final LayoutAlignment CENTER = new LayoutAlignment();
     public static final LayoutAlignment center = CENTER;
+    public static final LayoutAlignment boxAlignment = CENTER;
+    public static final LayoutAlignment contentAlignment = CENTER;
     public static final HorizontalAlignment Start = r;
     public static final HorizontalAlignment End = new HorizontalAlignment();
     public static final HorizontalAlignment columnAlignment = s;

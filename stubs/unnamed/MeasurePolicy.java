@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's MeasurePolicy: here only what the view of a layout node is. Row: a
  * horizontal LinearLayout, Column: a vertical one, Box (orientation -1): a FrameLayout.
  */
-public class MeasurePolicy implements LayoutPolicy, RememberedValue {
+public class MeasurePolicy implements LayoutPolicy, RememberedValue, MeasureStrategy {
     public final int orientation;
 
     public MeasurePolicy(int orientation) {

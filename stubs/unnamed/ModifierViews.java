@@ -73,6 +73,15 @@ public final class ModifierViews {
         }
     }
 
+    /** A test tag: set as the view's tag. */
+    public static class Tag extends ModifierElement {
+        public final String tag;
+
+        public Tag(String tag) {
+            this.tag = tag;
+        }
+    }
+
     public static Modifier2 padding(Modifier2 modifier, float start, float top, float end, float bottom) {
         return combine(modifier, new Padding(start, top, end, bottom));
     }
@@ -123,6 +132,8 @@ public final class ModifierViews {
                 GradientDrawable drawable = new GradientDrawable();
                 drawable.setColor((int) ((Background) element).color);
                 view.setBackground(drawable);
+            } else if (element instanceof Tag) {
+                view.setTag(((Tag) element).tag);
             } else if (element instanceof Click) {
                 Click c = (Click) element;
                 view.setClickable(true);

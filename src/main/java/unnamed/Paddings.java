@@ -6,6 +6,7 @@ public abstract class Paddings {
    public static final Brush2 spacingMedium = new Brush2(2);
    public static final Brush2 spacingSmall = new Brush2(1);
    public static final Brush2 spacingLarge = new Brush2(3);
+   public static final Brush2 defaultModifier = spacingMedium;
    public static final AlignmentModifier topStartInset;
    public static final AlignmentModifier topEndInset;
    public static final AlignmentModifier bottomStartInset;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: Compose's Modifier.Companion (sw0) under the name its callers use. */
+public interface BaseModifier extends UiModifier {
+    sw0 INSTANCE = sw0.a;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in: Compose's layout modifiers (Paddings) under the name its callers use; sized = height. */
+public abstract class PaddingDefaults extends Paddings {
+    public static Modifier2 sized(Modifier2 modifier, float height) {
+        return ModifierViews.size(modifier, Float.NaN, height, 0);
+    }
+}

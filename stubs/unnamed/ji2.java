@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.Arrays;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Stand-in for Compose's EffectsKt: DisposableEffect (a) runs its effect when its key changes,
+ * disposing the previous one; LaunchedEffect (e) launches its block on the main thread when its
+ * keys change, cancelling the previous one.
+ */
+public class ji2 {
+    /** DisposableEffectScope: the effect registers what to do on disposal. */
+    public static final class Scope {
+        public Result onDispose(Function0 onDispose) {
+            return new Result(onDispose);
+        }
+    }
+
+    /** DisposableEffectResult */
+    public static final class Result {
+        final Function0 onDispose;
+
+        Result(Function0 onDispose) {
+            this.onDispose = onDispose;
+        }
+    }
+
+    private static final class Effect {
+        final Object[] keys;
+        Object handle;
+
+        Effect(Object[] keys) {
+            this.keys = keys;
+        }
+    }
+
+    private static Effect keep(vs composer, Object[] keys) {
+        Object previous = composer.L();
+        if (previous instanceof Effect && Arrays.equals(((Effect) previous).keys, keys)) {
+            return null;
+        }
+        if (previous instanceof Effect) {
+            Object handle = ((Effect) previous).handle;
+            if (handle instanceof Result && ((Result) handle).onDispose != null) {
+                ((Result) handle).onDispose.invoke();
+            } else if (handle instanceof Job) {
+                ((Job) handle).cancel(null);
+            }
+        }
+        Effect effect = new Effect(keys);
+        composer.h0(effect);
+        return effect;
+    }
+
+    public static void a(Object key, Function1 effect, vs composer) {
+        Effect kept = keep(composer, new Object[] {key});
+        if (kept != null) {
+            kept.handle = effect.invoke(new Scope());
+        }
+    }
+
+    public static void e(Object key1, Object key2, Function2 block, vs composer) {
+        Effect kept = keep(composer, new Object[] {key1, key2});
+        if (kept != null) {
+            kept.handle = BuildersKt.launch(CoroutineScopeKt.MainScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, block);
+        }
+    }
+}
