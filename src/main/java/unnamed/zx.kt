@@ -19,7 +19,7 @@ class zx(@JvmField val viewModel: TciViewModel, @JvmField val tag: Int) : () -> 
             10 -> viewModel.publishState(state.copy(rxLogs = emptyList()))
             11 -> viewModel.publishState(state.copy(rxLogPaused = !state.rxLogPaused))
             12 -> viewModel.publishState(state.copy(txLogs = emptyList()))
-            else -> viewModel.reloadMaps()
+            else -> viewModel.savedMaps.value = viewModel.settings.loadMaps()
         }
     }
 }
