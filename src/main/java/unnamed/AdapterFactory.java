@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.GsonTypes;
+import com.google.gson.internal.bind.ArrayTypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.GenericArrayType;
@@ -11,7 +16,7 @@ import java.util.Date;
 /**
  * typeId picks which type this factory serves. create returns null for any other type.
  */
-public final class AdapterFactory implements JsonAdapterFactory {
+public final class AdapterFactory implements TypeAdapterFactory {
     public final int typeId;
 
     public AdapterFactory(int typeId) {
@@ -19,7 +24,7 @@ public final class AdapterFactory implements JsonAdapterFactory {
     }
 
     @Override
-    public final JsonTypeAdapter create(JsonCodec gson, TypeToken typeToken) {
+    public final TypeAdapter create(Gson gson, TypeToken typeToken) {
         switch (this.typeId) {
             case 0:
                 Type type = typeToken.getType();
@@ -29,7 +34,7 @@ public final class AdapterFactory implements JsonAdapterFactory {
                     return null;
                 }
                 Type element = isGenericArray ? ((GenericArrayType) type).getGenericComponentType() : ((Class<?>) type).getComponentType();
-                return new ArrayAdapter(gson, gson.getAdapter(TypeToken.get(element)), LimitTextUtils.getRawType2(element));
+                return new ArrayTypeAdapter(gson, gson.getAdapter(TypeToken.get(element)), GsonTypes.getRawType(element));
             case 1:
                 // Raw types are compared exactly, so subclasses such as java.sql.Date do not match
                 // here. They have their own cases.
@@ -46,7 +51,7 @@ public final class AdapterFactory implements JsonAdapterFactory {
             case 5:
                 if (typeToken.getRawType() == Timestamp.class) {
                     // Timestamp reuses whatever adapter the codec has for Date.
-                    JsonTypeAdapter gsonDateAdapter = gson.getAdapter(TypeToken.get(Date.class));
+                    TypeAdapter gsonDateAdapter = gson.getAdapter(TypeToken.get(Date.class));
                     return new TimestampAdapter(gsonDateAdapter, 0);
                 }
                 return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 public final class ChannelConfig {
     public static final ChannelConfig instance;
     public static final int defaultBuffer;
@@ -7,6 +9,6 @@ public final class ChannelConfig {
     static {
         instance = new ChannelConfig();
         // Property value, else 64; the last two arguments bound it.
-        defaultBuffer = (int) PropertyReader.readLong("kotlinx.coroutines.channels.defaultBuffer", 64L, 1L, 2147483646L);
+        defaultBuffer = (int) SystemPropsKt.systemProp("kotlinx.coroutines.channels.defaultBuffer", 64L, 1L, 2147483646L);
     }
 }

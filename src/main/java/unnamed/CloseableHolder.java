@@ -3,11 +3,11 @@ package unnamed;
 import java.io.Closeable;
 
 public final class CloseableHolder implements Closeable {
-    public StateSource firstProvider;
+    public gd1 firstProvider;
     public CompositionHolder holder;
-    public StateSource secondProvider;
-    public StateSource resource;
-    public StateSource thirdProvider;
+    public gd1 secondProvider;
+    public gd1 resource;
+    public gd1 thirdProvider;
 
     /**
      * Only the resource's CloseableResource is closed. The provider and holder fields are left

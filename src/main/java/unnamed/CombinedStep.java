@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CombinedStep implements UnaryFunction {
-    public final int id;
-    public final UnaryFunction first;
-    public final UnaryFunction second;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public CombinedStep(UnaryFunction unaryFunction, UnaryFunction unaryFunction2, int n) {
+public final class CombinedStep implements Function1 {
+    public final int id;
+    public final Function1 first;
+    public final Function1 second;
+
+    public CombinedStep(Function1 unaryFunction, Function1 unaryFunction2, int n) {
         this.id = n;
         this.first = unaryFunction;
         this.second = unaryFunction2;

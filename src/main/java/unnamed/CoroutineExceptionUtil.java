@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 import java.util.List;
 
 public abstract class CoroutineExceptionUtil {
@@ -7,10 +12,10 @@ public abstract class CoroutineExceptionUtil {
      * Each registered handler is tried in turn, and the exception still reaches the current
      * thread's uncaught-exception handler afterwards.
      */
-    public static final void handleException(Scope scope, Throwable exception) {
-        for (ExceptionHandlerService handler : (List<ExceptionHandlerService>) ExceptionHandlers.handlers) {
+    public static final void handleException(CoroutineContext scope, Throwable exception) {
+        for (CoroutineExceptionHandler handler : (List<CoroutineExceptionHandler>) CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
             try {
-                handler.onException(scope, exception);
+                handler.handleException(scope, exception);
             } catch (Throwable th) {
                 Throwable reported;
                 // A handler that rethrows the same exception has it reported as is. Any other
@@ -19,7 +24,7 @@ public abstract class CoroutineExceptionUtil {
                     reported = exception;
                 } else {
                     reported = new RuntimeException("Exception while trying to handle coroutine exception", th);
-                    ThrowableUtils.addSuppressed(reported, exception);
+                    ExceptionsKt.addSuppressed(reported, exception);
                 }
                 Thread currentThread = Thread.currentThread();
                 // A failing handler is reported here and does not stop the remaining handlers.
@@ -27,7 +32,7 @@ public abstract class CoroutineExceptionUtil {
             }
         }
         try {
-            ThrowableUtils.addSuppressed(exception, new ContextException(scope));
+            ExceptionsKt.addSuppressed(exception, new DiagnosticCoroutineContextException(scope));
         } catch (Throwable th2) {
             // Attaching the context is best effort.
         }

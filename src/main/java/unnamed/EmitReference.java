@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmitReference extends CommandBase implements ComposeLambda {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class EmitReference extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared reference to ValueTransform.emit, built once at class load.
      */
@@ -13,6 +17,6 @@ public final class EmitReference extends CommandBase implements ComposeLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The first argument is the receiver; the other two go to transform.
-        return ((ValueTransform) obj).transform(obj2, (hv) obj3);
+        return ((ValueTransform) obj).transform(obj2, (Continuation) obj3);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -18,7 +19,7 @@ public final class Failure implements Serializable {
     }
 
     public boolean equals(Object obj) {
-        return (obj instanceof Failure) && Objects2.equal(this.cause, ((Failure) obj).cause);
+        return (obj instanceof Failure) && Intrinsics.areEqual(this.cause, ((Failure) obj).cause);
     }
 
     public int hashCode() {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
 public final class IterableWrapper
 implements Iterable,
-Tagged {
+KMappedMarker {
     public final int $tag;
     public final Object value;
 
@@ -25,6 +28,6 @@ Tagged {
             }
             case 0: 
         }
-        return new TransformingIterator((Iterator)((Action)target).invoke());
+        return new TransformingIterator((Iterator)((Function0)target).invoke());
     }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class IteratorFunction extends CommandBase implements ChildHandle {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.sequences.Sequence;
+
+public final class IteratorFunction extends FunctionReferenceImpl implements Function1 {
     /**
-     * Single shared function reference to ItemSequence.iterator, taking one argument.
+     * Single shared function reference to Sequence.iterator, taking one argument.
      */
-    public static final IteratorFunction iteratorFunction = new IteratorFunction(1, ItemSequence.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
+    public static final IteratorFunction iteratorFunction = new IteratorFunction(1, Sequence.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
 
     @Override
     public final Object invoke(Object param) {
-        // Any argument that is not an ItemSequence throws ClassCastException.
-        ItemSequence param2 = (ItemSequence) param;
+        // Any argument that is not a Sequence throws ClassCastException.
+        Sequence param2 = (Sequence) param;
         return param2.iterator();
     }
 

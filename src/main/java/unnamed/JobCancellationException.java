@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
 public final class JobCancellationException extends CancellationException {
-    public final transient nl0 job;
+    public final transient Job job;
 
-    public JobCancellationException(String message, Throwable cause, nl0 job) {
+    public JobCancellationException(String message, Throwable cause, Job job) {
         super(message);
         this.job = job;
         // The cause is set only when one is given.
@@ -19,8 +21,8 @@ public final class JobCancellationException extends CancellationException {
         if (other != this) {
             if (other instanceof JobCancellationException) {
                 JobCancellationException that = (JobCancellationException) other;
-                // Equal when message, job and cause all match under qk0.b.
-                if (qk0.b(that.getMessage(), getMessage()) && qk0.b(that.job, this.job) && qk0.b(that.getCause(), getCause())) {
+                // Equal when message, job and cause all match under Intrinsics.areEqual.
+                if (Intrinsics.areEqual(that.getMessage(), getMessage()) && Intrinsics.areEqual(that.job, this.job) && Intrinsics.areEqual(that.getCause(), getCause())) {
                     return true;
                 }
             }

@@ -39,7 +39,7 @@ public final class JobCanceller extends ClearableOwner {
                     if ((slot & 255L) < 128L) {
                         int i = (index << 3) + j;
                         int key = keys[i];
-                        ItemList list = (ItemList) values[i];
+                        ObjectList list = (ObjectList) values[i];
 
                         Object[] elements = list.content;
                         int size = list.size;

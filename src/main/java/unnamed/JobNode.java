@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.NodeList;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public abstract class JobNode extends ListNode implements DisposableHandle, Incomplete {
@@ -10,7 +15,7 @@ public abstract class JobNode extends ListNode implements DisposableHandle, Inco
     public abstract boolean shouldCancelChildren();
 
     @Override
-    public final void notifyCompletion() {
+    public final void dispose() {
         SelectBuilder job = this.getJob();
         // If the job state is this node, swap it to Placeholders.EMPTY. If it is another JobNode,
         // stop. If it is an Incomplete with a special handler, unlink this node from its list.
@@ -18,7 +23,7 @@ public abstract class JobNode extends ListNode implements DisposableHandle, Inco
             AtomicReferenceFieldUpdater stateUpdater = SelectBuilder.STATE_UPDATER;
             Object state = stateUpdater.get(job);
             if (!(state instanceof JobNode)) {
-                if (state instanceof Incomplete && ((Incomplete) state).getSpecialHandler() != null) {
+                if (state instanceof Incomplete && ((Incomplete) state).getList() != null) {
                     // Unlink this node from its list by marking the successor as removed.
                     while (true) {
                         AtomicReferenceFieldUpdater nextUpdater = ListNode.NEXT_UPDATER;
@@ -68,12 +73,12 @@ public abstract class JobNode extends ListNode implements DisposableHandle, Inco
     }
 
     @Override
-    public final boolean isCancellable() {
+    public final boolean isActive() {
         return true;
     }
 
     @Override
-    public final SpecialHandler getSpecialHandler() {
+    public final NodeList getList() {
         return null;
     }
 
@@ -87,7 +92,7 @@ public abstract class JobNode extends ListNode implements DisposableHandle, Inco
     public final SelectBuilder getJob() {
         SelectBuilder job = this.job;
         if (job == null) {
-            Objects2.throwUninitialized("job");
+            Intrinsics.throwUninitializedPropertyAccessException("job");
             throw null;
         }
         return job;
@@ -96,6 +101,6 @@ public abstract class JobNode extends ListNode implements DisposableHandle, Inco
     @Override
     public final String toString() {
         // Calls getJob, so it throws when job is unset.
-        return this.getClass().getSimpleName() + "@" + Identities.hexHash(this) + "[job@" + Identities.hexHash(this.getJob()) + "]";
+        return this.getClass().getSimpleName() + "@" + DebugStringsKt.getHexAddress(this) + "[job@" + DebugStringsKt.getHexAddress(this.getJob()) + "]";
     }
 }

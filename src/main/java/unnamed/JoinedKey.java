@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A key made of two parts, compared by value; enum parts hash by their ordinal. */
 public final class JoinedKey {
 
@@ -17,8 +19,8 @@ public final class JoinedKey {
             if (obj instanceof JoinedKey) {
                 JoinedKey joinedKey = (JoinedKey) obj;
                 // left is compared with equals and so must be non-null. right may be null, because
-                // Objects2.areEqual is used for it.
-                if (!left.equals(joinedKey.left) || !Objects2.areEqual(right, joinedKey.right)) return false;
+                // Intrinsics.areEqual is used for it.
+                if (!left.equals(joinedKey.left) || !Intrinsics.areEqual(right, joinedKey.right)) return false;
                 return true;
             }
             return false;

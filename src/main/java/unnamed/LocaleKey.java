@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 /**
@@ -17,7 +18,7 @@ public final class LocaleKey {
          return true;
       } else {
          // locale must be non-null on both sides, or toLanguageTag throws.
-         return Objects2.areEqual(this.locale.toLanguageTag(), ((LocaleKey)o).locale.toLanguageTag());
+         return Intrinsics.areEqual(this.locale.toLanguageTag(), ((LocaleKey)o).locale.toLanguageTag());
       }
    }
 

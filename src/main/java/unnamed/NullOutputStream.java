@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import java.io.OutputStream;
 
 /**
@@ -15,8 +16,8 @@ public final class NullOutputStream extends OutputStream {
     @Override
     public final void write(final byte[] array, final int offset, final int length) {
         array.getClass();
-        // Bounds are passed to el3.c even though nothing is written.
-        el3.c(offset, length + offset, array.length);
+        // Bounds are passed to Objects.checkFromToIndex even though nothing is written.
+        Objects.checkFromToIndex(offset, length + offset, array.length);
     }
 
     @Override

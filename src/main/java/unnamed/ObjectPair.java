@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -23,10 +24,10 @@ public final class ObjectPair implements Serializable {
             return false;
         }
         ObjectPair other2 = (ObjectPair) other;
-        if (!Objects2.equal(this.first, other2.first)) {
+        if (!Intrinsics.areEqual(this.first, other2.first)) {
             return false;
         }
-        if (!Objects2.equal(this.second, other2.second)) {
+        if (!Intrinsics.areEqual(this.second, other2.second)) {
             return false;
         }
         return true;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.ViewParent;
 
-public final class ParentGetter extends Lambda implements Function1 {
+public final class ParentGetter extends FunctionReferenceImpl implements Function1 {
     /**
      * A shared instance that maps a ViewParent to its own parent, for walking up the hierarchy one
      * step per call.

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * A read-only iterator over buffer positions index up to length, with next() left to subclasses.
  * reset retargets it without allocating.
  */
-public abstract class ReadOnlyArrayIterator implements Iterator, CollectionMarker {
-    public Object[] buffer = ArrayNode.EMPTY.buffer;
+public abstract class ReadOnlyArrayIterator implements Iterator, KMappedMarker {
+    public Object[] buffer = TrieNode.EMPTY.buffer;
     public int index;
     public int length;
 

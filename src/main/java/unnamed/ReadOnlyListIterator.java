@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
+import kotlin.collections.EmptyIterator;
 import java.util.ListIterator;
 
 public final class ReadOnlyListIterator extends IteratorBase implements ListIterator {
@@ -15,7 +17,7 @@ public final class ReadOnlyListIterator extends IteratorBase implements ListIter
         this.list = list;
         int size = list.size();
         // index is checked against the size before any field is set.
-        IndexChecks.checkPositionIndex(index, size);
+        AbstractList.Companion.checkPositionIndex$kotlin_stdlib(index, size);
         // size is read once here. hasNext compares against this copy, so later changes to the
         // list's length go unseen.
         this.size = size;
@@ -51,7 +53,7 @@ public final class ReadOnlyListIterator extends IteratorBase implements ListIter
             this.cursor = i + 1;
             return elementAt(i);
         }
-        Unreachable.throwNoSuchElement();
+        EmptyIterator.INSTANCE.next();
         return null;
     }
 
@@ -67,7 +69,7 @@ public final class ReadOnlyListIterator extends IteratorBase implements ListIter
             this.cursor = i;
             return elementAt(i);
         }
-        Unreachable.throwNoSuchElement();
+        EmptyIterator.INSTANCE.next();
         return null;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -9,7 +12,7 @@ import java.util.Set;
  * Map view over a hash trie. Every Map mutator throws, and changes go through withValue, which
  * returns a new map.
  */
-public class ReadOnlyPersistentMap implements Map, MappedMarker {
+public class ReadOnlyPersistentMap implements Map, KMappedMarker {
     public final TrieNode root;
     public final int size;
     public static final ReadOnlyPersistentMap EMPTY = new ReadOnlyPersistentMap(TrieNode.EMPTY, 0);
@@ -51,7 +54,7 @@ public class ReadOnlyPersistentMap implements Map, MappedMarker {
         }
         Iterator it = entries.iterator();
         while (it.hasNext()) {
-            if (Objects2.areEqual(((Map.Entry) it.next()).getValue(), value)) {
+            if (Intrinsics.areEqual(((Map.Entry) it.next()).getValue(), value)) {
                 return true;
             }
         }
@@ -85,7 +88,7 @@ public class ReadOnlyPersistentMap implements Map, MappedMarker {
                 Object current = get(key);
                 // get also returns null for absent keys, so a null value only matches when the key
                 // is actually present.
-                if (Objects2.areEqual(value, current) && (current != null || containsKey(key))) {
+                if (Intrinsics.areEqual(value, current) && (current != null || containsKey(key))) {
                     continue;
                 }
             }
@@ -134,7 +137,7 @@ public class ReadOnlyPersistentMap implements Map, MappedMarker {
     }
 
     public final String toString() {
-        return CollectionUtils.joinToString(entrySet(), ", ", "{", "}", new EntryFormatter(1, this), 24);
+        return CollectionsKt.joinToString(entrySet(), ", ", "{", "}", -1, "...", new EntryFormatter(1, this));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
 
@@ -8,7 +10,7 @@ public abstract class ReflectiveInstantiator {
      * Requires a public no-argument constructor. A non-public one fails with RuntimeException. A
      * missing constructor or a failed construction goes through ExceptionHelper.raise.
      */
-    public static ManagedModel instantiate(Class cls) {
+    public static ViewModel instantiate(Class cls) {
         try {
             try {
                 Constructor declaredConstructor = cls.getDeclaredConstructor(null);
@@ -18,7 +20,7 @@ public abstract class ReflectiveInstantiator {
                 try {
                     Object reversed = declaredConstructor.newInstance(null);
                     reversed.getClass();
-                    return (ManagedModel) reversed;
+                    return (ViewModel) reversed;
                 } catch (IllegalAccessException e) {
                     ExceptionHelper.raise("Cannot create an instance of ", cls, e);
                     return null;

@@ -1,32 +1,42 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
  * Resumes the delegate at most once across threads. A second resume reaches "Already resumed".
  */
-public final class SafeContinuation implements Continuation, StackFrame {
+public final class SafeContinuation implements Continuation, CoroutineStackFrame {
     public static final AtomicReferenceFieldUpdater resultUpdater = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
     public final Continuation delegate;
     private volatile Object result;
 
     public SafeContinuation(Continuation continuation) {
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         this.delegate = continuation;
         this.result = coroutineSuspended;
     }
 
     @Override
-    public final StackFrame getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         Continuation continuation = this.delegate;
-        if (continuation instanceof StackFrame) {
-            return (StackFrame) continuation;
+        if (continuation instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation;
         }
         return null;
     }
 
     @Override
-    public final Scope getContext() {
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 
@@ -34,7 +44,7 @@ public final class SafeContinuation implements Continuation, StackFrame {
     public final void resumeWith(Object value) {
         while (true) {
             Object current = this.result;
-            CoroutineSuspended undecided = CoroutineSuspended.UNDECIDED;
+            CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
             // While UNDECIDED, the value is stored in place and the delegate is not called.
             if (current == undecided) {
                 AtomicReferenceFieldUpdater updater = resultUpdater;
@@ -46,10 +56,10 @@ public final class SafeContinuation implements Continuation, StackFrame {
                     }
                 } while (updater.get(this) == undecided);
             } else {
-                CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (current == suspended) {
                     AtomicReferenceFieldUpdater updater = resultUpdater;
-                    CoroutineSuspended resumed = CoroutineSuspended.RESUMED;
+                    CoroutineSingletons resumed = CoroutineSingletons.RESUMED;
                     do {
                         // Only the thread that swaps SUSPENDED for RESUMED forwards the value to
                         // the delegate.
@@ -59,7 +69,7 @@ public final class SafeContinuation implements Continuation, StackFrame {
                         }
                     } while (updater.get(this) == suspended);
                 } else {
-                    Unreachable.fail("Already resumed");
+                    Intrinsics.throwIllegalState("Already resumed");
                     return;
                 }
             }

@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class SuspendCallable extends BaseSuspendNode {
-    public SuspendCallable(SuspendFunction suspendFunction, Scope scope, int n, Params params) {
+    public SuspendCallable(Function2 suspendFunction, CoroutineContext scope, int n, BufferOverflow params) {
         super(suspendFunction, scope, n, params);
     }
 
     @Override
-    public final SuspendNodeInstance createNode(Scope scope, int n, Params params) {
+    public final SuspendNodeInstance createNode(CoroutineContext scope, int n, BufferOverflow params) {
         return new SuspendCallable(this.function, scope, n, params);
     }
 
@@ -23,7 +30,7 @@ public final class SuspendCallable extends BaseSuspendNode {
     }
 
     @Override
-    public final SuspendFunction getFunction() {
+    public final Function2 getFunction() {
         return this.function;
     }
 }

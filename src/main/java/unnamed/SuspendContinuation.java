@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation extends jv {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ContextHolder context;
     public ChannelHandle channel;
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The high bit of label is set before control passes back to SuspendHelper.await with this
         // continuation.
@@ -15,7 +18,7 @@ public final class SuspendContinuation extends jv {
         return SuspendHelper.await(null, 0L, this);
     }
 
-    public SuspendContinuation(hv continuation) {
+    public SuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public SuspendScope delegate;
     public int label;
     public final SuspendScope owner;
 
-    public SuspendContinuation2(SuspendScope suspendScope, Continuation2 continuation) {
+    public SuspendContinuation2(SuspendScope suspendScope, ContinuationImpl continuation) {
         super(continuation);
         this.owner = suspendScope;
     }

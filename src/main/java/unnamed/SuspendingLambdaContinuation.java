@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendingLambdaContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class SuspendingLambdaContinuation extends ContinuationImpl {
     public final SuspendingBlock block;
-    public OneArgFunction spec;
+    public Function1 spec;
     public Object result;
     public int label;
 
-    public SuspendingLambdaContinuation(SuspendingBlock block, ContinuationHandle completion) {
+    public SuspendingLambdaContinuation(SuspendingBlock block, Continuation completion) {
         super(completion);
         this.block = block;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Layout;
 
 /**
@@ -17,9 +18,9 @@ public abstract class TextAlignments {
         Layout.Alignment[] values = Layout.Alignment.values();
 
         for (Layout.Alignment alignment : values) {
-            if (Equality.equal(alignment.name(), "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(alignment.name(), "ALIGN_LEFT")) {
                 left = alignment;
-            } else if (Equality.equal(alignment.name(), "ALIGN_RIGHT")) {
+            } else if (Intrinsics.areEqual(alignment.name(), "ALIGN_RIGHT")) {
                 right = alignment;
             }
         }

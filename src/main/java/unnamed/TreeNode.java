@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -49,7 +50,7 @@ public final class TreeNode implements Map.Entry {
    public final Object setValue(Object value) {
       // Only a header node may hold a null value. Other nodes report the error and stay unchanged.
       if (value == null && !this.header) {
-         ErrorReporter.report("value == null");
+         Intrinsics.throwJavaNpe("value == null");
          return null;
       } else {
          Object oldValue = this.value;

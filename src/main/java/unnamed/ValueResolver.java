@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ValueResolver {
    public abstract Object wrap(Object value);
 
    /**
-    * resolve also receives the hv owner; wrap takes only the value.
+    * resolve also receives the Continuation owner; wrap takes only the value.
     */
-   public abstract Object resolve(hv owner, Object value);
+   public abstract Object resolve(Continuation owner, Object value);
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class wj0 extends qj0 {
+import kotlin.collections.EmptyIterator;
+import kotlin.collections.IntIterator;
+
+public final class wj0 extends IntIterator {
     public final int d;
     public final int e;
     public boolean f;
@@ -34,7 +37,7 @@ public final class wj0 extends qj0 {
                 f = false;
                 return value;
             }
-            kd.n();
+            EmptyIterator.INSTANCE.next();
             return 0;
         }
         // g advances only after the current value is returned. For example, 1 to 5 by 2 yields 1,

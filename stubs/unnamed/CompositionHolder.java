@@ -1,0 +1,5 @@
+// Stand-in for the library type of CloseableHolder's holder field.
+package unnamed;
+
+public class CompositionHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's Interaction, the events EventChannel2 (a MutableInteractionSource) carries.
+package unnamed;
+
+public interface Event2 {
+}

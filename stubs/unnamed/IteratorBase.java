@@ -1,0 +1,16 @@
+// Stand-in for the library's read-only iterator base that ReadOnlyListIterator extends: remove is unsupported.
+package unnamed;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public abstract class IteratorBase implements KMappedMarker {
+    public final int kind;
+
+    public IteratorBase(int kind) {
+        this.kind = kind;
+    }
+
+    public void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the library view that AbstractMapKeySet builds over its MapImpl.
+package unnamed;
+
+public final class KeySetView extends ViewCollection {
+    public final MapImpl map;
+
+    public KeySetView(MapImpl map) {
+        this.map = map;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the persistent map's entries (kind 0) and keys (kind 1) views, over the stand-in TrieNode that holds no entries.
+package unnamed;
+
+import java.util.AbstractSet;
+import java.util.Collections;
+import java.util.Iterator;
+
+public final class MapSetView extends AbstractSet {
+    public final ReadOnlyPersistentMap map;
+    public final int kind;
+
+    public MapSetView(ReadOnlyPersistentMap map, int kind) {
+        this.map = map;
+        this.kind = kind;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return Collections.emptyIterator();
+    }
+
+    @Override
+    public int size() {
+        return map.size();
+    }
+}

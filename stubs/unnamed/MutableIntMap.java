@@ -1,0 +1,5 @@
+// Stand-in for androidx.collection's MutableIntObjectMap, created empty.
+package unnamed;
+
+public final class MutableIntMap extends IntMap {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the library type of ListAccumulator's static instance field.
+package unnamed;
+
+public class SharedCache {
+}
