@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.Sink;
+import okio.Source;
+
 /**
  * Each write method returns a BufferSink, so calls can be chained.
  */

@@ -1,17 +1,20 @@
 package unnamed;
 
-import java.io.InterruptedIOException;
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Timeout;
 
 /**
  * Passes every timeout call to the delegate. The field is mutable, so the target can be replaced.
  */
-public final class ForwardingTimeout extends x02 {
-    public x02 delegate;
+public final class ForwardingTimeout extends Timeout {
+    public Timeout delegate;
 
-    public ForwardingTimeout(final x02 delegate) {
+    public ForwardingTimeout(final Timeout delegate) {
         if (delegate == null) {
-            kz0.f("delegate == null");
-            // If kz0.f returns, throw null raises a NullPointerException, so a null delegate never
+            Intrinsics.throwIllegalArgument("delegate == null");
+            // If throwIllegalArgument returns, throw null raises a NullPointerException, so a null delegate never
             // gets stored.
             throw null;
         }
@@ -19,37 +22,37 @@ public final class ForwardingTimeout extends x02 {
     }
 
     @Override
-    public final x02 a() {
-        return this.delegate.a();
+    public final Timeout clearDeadline() {
+        return this.delegate.clearDeadline();
     }
 
     @Override
-    public final x02 b() {
-        return this.delegate.b();
+    public final Timeout clearTimeout() {
+        return this.delegate.clearTimeout();
     }
 
     @Override
-    public final long c() {
-        return this.delegate.c();
+    public final long deadlineNanoTime() {
+        return this.delegate.deadlineNanoTime();
     }
 
     @Override
-    public final x02 d(final long n) {
-        return this.delegate.d(n);
+    public final Timeout deadlineNanoTime(final long n) {
+        return this.delegate.deadlineNanoTime(n);
     }
 
     @Override
-    public final boolean e() {
-        return this.delegate.e();
+    public final boolean hasDeadline() {
+        return this.delegate.hasDeadline();
     }
 
     @Override
-    public final void f() throws InterruptedIOException {
-        this.delegate.f();
+    public final void throwIfReached() throws IOException {
+        this.delegate.throwIfReached();
     }
 
     @Override
-    public final x02 g(final long n) {
-        return this.delegate.g(n);
+    public final Timeout timeout(final long n, final TimeUnit unit) {
+        return this.delegate.timeout(n, unit);
     }
 }

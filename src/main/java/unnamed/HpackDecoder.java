@@ -1,25 +1,31 @@
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import okhttp3.internal.http2.Header;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Okio;
+import okio.Source;
 
 public final class HpackDecoder {
-    public final BufferedByteSource source;
+    public final BufferedSource source;
     public final ArrayList dynamicTable = new ArrayList<>();
     /**
      * Entries fill from the end toward index 0. head is the next free slot, so the newest entry
      * sits at head + 1 and the oldest at the last index.
      */
-    public HeaderField[] entries = new HeaderField[8];
+    public Header[] entries = new Header[8];
     public int head = 7;
     public int entryCount = 0;
     public int tableSize = 0;
     public int settingsTableSize = 4096;
     public int maxTableSize = 4096;
 
-    public HpackDecoder(RawSource rawSource) {
-        this.source = SourceUtils.buffer(rawSource);
+    public HpackDecoder(Source rawSource) {
+        this.source = Okio.buffer(rawSource);
     }
 
     /**
@@ -36,14 +42,14 @@ public final class HpackDecoder {
                 if (index < head || bytesToRecover <= 0) {
                     break;
                 }
-                int size = this.entries[index].size;
+                int size = this.entries[index].hpackSize;
                 bytesToRecover -= size;
                 this.tableSize -= size;
                 this.entryCount--;
                 evicted++;
                 index--;
             }
-            HeaderField[] entries = this.entries;
+            Header[] entries = this.entries;
             int from = head + 1;
             System.arraycopy(entries, from, entries, from + evicted, this.entryCount);
             this.head += evicted;
@@ -51,10 +57,10 @@ public final class HpackDecoder {
         return evicted;
     }
 
-    public final void insertEntry(HeaderField entry) {
+    public final void insertEntry(Header entry) {
         ArrayList table = this.dynamicTable;
         table.add(entry);
-        int size = entry.size;
+        int size = entry.hpackSize;
         int maxSize = this.maxTableSize;
         // An entry larger than maxTableSize is not stored. It empties the whole table instead.
         if (size > maxSize) {
@@ -67,11 +73,11 @@ public final class HpackDecoder {
         }
         evictEntries((this.tableSize + size) - maxSize);
         int newCount = this.entryCount + 1;
-        HeaderField[] current = this.entries;
+        Header[] current = this.entries;
         // Growth doubles the array and copies the old one into the upper half. Example: 8 full
         // slots become 16, the old entries sit at 8..15, and head = 7.
         if (newCount > current.length) {
-            HeaderField[] grown = new HeaderField[current.length * 2];
+            Header[] grown = new Header[current.length * 2];
             System.arraycopy(current, 0, grown, current.length, current.length);
             this.head = this.entries.length - 1;
             this.entries = grown;
@@ -83,8 +89,8 @@ public final class HpackDecoder {
         this.tableSize += size;
     }
 
-    public final ImmutableBytes readString() {
-        BufferedByteSource source = this.source;
+    public final ByteString readString() throws IOException {
+        BufferedSource source = this.source;
         byte readByte = source.readByte();
         // The top bit is the Huffman flag. The length uses the remaining 7-bit prefix.
         boolean huffmanEncoded = (readByte & 128) == 128;
@@ -95,7 +101,7 @@ public final class HpackDecoder {
         Huffman huffman = Huffman.INSTANCE;
         long byteCount = length;
         source.require(byteCount);
-        byte[] encoded = source.buffer.readByteArray(byteCount);
+        byte[] encoded = source.getBuffer().readByteArray(byteCount);
         huffman.getClass();
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         HuffmanNode root = huffman.root;
@@ -133,14 +139,14 @@ public final class HpackDecoder {
             bitCount -= terminalBits;
             node = root;
         }
-        return ImmutableBytes.of(byteArrayOutputStream.toByteArray());
+        return ByteString.of(byteArrayOutputStream.toByteArray());
     }
 
     /**
      * A prefix below the mask is the value itself. Otherwise each continuation byte adds 7 bits,
      * low group first. Example: mask 31, then bytes 154 and 10 give 31 + 26 + 1280 = 1337.
      */
-    public final int readInteger(int firstByte, int prefixMask) {
+    public final int readInteger(int firstByte, int prefixMask) throws IOException {
         int prefix = firstByte & prefixMask;
         if (prefix < prefixMask) {
             return prefix;

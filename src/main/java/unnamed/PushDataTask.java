@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Buffer;
 
 /**
  * Drops pushed data for one stream and resets that stream.
  */
-public final class PushDataTask extends NamedTask {
+public final class PushDataTask extends NamedRunnable {
     public final StreamConnection connection;
     public final int streamId;
-    public final ByteSource source;
+    public final Buffer source;
     public final int byteCount;
 
-    public PushDataTask(StreamConnection connection, final Object[] formatArgs, int streamId, ByteSource source, int byteCount, boolean inFinished) {
+    public PushDataTask(StreamConnection connection, final Object[] formatArgs, int streamId, Buffer source, int byteCount, boolean inFinished) {
         super("OkHttp %s Push Data[%s]", formatArgs);
         this.connection = connection;
         this.streamId = streamId;

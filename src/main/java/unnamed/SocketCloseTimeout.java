@@ -11,8 +11,9 @@ import java.io.IOException;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
+import okio.AsyncTimeout;
 
-public final class SocketCloseTimeout extends WatchdogTimeout {
+public final class SocketCloseTimeout extends AsyncTimeout {
    public final int kind;
    public final Object target;
 
