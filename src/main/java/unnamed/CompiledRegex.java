@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Serializable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 
 public final class CompiledRegex implements Serializable {
     public final Pattern pattern;
@@ -25,7 +27,7 @@ public final class CompiledRegex implements Serializable {
         input.getClass();
         // The search always starts at index 0 of the input.
         if (input.length() >= 0) {
-            final ek next = new ek(regex, 8, input);
+            final ActionTask next = new ActionTask(regex, 8, input);
             final ze1 l = ze1.l;
             return new h80(next, l);
         }
@@ -33,12 +35,12 @@ public final class CompiledRegex implements Serializable {
         return null;
     }
 
-    public final String replace(final String input, final fd0 transform) {
+    public final String replace(final String input, final Function1 transform) {
         input.getClass();
         final Matcher matcher = this.pattern.matcher(input);
         matcher.getClass();
         int i = 0;
-        su0 match = fg3.a(matcher, 0, input);
+        MatchResult match = fg3.a(matcher, 0, input);
         if (match == null) {
             // With no match, the input comes back unchanged.
             return input.toString();
@@ -46,11 +48,11 @@ public final class CompiledRegex implements Serializable {
         final int length = input.length();
         final StringBuilder builder = new StringBuilder(length);
         do {
-            builder.append(input, i, match.b().d);
-            builder.append((CharSequence) transform.g(match));
+            builder.append(input, i, match.getRange().getFirst());
+            builder.append((CharSequence) transform.invoke(match));
             // e is treated as an inclusive end, so a match over 2..4 resumes copying at 5.
-            i = match.b().e + 1;
-            match = match.c();
+            i = match.getRange().getLast() + 1;
+            match = match.next();
         } while (i < length && match != null);
         if (i < length) {
             builder.append(input, i, length);
