@@ -1,4 +1,7 @@
-// Stand-in for kotlinx.coroutines' internal ChannelFlowBuilder, which SuspendCallable extends; the real one keeps its block private.
+/*
+ * Stand-in for kotlinx.coroutines' internal ChannelFlowBuilder, which SuspendCallable extends; the
+ * real one keeps its block private.
+ */
 package unnamed;
 
 import kotlin.coroutines.Continuation;

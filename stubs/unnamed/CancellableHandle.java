@@ -1,4 +1,6 @@
-// Stand-in for the library's cancellable handle of a pending-work node.
+/*
+ * Stand-in for the library's cancellable handle of a pending-work node.
+ */
 package unnamed;
 
 public interface CancellableHandle {

@@ -1,4 +1,7 @@
-// Stand-in for the library holder of the shared empty stack trace that StacklessCancellationException kind 0 sets.
+/*
+ * Stand-in for the library holder of the shared empty stack trace that
+ * StacklessCancellationException kind 0 sets.
+ */
 package unnamed;
 
 public final class CancellationTraces {

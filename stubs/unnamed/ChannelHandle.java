@@ -1,4 +1,6 @@
-// Stand-in for the library channel type of SuspendContinuation's spilled channel field.
+/*
+ * Stand-in for the library channel type of SuspendContinuation's spilled channel field.
+ */
 package unnamed;
 
 public class ChannelHandle {

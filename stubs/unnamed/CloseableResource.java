@@ -1,4 +1,6 @@
-// Stand-in for the library resource (an event store) that CloseableHolder closes.
+/*
+ * Stand-in for the library resource (an event store) that CloseableHolder closes.
+ */
 package unnamed;
 
 public interface CloseableResource {

@@ -1,4 +1,6 @@
-// Stand-in for the library type of CloseableHolder's holder field.
+/*
+ * Stand-in for the library type of CloseableHolder's holder field.
+ */
 package unnamed;
 
 public class CompositionHolder {

@@ -1,4 +1,6 @@
-// Stand-in for the library type of SuspendContinuation's spilled context field.
+/*
+ * Stand-in for the library type of SuspendContinuation's spilled context field.
+ */
 package unnamed;
 
 public class ContextHolder {

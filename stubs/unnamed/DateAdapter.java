@@ -1,4 +1,7 @@
-// Stand-in for gson's date adapters (kind 0 java.sql.Date, 1 java.sql.Time, 2 java.util.Date), which are not public; AdapterFactory only constructs it.
+/*
+ * Stand-in for gson's date adapters (kind 0 java.sql.Date, 1 java.sql.Time, 2 java.util.Date),
+ * which are not public; AdapterFactory only constructs it.
+ */
 package unnamed;
 
 import com.google.gson.TypeAdapter;

@@ -1,4 +1,7 @@
-// Stand-in for the lambda that ReadOnlyPersistentMap.toString passes to joinToString: an entry as key=value, the map itself as "(this Map)".
+/*
+ * Stand-in for the lambda that ReadOnlyPersistentMap.toString passes to joinToString: an entry as
+ * key=value, the map itself as "(this Map)".
+ */
 package unnamed;
 
 import java.util.Map;

@@ -1,4 +1,7 @@
-// Stand-in for gson's enum adapter, a private nested class of TypeAdapters; AdapterFactory only constructs it.
+/*
+ * Stand-in for gson's enum adapter, a private nested class of TypeAdapters; AdapterFactory only
+ * constructs it.
+ */
 package unnamed;
 
 import com.google.gson.TypeAdapter;

@@ -1,4 +1,7 @@
-// Stand-in for the library's outlined throw helper that ReflectiveInstantiator calls: a RuntimeException naming the class, with the cause.
+/*
+ * Stand-in for the library's outlined throw helper that ReflectiveInstantiator calls: a
+ * RuntimeException naming the class, with the cause.
+ */
 package unnamed;
 
 public final class ExceptionHelper {

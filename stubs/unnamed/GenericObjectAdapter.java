@@ -1,4 +1,7 @@
-// Stand-in for gson's ObjectTypeAdapter, whose constructor is private; AdapterFactory only constructs it.
+/*
+ * Stand-in for gson's ObjectTypeAdapter, whose constructor is private; AdapterFactory only
+ * constructs it.
+ */
 package unnamed;
 
 import com.google.gson.Gson;

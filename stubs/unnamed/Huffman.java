@@ -1,5 +1,7 @@
-// Stand-in for okhttp's Huffman decode tree (HPACK, RFC 7541): okhttp keeps its root private, so the same tree is built
-// here from okhttp's own code table.
+/*
+ * Stand-in for okhttp's Huffman decode tree (HPACK, RFC 7541): okhttp keeps its root private, so
+ * the same tree is built here from okhttp's own code table.
+ */
 package unnamed;
 
 import java.lang.reflect.Field;

@@ -1,4 +1,7 @@
-// Stand-in for okhttp's Huffman.Node, which okhttp keeps private: an inner node has 256 children, a leaf a symbol and its bit count.
+/*
+ * Stand-in for okhttp's Huffman.Node, which okhttp keeps private: an inner node has 256 children, a
+ * leaf a symbol and its bit count.
+ */
 package unnamed;
 
 public final class HuffmanNode {

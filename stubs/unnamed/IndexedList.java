@@ -1,4 +1,6 @@
-// Stand-in for the library list type that ReadOnlyListIterator reads by index.
+/*
+ * Stand-in for the library list type that ReadOnlyListIterator reads by index.
+ */
 package unnamed;
 
 public interface IndexedList {

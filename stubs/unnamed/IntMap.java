@@ -1,4 +1,7 @@
-// Stand-in for androidx.collection's IntObjectMap as JobCanceller scans it: keys, values and the metadata control bytes.
+/*
+ * Stand-in for androidx.collection's IntObjectMap as JobCanceller scans it: keys, values and the
+ * metadata control bytes.
+ */
 package unnamed;
 
 public class IntMap {

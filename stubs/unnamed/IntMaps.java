@@ -1,4 +1,6 @@
-// Stand-in for androidx.collection's shared empty IntObjectMap.
+/*
+ * Stand-in for androidx.collection's shared empty IntObjectMap.
+ */
 package unnamed;
 
 public final class IntMaps {

@@ -1,4 +1,7 @@
-// Stand-in for the library's read-only iterator base that ReadOnlyListIterator extends: remove is unsupported.
+/*
+ * Stand-in for the library's read-only iterator base that ReadOnlyListIterator extends: remove is
+ * unsupported.
+ */
 package unnamed;
 
 import kotlin.jvm.internal.markers.KMappedMarker;

@@ -1,4 +1,6 @@
-// Stand-in for the library view that AbstractMapKeySet builds over its MapImpl.
+/*
+ * Stand-in for the library view that AbstractMapKeySet builds over its MapImpl.
+ */
 package unnamed;
 
 public final class KeySetView extends ViewCollection {

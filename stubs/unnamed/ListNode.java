@@ -1,4 +1,7 @@
-// Stand-in for kotlinx.coroutines' LockFreeLinkedListNode as JobNode uses it; the real one keeps its field updaters private.
+/*
+ * Stand-in for kotlinx.coroutines' LockFreeLinkedListNode as JobNode uses it; the real one keeps
+ * its field updaters private.
+ */
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;

@@ -1,4 +1,6 @@
-// Stand-in for the library map-backed set type that AbstractMapKeySet's subclasses are.
+/*
+ * Stand-in for the library map-backed set type that AbstractMapKeySet's subclasses are.
+ */
 package unnamed;
 
 public interface MapImpl {

@@ -1,4 +1,7 @@
-// Stand-in for the persistent map's entries (kind 0) and keys (kind 1) views, over the stand-in TrieNode that holds no entries.
+/*
+ * Stand-in for the persistent map's entries (kind 0) and keys (kind 1) views, over the stand-in
+ * TrieNode that holds no entries.
+ */
 package unnamed;
 
 import java.util.AbstractSet;

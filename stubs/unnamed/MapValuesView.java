@@ -1,4 +1,6 @@
-// Stand-in for the persistent map's values view, over the stand-in TrieNode that holds no entries.
+/*
+ * Stand-in for the persistent map's values view, over the stand-in TrieNode that holds no entries.
+ */
 package unnamed;
 
 import java.util.AbstractCollection;

@@ -1,4 +1,6 @@
-// Stand-in for androidx.collection's MutableIntObjectMap, created empty.
+/*
+ * Stand-in for androidx.collection's MutableIntObjectMap, created empty.
+ */
 package unnamed;
 
 public final class MutableIntMap extends IntMap {

@@ -1,4 +1,7 @@
-// Stand-in for androidx.collection's ObjectList (content array and size), the values of JobCanceller's map.
+/*
+ * Stand-in for androidx.collection's ObjectList (content array and size), the values of
+ * JobCanceller's map.
+ */
 package unnamed;
 
 public class ObjectList {

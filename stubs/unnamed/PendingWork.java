@@ -1,4 +1,7 @@
-// Stand-in for the library's pending-work node that JobCanceller cancels: its job handle and the owner whose state it marks.
+/*
+ * Stand-in for the library's pending-work node that JobCanceller cancels: its job handle and the
+ * owner whose state it marks.
+ */
 package unnamed;
 
 public class PendingWork {

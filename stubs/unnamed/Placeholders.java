@@ -1,4 +1,6 @@
-// Stand-in for kotlinx.coroutines' private EMPTY_ACTIVE job state.
+/*
+ * Stand-in for kotlinx.coroutines' private EMPTY_ACTIVE job state.
+ */
 package unnamed;
 
 public final class Placeholders {

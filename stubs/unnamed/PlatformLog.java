@@ -1,4 +1,6 @@
-// Stand-in for okio's logger (named okio.Okio), which okio keeps private.
+/*
+ * Stand-in for okio's logger (named okio.Okio), which okio keeps private.
+ */
 package unnamed;
 
 import java.util.logging.Logger;

@@ -1,4 +1,6 @@
-// Stand-in for kotlinx.coroutines' internal Removed marker, which is not public.
+/*
+ * Stand-in for kotlinx.coroutines' internal Removed marker, which is not public.
+ */
 package unnamed;
 
 public final class Removed {

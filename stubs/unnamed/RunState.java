@@ -1,4 +1,6 @@
-// Stand-in for the library's run state that JobCanceller marks stopped and refreshes.
+/*
+ * Stand-in for the library's run state that JobCanceller marks stopped and refreshes.
+ */
 package unnamed;
 
 public abstract class RunState {

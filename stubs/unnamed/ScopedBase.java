@@ -1,4 +1,6 @@
-// Stand-in for the library type that ValueSupplier supplies.
+/*
+ * Stand-in for the library type that ValueSupplier supplies.
+ */
 package unnamed;
 
 public class ScopedBase {

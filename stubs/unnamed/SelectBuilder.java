@@ -1,4 +1,7 @@
-// Stand-in for kotlinx.coroutines' JobSupport as JobNode uses it: a job whose state field is updated atomically (the real updater is private).
+/*
+ * Stand-in for kotlinx.coroutines' JobSupport as JobNode uses it: a job whose state field is
+ * updated atomically (the real updater is private).
+ */
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;

@@ -1,4 +1,6 @@
-// Stand-in for the library iterator that IterableWrapper builds over a Sequence.
+/*
+ * Stand-in for the library iterator that IterableWrapper builds over a Sequence.
+ */
 package unnamed;
 
 import java.util.Iterator;

@@ -1,4 +1,6 @@
-// Stand-in for the library type of ListAccumulator's static instance field.
+/*
+ * Stand-in for the library type of ListAccumulator's static instance field.
+ */
 package unnamed;
 
 public class SharedCache {

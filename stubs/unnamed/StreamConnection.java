@@ -1,4 +1,7 @@
-// Stand-in for okhttp 3.x's Http2Connection as PushDataTask uses it: its frame writer and the set of pushed stream ids.
+/*
+ * Stand-in for okhttp 3.x's Http2Connection as PushDataTask uses it: its frame writer and the set
+ * of pushed stream ids.
+ */
 package unnamed;
 
 import java.util.Set;

@@ -1,4 +1,7 @@
-// Stand-in for the library holder of the shared empty stack trace that StacklessCancellationException's other kinds set.
+/*
+ * Stand-in for the library holder of the shared empty stack trace that
+ * StacklessCancellationException's other kinds set.
+ */
 package unnamed;
 
 public final class StubDiagnosticsBinder {

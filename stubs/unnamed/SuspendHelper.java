@@ -1,4 +1,7 @@
-// Stand-in for the library suspend function that SuspendContinuation's state machine re-enters (await).
+/*
+ * Stand-in for the library suspend function that SuspendContinuation's state machine re-enters
+ * (await).
+ */
 package unnamed;
 
 import kotlin.coroutines.Continuation;

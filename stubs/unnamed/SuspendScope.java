@@ -1,4 +1,7 @@
-// Stand-in for the library class whose suspend method r SuspendContinuation2's state machine re-enters.
+/*
+ * Stand-in for the library class whose suspend method r SuspendContinuation2's state machine re-
+ * enters.
+ */
 package unnamed;
 
 import kotlin.coroutines.Continuation;

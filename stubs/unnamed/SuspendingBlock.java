@@ -1,4 +1,6 @@
-// Stand-in for the library suspend block that SuspendingLambdaContinuation re-enters (run).
+/*
+ * Stand-in for the library suspend block that SuspendingLambdaContinuation re-enters (run).
+ */
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,7 @@
-// Stand-in for the library worker whose loop ThreadLoopTask runs: shared state, priority, start latch, channel, lock and loop steps.
+/*
+ * Stand-in for the library worker whose loop ThreadLoopTask runs: shared state, priority, start
+ * latch, channel, lock and loop steps.
+ */
 package unnamed;
 
 import java.nio.channels.Channel;

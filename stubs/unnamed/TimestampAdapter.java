@@ -1,4 +1,7 @@
-// Stand-in for gson's java.sql.Timestamp adapter, which is not public; AdapterFactory only constructs it.
+/*
+ * Stand-in for gson's java.sql.Timestamp adapter, which is not public; AdapterFactory only
+ * constructs it.
+ */
 package unnamed;
 
 import com.google.gson.TypeAdapter;

@@ -1,4 +1,7 @@
-// Stand-in for the library iterator that IterableWrapper wraps around the Iterator a Function0 yields.
+/*
+ * Stand-in for the library iterator that IterableWrapper wraps around the Iterator a Function0
+ * yields.
+ */
 package unnamed;
 
 import java.util.Iterator;

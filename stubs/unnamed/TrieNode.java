@@ -1,5 +1,8 @@
-// Stand-in for the hash-trie node of the persistent map that Compose bundles (kotlinx.collections.immutable's TrieNode), used by
-// ReadOnlyPersistentMap and ReadOnlyArrayIterator; only the empty node exists, and update is unsupported.
+/*
+ * Stand-in for the hash-trie node of the persistent map that Compose bundles
+ * (kotlinx.collections.immutable's TrieNode), used by ReadOnlyPersistentMap and
+ * ReadOnlyArrayIterator; only the empty node exists, and update is unsupported.
+ */
 package unnamed;
 
 public final class TrieNode {

@@ -1,4 +1,7 @@
-// Stand-in for the library's worker-thread states that ThreadLoopTask moves from RUNNING through STOPPING to STOPPED.
+/*
+ * Stand-in for the library's worker-thread states that ThreadLoopTask moves from RUNNING through
+ * STOPPING to STOPPED.
+ */
 package unnamed;
 
 public enum WorkerState {

@@ -1,4 +1,7 @@
-// Stand-in for kotlin.text's private Matcher.findNext (fg3.a): the next match of the pattern in input from index from, or null.
+/*
+ * Stand-in for kotlin.text's private Matcher.findNext (fg3.a): the next match of the pattern in
+ * input from index from, or null.
+ */
 package unnamed;
 
 import java.util.regex.Matcher;

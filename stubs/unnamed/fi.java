@@ -1,4 +1,7 @@
-// Stand-in for the obfuscated coroutine callback type (fi) that ResumableContinuation keeps in a field.
+/*
+ * Stand-in for the obfuscated coroutine callback type (fi) that ResumableContinuation keeps in a
+ * field.
+ */
 package unnamed;
 
 public class fi {

@@ -1,5 +1,8 @@
-// Stand-in for kotlin.sequences' GeneratorSequence (h80), which is not public (and Java cannot pick between the overloads of
-// generateSequence that build it): the first item comes from a Function0, each next one from a Function1, until null.
+/*
+ * Stand-in for kotlin.sequences' GeneratorSequence (h80), which is not public (and Java cannot pick
+ * between the overloads of generateSequence that build it): the first item comes from a Function0,
+ * each next one from a Function1, until null.
+ */
 package unnamed;
 
 import java.util.Iterator;

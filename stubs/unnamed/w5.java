@@ -1,4 +1,7 @@
-// Stand-in for the obfuscated owner (w5) of ResumableContinuation: the suspend method its state machine re-enters.
+/*
+ * Stand-in for the obfuscated owner (w5) of ResumableContinuation: the suspend method its state
+ * machine re-enters.
+ */
 package unnamed;
 
 import kotlin.coroutines.Continuation;

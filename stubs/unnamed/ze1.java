@@ -1,4 +1,7 @@
-// Stand-in for kotlin.text's MatchResult::next function reference (ze1.l) that Regex.findAll passes to generateSequence; the stdlib's own is not public.
+/*
+ * Stand-in for kotlin.text's MatchResult::next function reference (ze1.l) that Regex.findAll passes
+ * to generateSequence; the stdlib's own is not public.
+ */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
