@@ -22,7 +22,7 @@ import javax.net.SocketFactory;
 /**
  * kind selects what run does, and the meaning of target, payload and requestId depends on it: 0
  * delivers a result, 1 reports a send-intent failure, 2 delivers a frame, 3 records voice
- * enrollment, anything else runs a TCP connection.
+ * enrollment. The TCP connection of the Wi-Fi link is SocketConnectTask.
  */
 public final class BackgroundTask implements Runnable {
 
@@ -41,15 +41,6 @@ public final class BackgroundTask implements Runnable {
         this.payload = payload;
     }
 
-    /**
-     * Always kind 4, so run takes the default TCP branch.
-     */
-    public BackgroundTask(Network network, WifiSocketClient reference, int id) {
-        this.kind = 4;
-        this.target = network;
-        this.payload = reference;
-        this.requestId = id;
-    }
 
     @Override
     public final void run() {
@@ -133,87 +124,6 @@ public final class BackgroundTask implements Runnable {
                     VoiceWakeTask voiceWakeTask = new VoiceWakeTask(currentSession, 2, detector, callback, result2);
                     // Posted to the main handler rather than called on this thread.
                     detector.mainHandler.post(voiceWakeTask);
-                }
-                return;
-            }
-            default: {
-                Network network = (Network) this.target;
-                WifiSocketClient self = (WifiSocketClient) this.payload;
-                int selfSession = this.requestId;
-                try {
-                    SocketFactory networkFac;
-                    Socket socket;
-                    // Falls back to a plain Socket when there is no network or its factory yields
-                    // none.
-                    if (network == null || (networkFac = network.getSocketFactory()) == null
-                            || (socket = networkFac.createSocket()) == null) {
-                        socket = new Socket();
-                    }
-                    socket.setTcpNoDelay(true);
-                    socket.setKeepAlive(true);
-                    int port = 5000;
-                    String address = "192.168.4.1";
-                    // The timeout is in milliseconds; a failed or slow connect lands in the catch.
-                    socket.connect(new InetSocketAddress(address, port), 5000);
-                    int session = self.generation.get();
-                    // If a newer generation started during connect, this socket is closed without
-                    // being published.
-                    boolean sameSession = session == selfSession;
-                    if (sameSession) {
-                        Charset charSet = TextCharsets.defaultCharset;
-                        OutputStream output = socket.getOutputStream();
-                        OutputStreamWriter outputWriter = new OutputStreamWriter(output, charSet);
-                        BufferedWriter writer = new BufferedWriter(outputWriter);
-                        InputStream input = socket.getInputStream();
-                        InputStreamReader inputReader = new InputStreamReader(input, charSet);
-                        BufferedReader reader = new BufferedReader(inputReader);
-                        // Socket and writer are set before READY, so writers see them once the
-                        // state changes.
-                        self.socket = socket;
-                        self.writer = writer;
-
-                        StateCell flow1 = self.stateFlow;
-                        flow1.updateState(null, "READY");
-
-                        // The generation is checked before each read, but a stale task still waits
-                        // for its current readLine to return. null means the peer closed; blank
-                        // lines are dropped.
-                        while (true) {
-                            int currentSession = self.generation.get();
-                            boolean b4 = currentSession == selfSession;
-                            if (b4) {
-                                String message = reader.readLine();
-                                if (message == null) {
-                                    break;
-                                }
-                                boolean b3 = TextChecks.isBlank(message);
-                                if (!b3) {
-                                    self.eventChannel.offer(message);
-                                }
-                            } else
-                                break;
-                        }
-
-                        int session3 = self.generation.get();
-                        boolean sameSession3 = session3 == selfSession;
-                        // Only the current generation closes and reports DISCONNECTED, so a stale
-                        // task cannot overwrite a newer connection's state.
-                        if (sameSession3) {
-                            self.closeSocket();
-                            StateCell flow2 = self.stateFlow;
-                            flow2.updateState(null, "DISCONNECTED");
-                        }
-                        return;
-                    }
-                    socket.close();
-                } catch (Exception e2) {
-                    int session3 = self.generation.get();
-                    boolean sameSession2 = session3 == selfSession;
-                    if (sameSession2) {
-                        self.closeSocket();
-                        StateCell val = self.stateFlow;
-                        val.updateState(null, "TCP_ERROR");
-                    }
                 }
                 return;
             }

@@ -16,23 +16,39 @@ import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.UUID;
 
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Line-based link over a UART-style BLE service: progress is published as string states, received
  * text as lines on a channel, and outgoing lines as chunks written one at a time.
  */
 public final class BleUartManager {
 
-    public static final UUID SERVICE_UUID = UUID.fromString("6E400001-B5A3-F393-E0A9-E50E24DCCA9E");
-    public static final UUID WRITE_CHARACTERISTIC_UUID = UUID.fromString("6E400002-B5A3-F393-E0A9-E50E24DCCA9E");
-    public static final UUID NOTIFY_CHARACTERISTIC_UUID = UUID.fromString("6E400003-B5A3-F393-E0A9-E50E24DCCA9E");
-    public static final UUID CLIENT_CONFIG_DESCRIPTOR_UUID = UUID.fromString("00002902-0000-1000-8000-00805F9B34FB");
+    public static final UUID UART_SERVICE_UUID = UUID.fromString("6E400001-B5A3-F393-E0A9-E50E24DCCA9E");
+    public static final UUID UART_RX_UUID = UUID.fromString("6E400002-B5A3-F393-E0A9-E50E24DCCA9E");
+    public static final UUID UART_TX_UUID = UUID.fromString("6E400003-B5A3-F393-E0A9-E50E24DCCA9E");
+    public static final UUID CCCD_UUID = UUID.fromString("00002902-0000-1000-8000-00805F9B34FB");
 
     public final Context context;
     public final Handler handler;
-    public final EventSource lineReader;
-    public final StateSource connectionStateFlow;
-    public final MutableStateHolder connectionState;
-    public final EventChannel lineChannel;
+    public final Flow<String> lines;
+    public final StateFlow<String> connectionStateFlow;
+    public final MutableStateFlow<String> connectionState;
+    public final Channel<String> lineChannel;
     public BluetoothGatt gatt;
     public BluetoothGattCharacteristic writeCharacteristic;
     public DeviceScanCallback scanCallback;
@@ -52,12 +68,12 @@ public final class BleUartManager {
         this.receiveBuffer = new StringBuilder();
         this.writeQueue = new ArrayDeque();
         this.prefs = context.getApplicationContext().getSharedPreferences("parotspeed_ble", 0);
-        EventChannel channel = Channels.create(128, 5, null);
+        Channel<String> channel = ChannelKt.Channel(128, BufferOverflow.SUSPEND, null);
         this.lineChannel = channel;
-        this.lineReader = new EventSource(channel);
-        MutableStateHolder state = StateFlows.create("DISCONNECTED");
+        this.lines = FlowKt.receiveAsFlow(channel);
+        MutableStateFlow<String> state = StateFlowKt.MutableStateFlow("DISCONNECTED");
         this.connectionState = state;
-        this.connectionStateFlow = new StateSource(state);
+        this.connectionStateFlow = FlowKt.asStateFlow(state);
         this.gattCallback = new GattCallback(this);
     }
 
@@ -65,25 +81,25 @@ public final class BleUartManager {
      * A second call while already DISCOVERING does nothing. The 8 s delayed action is armed only
      * when discoverServices() reports that it started.
      */
-    public static final void startServiceDiscovery(BleUartManager manager, BluetoothGatt gatt) {
-        MutableStateHolder state = manager.connectionState;
-        if (Objects2.equal(state.getValue(), "DISCOVERING")) {
+    public static final void startDiscovery(BleUartManager manager, BluetoothGatt gatt) {
+        MutableStateFlow<String> state = manager.connectionState;
+        if (Intrinsics.areEqual(state.getValue(), "DISCOVERING")) {
             return;
         }
-        state.update(null, "DISCOVERING");
+        state.setValue("DISCOVERING");
         if (!gatt.discoverServices()) {
-            state.update(null, "DISCOVERY_FAILED");
+            state.setValue("DISCOVERY_FAILED");
             return;
         }
         manager.handler.postDelayed(new DelayedAction(manager, 0), 8000L);
     }
 
     // Splits notified text into lines and forwards the non-blank ones; an overlong unterminated tail is dropped.
-    public static final void onCharacteristicData(BleUartManager manager, BluetoothGattCharacteristic characteristic, byte[] value) {
-        if (!Objects2.equal(characteristic.getUuid(), NOTIFY_CHARACTERISTIC_UUID)) {
+    public static final void handleIncomingBytes(BleUartManager manager, BluetoothGattCharacteristic characteristic, byte[] value) {
+        if (!Intrinsics.areEqual(characteristic.getUuid(), UART_TX_UUID)) {
             return;
         }
-        String text = new String(value, TextCharsets.DEFAULT);
+        String text = new String(value, Charsets.UTF_8);
         synchronized (manager.receiveBuffer) {
             StringBuilder buffer = manager.receiveBuffer;
             buffer.append(text);
@@ -92,10 +108,10 @@ public final class BleUartManager {
             // endings work.
             int newline = buffer.indexOf("\n");
             while (newline >= 0) {
-                String line = StringHelpers.trimEnd(buffer.substring(0, newline), '\r');
+                String line = StringsKt.trimEnd(buffer.substring(0, newline), '\r');
                 buffer.delete(0, newline + 1);
-                if (!StringHelpers.isBlank(line)) {
-                    manager.lineChannel.trySend(line);
+                if (!StringsKt.isBlank(line)) {
+                    manager.lineChannel.offer(line);
                 }
                 newline = buffer.indexOf("\n");
             }
@@ -113,7 +129,7 @@ public final class BleUartManager {
      * then threw (state SCAN_EXCEPTION).
      */
     public final synchronized boolean connect() {
-        if (SetHelpers.setOf(new String[]{"SCANNING", "CONNECTING", "NEGOTIATING", "DISCOVERING", "SUBSCRIBING", "READY"})
+        if (SetsKt.setOf(new String[]{"SCANNING", "CONNECTING", "NEGOTIATING", "DISCOVERING", "SUBSCRIBING", "READY"})
                 .contains(this.connectionState.getValue())) {
             return false;
         }
@@ -122,9 +138,9 @@ public final class BleUartManager {
         disconnect();
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         if (adapter == null || !adapter.isEnabled()) {
-            MutableStateHolder state = this.connectionState;
+            MutableStateFlow<String> state = this.connectionState;
             state.getClass();
-            state.update(null, "BT_OFF");
+            state.setValue("BT_OFF");
             return false;
         }
         // A remembered address skips scanning and connects directly.
@@ -135,9 +151,9 @@ public final class BleUartManager {
             try {
                 remoteDevice = adapter.getRemoteDevice(string);
             } catch (Throwable th) {
-                remoteDevice = new Failure(th);
+                remoteDevice = new Result.Failure(th);
             }
-            BluetoothDevice bluetoothDevice = (BluetoothDevice) (remoteDevice instanceof Failure ? null : remoteDevice);
+            BluetoothDevice bluetoothDevice = (BluetoothDevice) (remoteDevice instanceof Result.Failure ? null : remoteDevice);
             if (bluetoothDevice != null) {
                 connectToDevice(bluetoothDevice);
                 return true;
@@ -145,16 +161,16 @@ public final class BleUartManager {
         }
         BluetoothLeScanner scanner = adapter.getBluetoothLeScanner();
         if (scanner == null) {
-            MutableStateHolder state = this.connectionState;
+            MutableStateFlow<String> state = this.connectionState;
             state.getClass();
-            state.update(null, "SCAN_UNAVAILABLE");
+            state.setValue("SCAN_UNAVAILABLE");
             return false;
         }
         DeviceScanCallback callback = new DeviceScanCallback(this);
         this.scanCallback = callback;
-        MutableStateHolder state = this.connectionState;
+        MutableStateFlow<String> state = this.connectionState;
         state.getClass();
-        state.update(null, "SCANNING");
+        state.setValue("SCANNING");
         try {
             // Mode 2 is SCAN_MODE_LOW_LATENCY. With no filters, the callback sees every
             // advertiser.
@@ -163,9 +179,9 @@ public final class BleUartManager {
             this.handler.postDelayed(new DelayedAction(this, 1), 12000L);
         } catch (Exception e) {
             stopScan();
-            MutableStateHolder failedState = this.connectionState;
+            MutableStateFlow<String> failedState = this.connectionState;
             failedState.getClass();
-            failedState.update(null, "SCAN_EXCEPTION");
+            failedState.setValue("SCAN_EXCEPTION");
         }
         return true;
     }
@@ -175,15 +191,15 @@ public final class BleUartManager {
      * throwing connectGatt leaves state ERROR_CONNECT with no timer.
      */
     public final void connectToDevice(BluetoothDevice bluetoothDevice) {
-        MutableStateHolder state = this.connectionState;
+        MutableStateFlow<String> state = this.connectionState;
         try {
             state.getClass();
-            state.update(null, "CONNECTING");
+            state.setValue("CONNECTING");
             this.gatt = bluetoothDevice.connectGatt(this.context, false, this.gattCallback, 2);
             this.handler.postDelayed(new DelayedAction(this, 3), 15000L);
         } catch (Exception e) {
             state.getClass();
-            state.update(null, "ERROR_CONNECT");
+            state.setValue("ERROR_CONNECT");
         }
     }
 
@@ -219,9 +235,9 @@ public final class BleUartManager {
             buffer.setLength(0);
         }
         this.writeInProgress = false;
-        MutableStateHolder state = this.connectionState;
+        MutableStateFlow<String> state = this.connectionState;
         state.getClass();
-        state.update(null, "DISCONNECTED");
+        state.setValue("DISCONNECTED");
     }
 
     /**
@@ -265,14 +281,14 @@ public final class BleUartManager {
                     return;
                 }
                 this.writeInProgress = false;
-                MutableStateHolder state = this.connectionState;
+                MutableStateFlow<String> state = this.connectionState;
                 state.getClass();
-                state.update(null, "WRITE_FAILED");
+                state.setValue("WRITE_FAILED");
             } catch (Exception e) {
                 this.writeInProgress = false;
-                MutableStateHolder state = this.connectionState;
+                MutableStateFlow<String> state = this.connectionState;
                 state.getClass();
-                state.update(null, "WRITE_EXCEPTION");
+                state.setValue("WRITE_EXCEPTION");
             }
         }
     }
@@ -282,15 +298,15 @@ public final class BleUartManager {
      */
     public final boolean sendLine(String str) {
         str.getClass();
-        if (!Objects2.equal(this.connectionState.getValue(), "READY")) {
+        if (!Intrinsics.areEqual(this.connectionState.getValue(), "READY")) {
             return false;
         }
         // The newline lets the peer split lines the same way incoming text is split here.
-        byte[] bytes = (str + "\n").getBytes(TextCharsets.DEFAULT);
+        byte[] bytes = (str + "\n").getBytes(Charsets.UTF_8);
         bytes.getClass();
         // The ATT header takes 3 bytes, and the result is clamped to 20..93. For example, mtu 23
         // gives 20, mtu 185 gives 93, and a 50-byte line at 20 becomes chunks of 20, 20 and 10.
-        int chunkSize = RangeHelpers.coerceIn(this.mtu - 3, 20, 93);
+        int chunkSize = RangesKt.coerceIn(this.mtu - 3, 20, 93);
         synchronized (this.writeQueue) {
             int start = 0;
             while (start < bytes.length) {
@@ -300,7 +316,7 @@ public final class BleUartManager {
                     end = length;
                 }
                 ArrayDeque arrayDeque = this.writeQueue;
-                ArrayBounds.checkRangeEnd(end, bytes.length);
+                ArraysKt.copyOfRangeToIndexCheck(end, bytes.length);
                 byte[] part = Arrays.copyOfRange(bytes, start, end);
                 part.getClass();
                 arrayDeque.addLast(part);

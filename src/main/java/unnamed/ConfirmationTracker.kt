@@ -9,7 +9,7 @@ class ConfirmationTracker(
     var endAllReceived: Boolean,
 ) : TimedSource {
     // Tracks waypoint indices 0 until count that still await confirmation.
-    constructor(count: Int) : this(ListUtils.toMutableSet(IntRangeFactory.range(0, count)), false)
+    constructor(count: Int) : this((0 until count).toMutableSet(), false)
 
     override suspend fun awaitOffset(now: Long, offset: Long): PackedVector {
         val remaining =
@@ -28,8 +28,8 @@ class ConfirmationTracker(
         val set = state as MutableSet<Int>
         // Any listed error refuses at once, even after some confirmations have arrived.
         if (s in
-            SetUtils.setOf(
-                arrayOf(
+            setOf(
+                *arrayOf(
                     "PIN:ERROR,LOCKED",
                     "PIN:ERROR,STORAGE",
                     "BT_ERR SENDALL",
@@ -42,9 +42,9 @@ class ConfirmationTracker(
         if (s == "BT_OK ENDALL") {
             endAllReceived = true
         } else if (
-            StringPrefixUtils.startsWith(s, "BT_OK DWPT:", false)) {
+            s.startsWith("BT_OK DWPT:", false)) {
             // The waypoint index sits between ':' and the first ','.
-            val number = StringPrefixUtils.toIntOrNull(StringUtils.substringBefore(StringUtils.substringAfter(s, ':', s), ','))
+            val number = s.substringAfter(':', s).substringBefore(',').toIntOrNull()
             // Unparsable, repeated or out-of-range indices leave the set unchanged.
             if (number != null) {
                 set.remove(number.toInt())
@@ -65,3 +65,5 @@ class ConfirmationTracker(
             else logic.toOffset(logic.applyDirection(logic.delegate.dispatch(logic.applyDirection(logic.toDelta(elapsed)))))
         } else 0L
 }
+
+enum class ConfirmationStatus { PENDING, CONFIRMED, REFUSED }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.example.interphasetci.data.model.TciConnectionStatus
 import com.example.interphasetci.data.model.TciState
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Id 0 handles Bluetooth and any other id handles Wi-Fi. When that link isn't connected, the
@@ -10,7 +11,7 @@ import com.example.interphasetci.data.model.TciState
 class ConnectionDisconnectAction(
     val viewModel: TciViewModel,
     val fallback: () -> Any?,
-    val stateSource: UiStateSource,
+    val stateSource: StateFlow<*>,
     val actionId: Int,
 ) : () -> Any? {
     override fun invoke(): Any? {
@@ -19,28 +20,28 @@ class ConnectionDisconnectAction(
                     // Shared connection state is cleared only when this transport is the active
                     // one. Disconnect is still called, so a connected but inactive link is closed
                     // too.
-                    if (viewModel.activeTransport == TransportType.BLUETOOTH) {
+                    if (viewModel.activeTransport == ConnectionType.BLUETOOTH) {
                         viewModel.connecting = false
                         viewModel.handshakeActive = false
                         val state = viewModel.tciState
                         state.value = state.value.copy(
                             externalConnected = false,
                             connectionStatus = TciConnectionStatus.DISCONNECTED,
-                            statusMessage = "TCI déconnecté"
+                            connectionMessage = "TCI déconnecté"
                         )
                     }
                     viewModel.bluetoothTransport.disconnect()
                 } else fallback()
             else -> if ((stateSource.value as TciState).wifiConnected) {
                     // Same as the Bluetooth branch, applied to the Wi-Fi flag and transport.
-                    if (viewModel.activeTransport == TransportType.WIFI) {
+                    if (viewModel.activeTransport == ConnectionType.WIFI) {
                         viewModel.connecting = false
                         viewModel.handshakeActive = false
                         val state = viewModel.tciState
                         state.value = state.value.copy(
                             wifiConnected = false,
                             connectionStatus = TciConnectionStatus.DISCONNECTED,
-                            statusMessage = "TCI déconnecté"
+                            connectionMessage = "TCI déconnecté"
                         )
                     }
                     viewModel.wifiTransport.disconnect()

@@ -7,6 +7,9 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.os.Build;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Routes GATT events into the owning BleUartManager and reports each connection step as a string
  * through connectionState.
@@ -41,10 +44,10 @@ public final class GattCallback extends BluetoothGattCallback {
         // queue is flushed only after a successful write.
         this.owner.writeInProgress = false;
         if (status != 0) {
-            final StateHolder connectionState = this.owner.connectionState;
+            final MutableStateFlow<String> connectionState = this.owner.connectionState;
             final String s = "WRITE_STATUS_" + status;
             connectionState.getClass();
-            connectionState.i(null, s);
+            connectionState.setValue(s);
             return;
         }
         this.owner.flushWriteQueue();
@@ -63,10 +66,10 @@ public final class GattCallback extends BluetoothGattCallback {
         // connection is torn down. Exceptions from disconnect and close are discarded.
         if (status != 0) {
             this.owner.prefs.edit().remove("last_device_address").apply();
-            final StateHolder connectionState = this.owner.connectionState;
+            final MutableStateFlow<String> connectionState = this.owner.connectionState;
             final String string = "ERROR_GATT_" + status;
             connectionState.getClass();
-            connectionState.i(null, string);
+            connectionState.setValue(string);
             final BleUartManager owner = this.owner;
             try {
                 bluetoothGatt.disconnect();
@@ -84,18 +87,18 @@ public final class GattCallback extends BluetoothGattCallback {
                 this.owner.prefs.edit().putString("last_device_address", bluetoothGatt.getDevice().getAddress()).apply();
                 final BleUartManager owner2 = this.owner;
                 owner2.gatt = bluetoothGatt;
-                final StateHolder connectionState = owner2.connectionState;
+                final MutableStateFlow<String> connectionState = owner2.connectionState;
                 connectionState.getClass();
-                connectionState.i(null, "NEGOTIATING");
+                connectionState.setValue("NEGOTIATING");
                 // 1 is CONNECTION_PRIORITY_HIGH.
                 bluetoothGatt.requestConnectionPriority(1);
                 // If the MTU request is not accepted, discovery starts at once. Otherwise
-                // onMtuChanged starts it, and u5 runs after 1500 ms.
+                // onMtuChanged starts it, or DelayedAction kind 4 after 1500 ms.
                 if (!bluetoothGatt.requestMtu(100)) {
                     BleUartManager.startDiscovery(this.owner, bluetoothGatt);
                     return;
                 }
-                this.owner.handler.postDelayed(new u5(this.owner, 1, bluetoothGatt), 1500L);
+                this.owner.handler.postDelayed(new DelayedAction(this.owner, 4, bluetoothGatt), 1500L);
             }
         }
         else {
@@ -111,9 +114,9 @@ public final class GattCallback extends BluetoothGattCallback {
                 receiveBuffer.setLength(0);
             }
             this.owner.writeInProgress = false;
-            final StateHolder connectionState = this.owner.connectionState;
+            final MutableStateFlow<String> connectionState = this.owner.connectionState;
             connectionState.getClass();
-            connectionState.i(null, "DISCONNECTED");
+            connectionState.setValue("DISCONNECTED");
             bluetoothGatt.close();
             final BleUartManager owner3 = this.owner;
             if (owner3.gatt == bluetoothGatt) {
@@ -127,17 +130,17 @@ public final class GattCallback extends BluetoothGattCallback {
         bluetoothGatt.getClass();
         bluetoothGattDescriptor.getClass();
         // Only writes to the CCCD are reported. Status 0 is reported as READY.
-        if (Equality.b(bluetoothGattDescriptor.getUuid(), BleUartManager.CCCD_UUID)) {
-            final StateHolder connectionState = this.owner.connectionState;
+        if (Intrinsics.areEqual(bluetoothGattDescriptor.getUuid(), BleUartManager.CCCD_UUID)) {
+            final MutableStateFlow<String> connectionState = this.owner.connectionState;
             String s;
             if (status == 0) {
                 s = "READY";
             }
             else {
-                s = ComposeTextHelper.k("CCCD_STATUS_", status);
+                s = "CCCD_STATUS_" + status;
             }
             connectionState.getClass();
-            connectionState.i(null, s);
+            connectionState.setValue(s);
         }
     }
 
@@ -154,32 +157,32 @@ public final class GattCallback extends BluetoothGattCallback {
     @Override
     public final void onServicesDiscovered(final BluetoothGatt bluetoothGatt, final int status) {
         final BleUartManager owner = this.owner;
-        final StateHolder connectionState = owner.connectionState;
+        final MutableStateFlow<String> connectionState = owner.connectionState;
         bluetoothGatt.getClass();
         if (status != 0) {
             final String s = "ERROR_SERVICES_" + status;
             connectionState.getClass();
-            connectionState.i(null, s);
+            connectionState.setValue(s);
             return;
         }
         final BluetoothGattService service = bluetoothGatt.getService(BleUartManager.UART_SERVICE_UUID);
         if (service == null) {
             connectionState.getClass();
-            connectionState.i(null, "SERVICE_NOT_FOUND");
+            connectionState.setValue("SERVICE_NOT_FOUND");
             return;
         }
         final BluetoothGattCharacteristic characteristic = service.getCharacteristic(BleUartManager.UART_RX_UUID);
         final BluetoothGattCharacteristic characteristic2 = service.getCharacteristic(BleUartManager.UART_TX_UUID);
         if (characteristic == null || characteristic2 == null) {
             connectionState.getClass();
-            connectionState.i(null, "CHAR_NOT_FOUND");
+            connectionState.setValue("CHAR_NOT_FOUND");
             return;
         }
         // 0xC covers PROPERTY_WRITE_NO_RESPONSE (0x4) and PROPERTY_WRITE (0x8). One of them is
         // required.
         if ((characteristic.getProperties() & 0xC) == 0x0) {
             connectionState.getClass();
-            connectionState.i(null, "RX_NOT_WRITABLE");
+            connectionState.setValue("RX_NOT_WRITABLE");
             return;
         }
         owner.writeCharacteristic = characteristic;
@@ -193,7 +196,7 @@ public final class GattCallback extends BluetoothGattCallback {
         else {
             if ((properties & 0x20) == 0x0) {
                 connectionState.getClass();
-                connectionState.i(null, "TX_NOT_NOTIFIABLE");
+                connectionState.setValue("TX_NOT_NOTIFIABLE");
                 return;
             }
             enableValue = BluetoothGattDescriptor.ENABLE_INDICATION_VALUE;
@@ -201,17 +204,17 @@ public final class GattCallback extends BluetoothGattCallback {
         // Enables delivery on this side. The descriptor write below enables it on the peripheral.
         if (!bluetoothGatt.setCharacteristicNotification(characteristic2, true)) {
             connectionState.getClass();
-            connectionState.i(null, "NOTIF_FAILED");
+            connectionState.setValue("NOTIF_FAILED");
             return;
         }
         final BluetoothGattDescriptor descriptor = characteristic2.getDescriptor(BleUartManager.CCCD_UUID);
         if (descriptor == null) {
             connectionState.getClass();
-            connectionState.i(null, "CCCD_NOT_FOUND");
+            connectionState.setValue("CCCD_NOT_FOUND");
             return;
         }
         connectionState.getClass();
-        connectionState.i(null, "SUBSCRIBING");
+        connectionState.setValue("SUBSCRIBING");
         boolean written;
         // From API 33, writeDescriptor takes the value and returns a status code where 0 means
         // success. Older APIs set the value on the descriptor and return a boolean.
@@ -228,11 +231,11 @@ public final class GattCallback extends BluetoothGattCallback {
             written = bluetoothGatt.writeDescriptor(descriptor);
         }
         if (!written) {
-            connectionState.i(null, "CCCD_WRITE_FAILED");
+            connectionState.setValue("CCCD_WRITE_FAILED");
             return;
         }
-        // lg runs 6000 ms after the subscription write is issued.
-        owner.handler.postDelayed(new lg(owner, 2), 6000L);
+        // DelayedAction kind 2 runs 6000 ms after the subscription write is issued.
+        owner.handler.postDelayed(new DelayedAction(owner, 2), 6000L);
     }
 
     @Override

@@ -1,5 +1,13 @@
 package unnamed;
 
+import java.util.Iterator;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 /**
  * État des PIN TCI protégeant les réglages et l'antidémarrage.
  */
@@ -24,6 +32,37 @@ public final class SettingsProtection {
         // reported.
         this(PinLockStatus.UNKNOWN, 0, null, new PinMessage(null, 0, null, 7), new PinMessage(null, 0, null, 7),
                 (mask & 0x20) != 0 ? false : pinPreviouslyConfigured);
+    }
+
+    public SettingsProtection() {
+        this(0x20, false);
+    }
+
+    // The view model's names for getLockMessage, fromStatus, withState, stateFor, getSettings and
+    // isRecoveryActive.
+
+    public final String lockedMessage() {
+        return getLockMessage();
+    }
+
+    public final SettingsProtection parse(String line) {
+        return fromStatus(line);
+    }
+
+    public final SettingsProtection withMessage(RecoveryType t, PinMessage v) {
+        return withState(t, v);
+    }
+
+    public final PinMessage messageFor(RecoveryType t) {
+        return stateFor(t);
+    }
+
+    public final PinMessage settingsMessage() {
+        return settings;
+    }
+
+    public final boolean isRecovering() {
+        return isRecoveryActive();
     }
 
     /** Message affiché lorsque les réglages fonctionnels sont verrouillés. */
@@ -66,27 +105,27 @@ public final class SettingsProtection {
         } else if (line.equals("PINRECOVERY:DISABLED")) {
             ready = false;
         } else {
-            boolean settingsPkt = StringPrefixUtils.startsWith(line, "PIN:", false);
+            boolean settingsPkt = StringsKt.startsWith(line, "PIN:", false);
             RecoveryType type = settingsPkt ? RecoveryType.SETTINGS
-                    : StringPrefixUtils.startsWith(line, "IMMO:", false) ? RecoveryType.IMMOBILIZER : null;
+                    : StringsKt.startsWith(line, "IMMO:", false) ? RecoveryType.IMMOBILIZER : null;
             if (type == null) {
                 return null;
             }
             // The token is the text between the first ':' and the first ','. The detail is the
             // text after that comma, or "" if there is none. For example, "PIN:LOCKED,30" gives
             // token LOCKED and detail "30".
-            String body = StringUtils.substringAfter(line, ':', line);
-            String tokenRaw = StringUtils.substringBefore(body, ',');
-            String detailRaw = StringUtils.substringAfter(body, ',', "");
+            String body = StringsKt.substringAfter(line, ':', line);
+            String tokenRaw = StringsKt.substringBefore(body, ',', body);
+            String detailRaw = StringsKt.substringAfter(body, ',', "");
 
             // UNKNOWN is never taken from a line, so a received line cannot put the mode back to
             // unknown.
             PinLockStatus newMode = null;
-            EnumEntryList entries = PinLockStatus.entries;
-            ElementIterator iterator = new ElementIterator(0, entries);
+            EnumEntries entries = PinLockStatus.getEntries();
+            Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                 PinLockStatus s = (PinLockStatus) iterator.next();
-                if (Objects2.equal(s.name(), tokenRaw) && s != PinLockStatus.UNKNOWN) {
+                if (Intrinsics.areEqual(s.name(), tokenRaw) && s != PinLockStatus.UNKNOWN) {
                     newMode = s;
                     break;
                 }
@@ -97,8 +136,8 @@ public final class SettingsProtection {
                 // A missing or non-numeric detail gives 0; numbers are clamped to 0..60, so
                 // "PIN:LOCKED,90" waits 60. Mask 28 keeps support and both messages; the mode, the
                 // wait, and pinPreviouslyConfigured (true unless NOT_SET) are replaced.
-                Integer tailInt = StringPrefixUtils.toIntOrNull(detailRaw);
-                int tail = tailInt != null ? RangesKt.coerceIn(tailInt, 0, 60) : 0;
+                Integer tailInt = StringsKt.toIntOrNull(detailRaw);
+                int tail = tailInt != null ? RangesKt.coerceIn(tailInt.intValue(), 0, 60) : 0;
                 PinLockStatus ns = newMode;
                 return copy(this, ns, tail, null, null, null, ns != PinLockStatus.NOT_SET, 28);
             }
@@ -106,17 +145,17 @@ public final class SettingsProtection {
             // Lines reaching here are recovery progress. An "IMMO:" line carrying a lock-status
             // token also lands here and hits the default case.
             PinMessage current = stateFor(type);
-            Integer seconds = StringPrefixUtils.toIntOrNull(detailRaw);
+            Integer seconds = StringsKt.toIntOrNull(detailRaw);
             // Clamped to 0..60, or null when the detail is not numeric; each case below turns null
             // into 0.
-            Integer secondsValue = seconds != null ? RangesKt.coerceIn(seconds, 0, 60) : null;
+            Integer secondsValue = seconds != null ? RangesKt.coerceIn(seconds.intValue(), 0, 60) : null;
             PinMessage next;
             switch (tokenRaw) {
                 case "RECOVERY_CANCELLED" -> next = new PinMessage(null, 0, "Récupération annulée", 3);
                 case "ERROR" -> {
                     // Expiry and pickup errors end the session with a fresh message instead of
                     // deriving from the current one.
-                    if (ListUtils.listOf("RECOVERY_EXPIRED", "RECOVERY_PICKUP").contains(detailRaw)) {
+                    if (CollectionsKt.listOf("RECOVERY_EXPIRED", "RECOVERY_PICKUP").contains(detailRaw)) {
                         String expiredMessage = detailRaw.equals("RECOVERY_PICKUP")
                                 ? "Récupération annulée : signal pickup inattendu. Le PIN est inchangé."
                                 : "Récupération annulée : délai dépassé. Le PIN est inchangé.";
@@ -192,9 +231,9 @@ public final class SettingsProtection {
         // Compares all six fields; hashCode combines the same six.
         return mode == o.mode
                 && waitSeconds == o.waitSeconds
-                && Objects2.equal(recoverySupported, o.recoverySupported)
-                && Objects2.equal(settings, o.settings)
-                && Objects2.equal(immobilizer, o.immobilizer)
+                && Intrinsics.areEqual(recoverySupported, o.recoverySupported)
+                && Intrinsics.areEqual(settings, o.settings)
+                && Intrinsics.areEqual(immobilizer, o.immobilizer)
                 && pinPreviouslyConfigured == o.pinPreviouslyConfigured;
     }
 
@@ -218,7 +257,7 @@ public final class SettingsProtection {
     @Override
     public final int hashCode() {
         int result = mode.hashCode() * 31;
-        result = ComposeTextHelper.combine(waitSeconds, result, 31);
+        result = (result + Integer.hashCode(waitSeconds)) * 31;
         {
             Boolean supported = this.recoverySupported;
             result = (result + (supported == null ? 0 : supported.hashCode())) * 31;

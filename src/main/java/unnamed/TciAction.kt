@@ -32,7 +32,7 @@ class TciAction(
          9 -> viewModel.sendStartParams()
          10 -> {
             val state = viewModel.state
-            state.value = (state.value as TciState).copy(rxLog = emptyList())
+            state.value = (state.value as TciState).copy(rxLogs = emptyList())
          }
          11 -> {
             val state = viewModel.state
@@ -44,7 +44,7 @@ class TciAction(
          }
          12 -> {
             val state = viewModel.state
-            state.value = (state.value as TciState).copy(txLog = emptyList())
+            state.value = (state.value as TciState).copy(txLogs = emptyList())
          }
          // Nothing is restored or reported when ensureConnected returns false.
          13 -> if (viewModel.ensureConnected()) {
@@ -53,7 +53,7 @@ class TciAction(
             val map: SavedMap? = if (json != null) {
                // A decode failure or a result that is not a SavedMap becomes null and is reported
                // as no stored profile.
-               runCatching { storage.mapDecoder.decode(json) as SavedMap }.getOrNull()
+               runCatching { storage.gson.fromJson(json, SavedMap::class.java) }.getOrNull()
             } else {
                null
             }

@@ -7,6 +7,7 @@ import com.example.interphasetci.data.model.AdvancePoint
 import com.example.interphasetci.data.model.SignedAdvance
 import com.example.interphasetci.data.model.TciState
 import java.util.Locale
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Dispatches on actionId. Id 0 treats the target as a View and returns a wrapper or null. Every
@@ -21,17 +22,16 @@ class TciCommandHandler(
     flags: Int,
     kind: Int,
     val actionId: Int,
-) : CommandBase(
+) : FunctionReferenceImpl(
     arity,
     receiver,
     owner,
     name,
     signature,
     flags,
-    kind
 ), () -> Any? {
     override fun invoke(): Any? {
-        val target = this.target
+        val target = this.receiver
         when (actionId) {
             0 -> {
                 val view = target as View
@@ -124,7 +124,7 @@ class TciCommandHandler(
                         curve[index] = point.copy(advanceDeg = clamped)
                         // The local curve is updated before sending. If the send fails, the change
                         // is marked pending instead of rolled back.
-                        state.value = value.copy(hasCurveChanges = true, isPendingSend = true, curve = curve)
+                        state.value = value.copy(advanceCurveDraft = true, pendingConfigurationChanges = true, curve = curve)
                         val rpm = point.rpm
                         val sent = SignedAdvance.clamp(clamped)
                         // Locale.US keeps '.' as the decimal separator, giving e.g. "S:3000,12.5".
@@ -149,7 +149,7 @@ class TciCommandHandler(
                         val point: AdvancePoint = curve[index]
                         val clamped = SignedAdvance.clamp(point.advanceDeg - 1.0f)
                         curve[index] = point.copy(advanceDeg = clamped)
-                        state.value = value.copy(hasCurveChanges = true, isPendingSend = true, curve = curve)
+                        state.value = value.copy(advanceCurveDraft = true, pendingConfigurationChanges = true, curve = curve)
                         val rpm = point.rpm
                         val sent = SignedAdvance.clamp(clamped)
                         if (!viewModel.sendTciCommand("S:" + rpm + "," + String.format(Locale.US, "%.1f", sent))) {
@@ -285,7 +285,7 @@ class TciCommandHandler(
                     for (index in 0 until 45) {
                         resetIa.add(0.0f)
                     }
-                    state.value = value.copy(iaOffset = 0.0f, iaCurve = resetIa)
+                    state.value = value.copy(iaBoostDeg = 0.0f, iaCurve = resetIa)
                     // Local state is reset first. IARESET is sent without checking the result.
                     viewModel.sendTciCommand("IARESET")
                 }

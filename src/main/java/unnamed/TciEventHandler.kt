@@ -38,7 +38,7 @@ class TciEventHandler(
                 manager.bluetoothReady = event == "READY"
                 // Any change in Bluetooth readiness, up or down, locks the engine again; a
                 // repeated event with the same readiness leaves it as it is.
-                if (wasReady != manager.bluetoothReady) manager.engineSecurity.value = manager.engineSecurity.value.copy(isUnlocked = false)
+                if (wasReady != manager.bluetoothReady) manager.engineSecurity.value = manager.engineSecurity.value.copy(locked = true)
                 val isReady = manager.bluetoothReady
                 // This runs only on the step from not ready to ready, whatever transport is
                 // active.
@@ -73,7 +73,7 @@ class TciEventHandler(
                     manager.logRx("BT: connecté, notifications actives")
                     // Initial read of the TCI state once notifications are active.
                     manager.logTx("TX> GET")
-                    if (!manager.bluetoothManager.sendCommand("GET")) manager.logRx("BT_ERR: lecture initiale impossible")
+                    if (!manager.bluetoothTransport.sendLine("GET")) manager.logRx("BT_ERR: lecture initiale impossible")
                 } else if (event == "TCI_NOT_FOUND") {
                     manager.logRx("BT_ERR: PAROTSPEED-TCI introuvable")
                 } else if (event.startsWith("ERROR_") || event.endsWith("_FAILED") || event.endsWith("_TIMEOUT") || event.startsWith("CCCD_")) {
@@ -110,7 +110,7 @@ class TciEventHandler(
                 val tciState = manager.tciState
                 val wasConnected = tciState.value.isConnected
                 // Every USB flag event locks the engine, even if the flag did not change.
-                manager.engineSecurity.value = manager.engineSecurity.value.copy(isUnlocked = false)
+                manager.engineSecurity.value = manager.engineSecurity.value.copy(locked = true)
                 val state = tciState.value
                 // Another active transport keeps its own status text.
                 val status = if (!state.wifiConnected && !state.externalConnected) {
@@ -139,7 +139,7 @@ class TciEventHandler(
                 val tciState = manager.tciState
                 // Only READY counts as ready, so any other WiFi event marks WiFi as not ready.
                 manager.wifiReady = event == "READY"
-                if (wasReady != manager.wifiReady) manager.engineSecurity.value = manager.engineSecurity.value.copy(isUnlocked = false)
+                if (wasReady != manager.wifiReady) manager.engineSecurity.value = manager.engineSecurity.value.copy(locked = true)
                 if (manager.wifiReady && !wasReady) manager.handleTransportTimeout(ConnectionType.WIFI)
                 if (!manager.wifiReady && wasReady && manager.activeTransport == ConnectionType.WIFI && manager.handshakeActive) manager.handleDisconnect()
                 val status = when (event) {

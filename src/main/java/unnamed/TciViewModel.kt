@@ -12,12 +12,14 @@ import com.example.interphasetci.data.model.SavedMap
 import com.example.interphasetci.data.model.SignedAdvance
 import com.example.interphasetci.data.model.TciConnectionStatus
 import com.example.interphasetci.data.model.TciState
+import com.example.interphasetci.data.model.isConnected
 import com.example.interphasetci.voice.EngineSecurityVoice.UnlockTarget
 import com.example.interphasetci.voice.VoicePinUnlock.Result
 import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlin.random.Random
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,9 +27,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class TciViewModel(private val usbTransport: UsbSerialManager,
-    private val bluetoothTransport: BleUartManager,
-    private val wifiTransport: WifiSocketClient,
+class TciViewModel(val usbTransport: UsbSerialManager,
+    val bluetoothTransport: BleUartManager,
+    val wifiTransport: WifiSocketClient,
     private val prefs: MapStorage
 ) : ViewModel() {
 
@@ -49,8 +51,9 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
                 }
         )
 
+    @JvmField
     val tciState =
-        _tciState.asStateFlow()
+        _tciState
 
     private val _flywheelRotation =
         MutableStateFlow(
@@ -65,14 +68,16 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
             }
         )
 
+    @JvmField
     val flywheelRotation =
-        _flywheelRotation.asStateFlow()
+        _flywheelRotation
 
     private val _savedMaps =
         MutableStateFlow(prefs.loadMaps())
 
+    @JvmField
     val savedMaps =
-        _savedMaps.asStateFlow()
+        _savedMaps
 
     private val _messages =
         MutableSharedFlow<String>(extraBufferCapacity = 8)
@@ -83,7 +88,7 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
     /**
      * Anything other than WIFI or BLUETOOTH starts on USB.
      */
-    private var activeTransport =
+    var activeTransport =
         when (
             prefs.preferences.getString(
                 "last_wireless_transport",
@@ -100,11 +105,11 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
                 ConnectionType.USB
         }
 
-    private var inForeground = true
+    var inForeground = true
 
     private var requestId = Random.nextInt()
 
-    private val paramMap =
+    val paramMap =
         ParamMap(2)
 
     private val curveHistory = ArrayList<List<AdvancePoint>>()
@@ -115,11 +120,12 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
         MutableStateFlow(EngineSecurityState())
 
     val engineSecurity =
-        _engineSecurity.asStateFlow()
+        _engineSecurity
 
     private val _settingsLock =
         MutableStateFlow(SettingsProtection())
 
+    @JvmField
     val settingsLock =
         _settingsLock.asStateFlow()
 
@@ -135,12 +141,14 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
     private val _pinRequested =
         MutableStateFlow(false)
 
+    @JvmField
     val pinRequestedFlow =
         _pinRequested.asStateFlow()
 
     private val _pinLog =
         MutableStateFlow<List<String>>(emptyList())
 
+    @JvmField
     val pinLogFlow =
         _pinLog.asStateFlow()
 
@@ -155,7 +163,8 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
     val voiceStopEnabledFlow =
         _voiceStopEnabled.asStateFlow()
 
-    private val strobeController =
+    @JvmField
+    val strobeController =
         StrobeController(
             prefs.preferences.getInt(
                 "strobe_dwell_us",
@@ -165,7 +174,7 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
                 "strobe_off_required",
                 false
             ),
-            { viewModelScope },
+            { tciState.value.connectionStatus == TciConnectionStatus.CONNECTED },
             ::writeLine,
             { SystemClock.elapsedRealtime() },
             prefs::saveStrobeDwellUs,
@@ -175,13 +184,14 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
     val uiState =
         strobeController.uiState
 
-    private val pickupController =
+    @JvmField
+    val pickupController =
         PickupController(
             prefs.preferences.getString(
                 "pickup_edge_confirmed",
                 null
             ),
-            { viewModelScope },
+            { tciState.value.connectionStatus == TciConnectionStatus.CONNECTED },
             ::writeLine,
             { SystemClock.elapsedRealtime() },
             prefs::savePickupEdge
@@ -190,39 +200,40 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
     val pickupEdgeConfirmed =
         pickupController.uiState
 
-    private var bluetoothReady = false
+    var bluetoothReady = false
 
-    private var wifiReady = false
+    var wifiReady = false
 
-    private var pendingTransport: ConnectionType? = null
+    var pendingTransport: ConnectionType? = null
 
-    private var lastAttemptTime = 0L
+    var lastAttemptTime = 0L
 
-    private var linkCheckStartedAt = 0L
+    var linkCheckStartedAt = 0L
 
-    private var reconnectAttemptAt = 0L
+    var reconnectAttemptAt = 0L
 
-    private var connectStartedAt = 0L
+    var connectStartedAt = 0L
 
-    private var connecting = false
+    @JvmField
+    var connecting = false
 
-    private var handshakeActive = false
+    var handshakeActive = false
 
     private var configPending = false
 
-    private var configSentAt = 0L
+    var configSentAt = 0L
 
-    private var pendingSend: ConfirmationTracker? = null
+    var pendingSend: ConfirmationTracker? = null
 
     private var curveReadSupported = false
 
-    private var curveRead: CurveRead? = null
+    var curveRead: CurveRead? = null
 
-    private var lastCurveReadAt = 0L
+    var lastCurveReadAt = 0L
 
-    private var curveReadRetryCount = 0
+    var curveReadRetryCount = 0
 
-    private var lastSecurityUpdate = 0L
+    var lastSecurityUpdate = 0L
 
     private var lastPinStatusTime = 0L
 
@@ -237,12 +248,16 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
 
     private var pendingLock: PinRequest? = null
 
+    // The GET poll and link watchdog started below; the activity stops it before the scope ends.
+    lateinit var statusPoller: Job
+
     init {
 
         // Ouverture et perte de la liaison USB
 
         viewModelScope.launch {
             usbTransport.connected.collect { connected ->
+                _tciState.value = _tciState.value.copy(isConnected = connected)
                 if (connected) {
                     onTransportOpened(ConnectionType.USB)
                 } else if (activeTransport == ConnectionType.USB) {
@@ -281,7 +296,7 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
 
         viewModelScope.launch {
             usbTransport.lines.collect { line ->
-                onTransportConnected(ConnectionType.USB)
+                if (!line.startsWith("USB", ignoreCase = true)) onTransportConnected(ConnectionType.USB)
                 // Curve-read lines are consumed first. Only lines it returns false for reach
                 // handleLine, including "BT_OK ENDALL", which both restarts a draft read and is
                 // handled normally.
@@ -319,7 +334,7 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
 
         // Relances de lecture de courbe et surveillance de la réponse du TCI
 
-        viewModelScope.launch {
+        statusPoller = viewModelScope.launch {
             // Watchdog with 500 ms resolution, so each timeout fires up to 500 ms after its limit.
             // For example, a 5 000 ms handshake silence is detected between 5.0 and 5.5 s.
             while (true) {
@@ -354,15 +369,15 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
         pickupController.pendingEdge = null
         pickupController.state.value =
             pickupController.state.value.copy(message = "TCI déconnecté : front pickup non confirmé.")
-        val strobeState = strobeController.state
+        val strobeState = strobeController.uiState
         // The strobe stop was requested but never acknowledged. Queued commands are dropped so
         // they are not replayed on the next link, and the user is told the coil may still be live.
-        if (strobeState.value.offPending) {
+        if (strobeState.value.strobeActive) {
             strobeController.pendingCommands.clear()
             strobeState.value = strobeState.value.copy(
-                active = false,
-                testMode = false,
-                awaitingAck = false,
+                calibrationRequested = false,
+                calibrationActive = false,
+                awaitingConfirmation = false,
                 message = "Liaison perdue : arrêt stroboscope non confirmé. Garder la bobine débranchée."
             )
         }
@@ -393,7 +408,7 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
         lastAttemptTime = 0L
     }
 
-    private fun onTransportConnected(transport: ConnectionType) {
+    fun onTransportConnected(transport: ConnectionType) {
 
         val active =
             activeTransport
@@ -472,7 +487,7 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
 
         _tciState.value =
             currentState.copy(
-                bluetoothConnected =
+                externalConnected =
                     transport ==
                             ConnectionType.BLUETOOTH,
                 wifiConnected =
@@ -494,7 +509,7 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
 
             // A STROBE_OFF that was never acknowledged is re-sent on the first line of every new
             // link.
-            if (strobeController.state.value.offPending) {
+            if (strobeController.uiState.value.strobeActive) {
 
                 strobeController.requestStrobeOff()
             }
@@ -574,7 +589,7 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
                                     curveRead = null
                                     val state = _tciState.value.withReadAdvanceCurve(curve)
                                     _tciState.value =
-                                        if (!state.advanceCurveDraft) state.copy(screenAdvance = screenAdvanceFor(state.rpmReal, curve)) else state
+                                        if (!state.advanceCurveDraft) state.copy(advApplied = screenAdvanceFor(state.rpmReal, curve)) else state
                                 }
                             }
                         }
@@ -685,7 +700,7 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
 
             _tciState.value =
                 _tciState.value.copy(
-                    advanceCurveReadStatus =
+                    advanceReadStatus =
                         AdvanceReadStatus
                             .READING,
                     advanceCurveReadError = null
@@ -840,7 +855,7 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
                 Result.SENT ->
                     "Code transmis. Vérifiez la confirmation de la R4."
 
-                Result.UNRECOGNIZED ->
+                Result.INVALID ->
                     "PIN vocal non reconnu"
 
                 Result.NOT_SENT ->
@@ -889,13 +904,13 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
         return message
     }
 
-    private fun onCurveReadFailed() {
+    fun onCurveReadFailed() {
 
         curveRead = null
 
         _tciState.value =
             _tciState.value.copy(
-                advanceCurveReadStatus =
+                advanceReadStatus =
                     AdvanceReadStatus.FAILED
             )
 
@@ -922,7 +937,7 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
                 }
                 "Code des réglages transmis. Déverrouillage en cours."
             }
-            Result.UNRECOGNIZED -> { pendingLock = null; "PIN vocal non reconnu" }
+            Result.INVALID -> { pendingLock = null; "PIN vocal non reconnu" }
             Result.NOT_SENT -> { pendingLock = null; "Code non transmis : vérifiez la connexion et l'état du verrouillage." }
         }
     }
@@ -972,7 +987,7 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
 
     fun publishState(state: TciState) {
         // screenAdvance is always derived from rpmReal and the curve of the state being published.
-        _tciState.value = state.copy(screenAdvance = state.screenAdvanceAt(state.rpmReal))
+        _tciState.value = state.copy(advApplied = state.screenAdvanceAt(state.rpmReal))
     }
 
     fun currentStartAdv(): Int = _tciState.value.currentStartAdv
@@ -1219,7 +1234,7 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
         )
     }
 
-    private fun isTransportReady(transport: ConnectionType): Boolean = when (transport) {
+    fun isTransportReady(transport: ConnectionType): Boolean = when (transport) {
         ConnectionType.USB -> tciState.value.isConnected()
         ConnectionType.BLUETOOTH -> bluetoothReady
         ConnectionType.WIFI -> wifiReady
@@ -1343,13 +1358,13 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
     private fun resetCurveRead() {
         curveReadSupported = false
         curveRead = null
-        _tciState.value = _tciState.value.copy(advanceCurveReadStatus = AdvanceReadStatus.LOCAL, advanceCurveReadError = null)
+        _tciState.value = _tciState.value.copy(advanceReadStatus = AdvanceReadStatus.LOCAL, advanceCurveReadError = null)
     }
 
     private fun resetLockState() {
         // Only pinPreviouslyConfigured survives. lastPinStatusTime = 0 blocks settings commands
         // until a fresh PIN status line arrives.
-        _settingsLock.value = SettingsProtection(pinPreviouslyConfigured = _settingsLock.value.pinPreviouslyConfigured)
+        _settingsLock.value = SettingsProtection(0, _settingsLock.value.pinPreviouslyConfigured)
         _pinRequested.value = false
         lastPinStatusTime = 0L
         // An outstanding tracked send cannot be confirmed across a lock reset, so it is failed
@@ -1397,7 +1412,7 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
         prefs.saveMaps(mutable)
         // Failure to write the last stable map is ignored. The map list is already saved by then.
         runCatching {
-            prefs.preferences.edit().putString("last_stable_map_json", prefs.encoder.encode(map)).apply()
+            prefs.preferences.edit().putString("last_stable_map_json", prefs.gson.toJson(map)).apply()
         }
 
         // Reloaded from storage so the list mirrors what was actually persisted.
@@ -1663,7 +1678,7 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
         return true
     }
 
-    private fun retryCurveRead() {
+    fun retryCurveRead() {
         val request = curveRead ?: return
         // Requests the next chunk. For example, after 10 points the command is
         // "CURVE_READ:<id>,2".
@@ -1830,7 +1845,7 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
         _tciState.value = _tciState.value.copy(rxLogs = logs)
     }
 
-    private fun requestState(transport: ConnectionType) {
+    fun requestState(transport: ConnectionType) {
         when (transport) {
             // No-op when the link is not ready.
             ConnectionType.USB -> if (tciState.value.isConnected()) usbTransport.sendCommand("GET")
@@ -1846,7 +1861,7 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
         _tciState.value = _tciState.value.copy(txLogs = logs)
     }
 
-    private fun sendSettingsCommand(command: String, target: RecoveryType): Boolean {
+    fun sendSettingsCommand(command: String, target: RecoveryType): Boolean {
         val active = activeTransport
         val protection = _settingsLock.value
         // Every condition must hold: lock state known, handshake on the selected link, CONNECTED,
@@ -1965,7 +1980,7 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
         return true
     }
 
-    fun setForeground(foreground: Boolean) {
+    fun setAppInForeground(foreground: Boolean) {
         inForeground = foreground
         if (!foreground) {
             // Leaving the foreground always requests a strobe stop.
@@ -2008,9 +2023,9 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
         if (transport == activeTransport && transport == pendingTransport) {
             // Confirmation is only taken from the handshake link. A REJECTED answer goes through
             // the same failure path as an unsent configuration.
-            when (pendingSend?.check(line)) {
-                ConfirmationResult.REJECTED -> onConfigSent(0, false)
-                ConfirmationResult.CONFIRMED -> {
+            when (pendingSend?.handleMessage(line)) {
+                ConfirmationStatus.REFUSED -> onConfigSent(0, false)
+                ConfirmationStatus.CONFIRMED -> {
                     pendingSend = null
                     configPending = false
                     _tciState.value = _tciState.value.copy(
@@ -2097,17 +2112,17 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
                 val advance = screenAdvanceFor(rpm)
                 // A new rpm recomputes the displayed advance and, in scroll mode, moves the curve
                 // window.
-                _tciState.value = _tciState.value.copy(rpmReal = telemetry.rpm, screenAdvance = advance)
+                _tciState.value = _tciState.value.copy(rpmReal = telemetry.rpm, advApplied = advance)
                 scrollToRpm(rpm)
             }
             is AdvanceTelemetry ->
-                _tciState.value = _tciState.value.copy(advanceReal = telemetry.degrees)
+                _tciState.value = _tciState.value.copy(advReal = telemetry.degrees)
             is DwellTelemetry ->
                 _tciState.value = _tciState.value.copy(dwellReal = telemetry.us)
             is IaModeTelemetry ->
                 _tciState.value = _tciState.value.copy(iaMode = telemetry.mode.coerceIn(0, 2))
             is IaCorrectionTelemetry ->
-                _tciState.value = _tciState.value.copy(iaCorrection = telemetry.degrees)
+                _tciState.value = _tciState.value.copy(iaBoostDeg = telemetry.degrees)
             is IaPointTelemetry -> {
                 val index = (telemetry.rpm / 500).coerceIn(0, _tciState.value.iaCurve.lastIndex)
                 val ia = _tciState.value.iaCurve.toMutableList()
@@ -2269,7 +2284,7 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
         val c = _tciState.value
         // The edit is published and logged before the lock check. A locked edit therefore shows
         // locally as a draft but is not sent.
-        _tciState.value = c.copy(pendingConfigurationChanges = true, advanceCurveDraft = true, screenAdvance = screenAdvanceFor(c.rpmReal, newCurve), curve = newCurve)
+        _tciState.value = c.copy(pendingConfigurationChanges = true, advanceCurveDraft = true, advApplied = screenAdvanceFor(c.rpmReal, newCurve), curve = newCurve)
         log(message)
         if (!canEditSettings()) return
         val curve = _tciState.value.curve
@@ -2387,7 +2402,7 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
         _tciState.value =
             _tciState.value.copy(
                 advanceCurveDraft = true,
-                screenAdvance = advance,
+                advApplied = advance,
                 engineType = type,
                 selectedCurveIndex = 0,
                 curveWindowStart = 0,
@@ -2477,7 +2492,7 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
         )
     }
 
-    private fun setReconnecting(message: String) {
+    fun setReconnecting(message: String) {
         val currentState = _tciState.value
         _tciState.value = currentState.copy(connectionStatus = TciConnectionStatus.RECONNECTING, connectionMessage = message)
     }
@@ -2587,6 +2602,98 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
         }
     }
 
+    // The names the screens, the view model's lambda classes (TciAction, TciCommandHandler,
+    // TciEventHandler, ConnectionWatchdog, ActionDispatcher) and MainActivity use for the members
+    // above.
+
+    @JvmField val tciStateFlow = _tciState
+
+    @JvmField val stateFlow = _tciState
+
+    @JvmField val state = _tciState
+
+    @JvmField val flywheelRotationFlow = _flywheelRotation
+
+    @JvmField val savedMapsFlow = _savedMaps
+
+    @JvmField val securityStateFlow = _engineSecurity
+
+    @JvmField val settingsLockFlow = settingsLock
+
+    @JvmField val settingsState = settingsLock
+
+    @JvmField val voiceStopEnabled = _voiceStopEnabled
+
+    @JvmField val voiceStopFlow = _voiceStopEnabled
+
+    @JvmField val strobeUiState = strobeController.stateHolder
+
+    @JvmField val strobeState = strobeController.stateHolder
+
+    @JvmField val pickupEdgeController = pickupController
+
+    @JvmField val pickupEdgeState = pickupController.uiState
+
+    @JvmField val settings = prefs
+
+    @JvmField val mapStore = prefs
+
+    @JvmField val mapStorage = prefs
+
+    @JvmField val pendingChanges = paramMap
+
+    fun isReady() = canEditSettings()
+
+    fun logRx(message: String) = log(message)
+
+    fun sendTciCommand(command: String) = writeLine(command)
+
+    fun handleCommand(command: String) = writeLine(command)
+
+    fun parseCommand(pin: String) = unlockEngine(pin)
+
+    fun checkCommand(pin: String) = requestSettingsUnlock(pin)
+
+    fun submitPinUnlock(pin: String) = requestSettingsUnlock(pin)
+
+    fun onCommandText(message: String) = recordVoiceUnlockDiagnostic(message)
+
+    fun showMessage(message: String) { _messages.tryEmit(message) }
+
+    fun showStatus(message: String) = showMessage(message)
+
+    fun appendLog(message: String) = log(message)
+
+    fun applyMap(map: SavedMap) = loadMap(map)
+
+    fun ensureConnected() = _tciState.value.connectionStatus == TciConnectionStatus.CONNECTED
+
+    fun startCurveRead() = startAdvanceCurveRead()
+
+    fun refreshCurve() = startAdvanceCurveRead()
+
+    fun refreshCurveState() = disableScrollMode()
+
+    fun scrollCurveTo(rpm: Int) = scrollToRpm(rpm)
+
+    fun setAfterStartMode(mode: Int) = setIaMode(mode)
+
+    fun advanceOffset() = currentStartAdv()
+
+    fun startRpm() = currentStartRpm()
+
+    fun dwell() = currentDwell()
+
+    fun handleCurveResponse(line: String, transport: ConnectionType) = handleCurveReadLine(line, transport)
+
+    fun handleMessage(line: String, transport: ConnectionType) = handleLine(line, transport)
+
+    fun handleTransportTimeout(transport: ConnectionType) = onTransportOpened(transport)
+
+    fun handleDisconnect() = onTransportDisconnected()
+
+    fun reportConnectionError(message: String) = onConnectionFailed(message)
+
     companion object {
 
         /**
@@ -2594,6 +2701,8 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
          */
         val dwellRpmSteps: List<Int> =
             listOf(0, 4000, 8000, 12000, 16000, 20000, 22000)
+
+        @JvmField val DWELL_RPM_AXIS = dwellRpmSteps
 
         val baseAdvanceProfile: List<Pair<Int, Float>> =
             listOf(
@@ -2626,6 +2735,16 @@ class TciViewModel(private val usbTransport: UsbSerialManager,
                 17000 to 12f,
                 22000 to 10f
             )
+
+        /**
+         * The curve an engine type starts from: its profile, the reduced one for two-strokes,
+         * read at the 45 points 500 rpm apart.
+         */
+        fun engineSecurityCurve(type: EngineType): List<AdvancePoint> {
+            val profile = (if (type == EngineType.TWO_STROKE) reducedAdvanceProfile else baseAdvanceProfile)
+                .map { (rpm, degrees) -> AdvancePoint(rpm, degrees) }
+            return List(45) { index -> AdvancePoint(index * 500, SignedAdvance.interpolate(index * 500, profile)) }
+        }
 
         /**
          * Keys match those recorded by writeLine and echoed by the TCI. DWPT is keyed by index and

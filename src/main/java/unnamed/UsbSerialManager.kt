@@ -12,6 +12,7 @@ import com.hoho.android.usbserial.driver.UsbSerialPort
 import com.hoho.android.usbserial.driver.UsbSerialProber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -23,7 +24,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 // USB serial client used by Android's transport.
-class UsbSerialManager(private val context: Context) {
+class UsbSerialManager(@JvmField val context: Context) {
+    @JvmField
     var receiversRegistered = false
 
     private var device: UsbDevice? = null
@@ -36,13 +38,14 @@ class UsbSerialManager(private val context: Context) {
 
     private var ioLoop: SerialIoLoop? = null
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val usbManager = context.getSystemService(Context.USB_SERVICE) as UsbManager
 
     // Received serial lines and diagnostic messages share one stream.
     private val logChannel = MutableSharedFlow<String>(extraBufferCapacity = 256)
-    val logFlow: SharedFlow<String> = logChannel.asSharedFlow()
+    val lines: SharedFlow<String> = logChannel.asSharedFlow()
 
     private val connectedState = MutableStateFlow(false)
     val connected: StateFlow<Boolean> = connectedState.asStateFlow()
@@ -55,8 +58,11 @@ class UsbSerialManager(private val context: Context) {
     private val writeChannel = Channel<PortWrite>(Channel.UNLIMITED)
 
     // Performs queued port writes in order, off the caller's thread.
+    @JvmField
+    val worker: Job
+
     init {
-        scope.launch {
+        worker = scope.launch {
             for (request in writeChannel) {
                 request.write()
             }
@@ -74,12 +80,14 @@ class UsbSerialManager(private val context: Context) {
         )
     }
 
-    val usbActionListener = object : BroadcastReceiver() {
+    @JvmField
+    val deviceReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            onAttachIntent(intent)
+            handleIntent(intent)
         }
     }
 
+    @JvmField
     val permissionReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             // A permission broadcast without a device is ignored.
@@ -102,7 +110,7 @@ class UsbSerialManager(private val context: Context) {
         }
     }
 
-    fun onAttachIntent(intent: Intent?) {
+    fun handleIntent(intent: Intent?) {
         // Other actions are ignored. An attach without a device extra falls back to the first
         // detected driver.
         if (intent?.action == UsbManager.ACTION_USB_DEVICE_ATTACHED) {
@@ -112,7 +120,7 @@ class UsbSerialManager(private val context: Context) {
                 connectDevice(attachedDevice)
             } else {
                 log("USB intent attach")
-                probeFirstDriver()
+                scanDevices()
             }
         }
     }
@@ -200,7 +208,7 @@ class UsbSerialManager(private val context: Context) {
         }
     }
 
-    fun probeFirstDriver() {
+    fun scanDevices() {
         try {
             val drivers = UsbSerialProber.getDefaultProber().findAllDrivers(usbManager)
             if (drivers.isEmpty()) {
@@ -236,7 +244,7 @@ class UsbSerialManager(private val context: Context) {
         }
     }
 
-    fun send(text: String) {
+    fun sendCommand(text: String) {
         val bytes = (text + "\n").toByteArray(Charsets.UTF_8)
 
         val targetPort = port

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * One Runnable serves four jobs chosen by kind, and owner, first and second are cast per kind.
+ * One Runnable serves three jobs chosen by kind, and owner, first and second are cast per kind.
  * token is the session or generation the job belongs to. Each job stops or stays silent once the
  * owner's counter moves past token, so a newer session silences older work.
  */
@@ -99,33 +99,6 @@ public final class VoiceWakeTask implements Runnable {
                     return;
                 }
                 return;
-            default:
-                WifiSocketClient wifiSocketClient = (WifiSocketClient) this.owner;
-                int token3 = this.token;
-                BufferedWriter bufferedWriter = (BufferedWriter) this.first;
-                String str = (String) this.second;
-                // Checked first without the lock to skip stale writes cheaply, then again under it
-                // because generation or writer may change between the two checks.
-                if (wifiSocketClient.generation.get() != token3 || wifiSocketClient.writer != bufferedWriter) return;
-                try {
-                    synchronized (wifiSocketClient.lock) {
-                        if (wifiSocketClient.generation.get() == token3 && wifiSocketClient.writer == bufferedWriter) {
-                            bufferedWriter.write(str);
-                            bufferedWriter.newLine();
-                            bufferedWriter.flush();
-                        }
-                    }
-                    return;
-                } catch (Exception unused) {
-                    // A failure from a stale generation is ignored. For the current one, the
-                    // socket is closed and WRITE_ERROR is passed to stateFlow.
-                    if (wifiSocketClient.generation.get() != token3) return;
-                    wifiSocketClient.closeSocket();
-                    ht1 stateFlow = wifiSocketClient.stateFlow;
-                    stateFlow.getClass();
-                    stateFlow.i(null, "WRITE_ERROR");
-                    return;
-                }
         }
     }
 }

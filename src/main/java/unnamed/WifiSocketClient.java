@@ -12,27 +12,38 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class WifiSocketClient {
-    public final ExecutorService cachedExecutor;
+    public final ExecutorService connectionExecutor;
     public final ConnectivityManager connectivityManager;
     public WifiNetworkCallback networkCallback;
-    public final ExecutorService commandExecutor = Executors.newSingleThreadExecutor();
+    public final ExecutorService ioExecutor = Executors.newSingleThreadExecutor();
     public final Object lock = new Object();
     /**
      * Every connect and disconnect increments this. Tasks and callbacks receive the value current
      * when they start.
      */
     public final AtomicInteger generation = new AtomicInteger(0);
-    public final StateStream stateFlow = StateStreams.create("DISCONNECTED");
+    public final MutableStateFlow<String> stateFlow = StateFlowKt.MutableStateFlow("DISCONNECTED");
     public volatile Socket socket = null;
     public volatile BufferedWriter writer = null;
-    public final EventChannel eventChannel = EventChannels.create(128, 5, null);
-    public final EventSource eventSource = new EventSource(eventChannel);
-    public final StateSource stateSource = new StateSource(stateFlow);
+    public final Channel<String> eventChannel = ChannelKt.Channel(128, BufferOverflow.SUSPEND, null);
+    public final Flow<String> lines = FlowKt.receiveAsFlow(eventChannel);
+    public final StateFlow<String> stateSource = FlowKt.asStateFlow(stateFlow);
 
     public WifiSocketClient(Context context) {
         this.connectivityManager = (ConnectivityManager) context.getApplicationContext().getSystemService(ConnectivityManager.class);
-        this.cachedExecutor = Executors.newCachedThreadPool();
+        this.connectionExecutor = Executors.newCachedThreadPool();
     }
 
     /**
@@ -65,7 +76,7 @@ public final class WifiSocketClient {
         synchronized (this) {
             // Refuses while a connection is in progress or ready, returning false without touching
             // the current one.
-            if (ListUtils.listOf(new String[]{"SELECT_NETWORK", "CONNECTING", "READY"}).contains(this.stateFlow.getValue())) {
+            if (CollectionsKt.listOf(new String[]{"SELECT_NETWORK", "CONNECTING", "READY"}).contains(this.stateFlow.getValue())) {
                 return false;
             }
             disconnect();
@@ -75,8 +86,8 @@ public final class WifiSocketClient {
             if (Build.VERSION.SDK_INT >= 29) {
                 requestWifiNetwork(incrementAndGet);
             } else {
-                this.stateFlow.update(null, "CONNECTING");
-                this.cachedExecutor.execute(new BackgroundTask(null, this, incrementAndGet));
+                this.stateFlow.setValue("CONNECTING");
+                this.connectionExecutor.execute(new SocketConnectTask(null, this, incrementAndGet));
             }
             return true;
         }
@@ -95,7 +106,7 @@ public final class WifiSocketClient {
             }
         }
         this.networkCallback = null;
-        this.stateFlow.update(null, "DISCONNECTED");
+        this.stateFlow.setValue("DISCONNECTED");
     }
 
     public final void requestWifiNetwork(int i) {
@@ -106,22 +117,22 @@ public final class WifiSocketClient {
         WifiNetworkCallback networkCallback = new WifiNetworkCallback(this, i);
         // The callback is stored before the request so that disconnect can unregister it.
         this.networkCallback = networkCallback;
-        this.stateFlow.update(null, "SELECT_NETWORK");
+        this.stateFlow.setValue("SELECT_NETWORK");
         try {
             this.connectivityManager.requestNetwork(build2, networkCallback);
         } catch (SecurityException unused) {
             this.networkCallback = null;
-            this.stateFlow.update(null, "PERMISSION_REQUIRED");
+            this.stateFlow.setValue("PERMISSION_REQUIRED");
         } catch (Exception unused2) {
             this.networkCallback = null;
-            this.stateFlow.update(null, "NETWORK_ERROR");
+            this.stateFlow.setValue("NETWORK_ERROR");
         }
     }
 
     public final boolean sendMessage(String str) {
         // Throws on a null message.
         str.getClass();
-        if (!Objects2.areEqual(this.stateFlow.getValue(), "READY")) {
+        if (!Intrinsics.areEqual(this.stateFlow.getValue(), "READY")) {
             return false;
         }
         // The writer is read once, so a concurrent closeSocket cannot null it for this send. A
@@ -131,7 +142,7 @@ public final class WifiSocketClient {
         if (bufferedWriter == null) {
             return false;
         }
-        this.commandExecutor.execute(new VoiceWakeTask(this.generation.get(), 3, this, bufferedWriter, str));
+        this.ioExecutor.execute(new SocketWriteTask(this.generation.get(), this, bufferedWriter, str));
         return true;
     }
 }

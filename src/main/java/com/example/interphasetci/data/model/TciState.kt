@@ -14,6 +14,7 @@ data class TciState(
     val sendUnconfirmed: Boolean = false,
     val advanceCurveDraft: Boolean = false,
     val advanceReadStatus: AdvanceReadStatus = AdvanceReadStatus.LOCAL,
+    val advanceCurveReadError: String? = null,
     val tciAdvanceCurve: List<AdvancePoint>? = null,
     val rpmReal: Int = 0,
     val advReal: Float = 0f,
@@ -90,3 +91,6 @@ data class TciState(
     internal fun screenAdvanceAt(rpm: Int, source: List<AdvancePoint> = curve): Int =
         (if (rpm <= currentStartRpm) SignedAdvance.clamp(currentStartAdv.toFloat()) else SignedAdvance.interpolate(rpm, source)).toInt()
 }
+
+// isConnected is the USB link's flag; the view model reads it as a call.
+fun TciState.isConnected(): Boolean = isConnected

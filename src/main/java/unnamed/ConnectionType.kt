@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The link to the TCI.
+ */
+enum class ConnectionType { USB, BLUETOOTH, WIFI }

@@ -1,0 +1,16 @@
+// Stands in for androidx.core's ContentCaptureSessionCompat: a content-capture session and the
+// view it belongs to.
+package unnamed;
+
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+public final class ContentCaptureWrapper {
+    public final ContentCaptureSession session;
+    public final View view;
+
+    public ContentCaptureWrapper(ContentCaptureSession session, View view) {
+        this.session = session;
+        this.view = view;
+    }
+}
