@@ -1,6 +1,7 @@
 // Stands in for usb-serial-for-android's CdcAcmSerialDriver (not served by Maven Central): one
-// port on the device's bulk IN and OUT endpoints. Writes are bulk transfers; reads queue a
-// UsbRequest of one packet on the IN endpoint, as the library does for reads without timeout.
+// port on the device's bulk IN and OUT endpoints. Writes are bulk transfers. Reads go through
+// UsbRequests on the IN endpoint, one byte each, pumped on a thread of their own; a read returns
+// every byte received so far, as one transfer would.
 package com.hoho.android.usbserial.driver;
 
 import android.hardware.usb.UsbConstants;
@@ -14,6 +15,8 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 public class CdcAcmSerialDriver implements UsbSerialDriver {
     private final UsbDevice device;
@@ -39,6 +42,7 @@ public class CdcAcmSerialDriver implements UsbSerialDriver {
         private UsbEndpoint readEndpoint;
         private UsbEndpoint writeEndpoint;
         private UsbRequest readRequest;
+        private final LinkedBlockingQueue<Byte> received = new LinkedBlockingQueue<>();
 
         @Override
         public void open(UsbDeviceConnection connection) throws IOException {
@@ -59,9 +63,18 @@ public class CdcAcmSerialDriver implements UsbSerialDriver {
                 }
             }
             if (dataInterface == null) throw new IOException("No bulk data interface");
-            readRequest = new UsbRequest();
-            readRequest.initialize(connection, readEndpoint);
+            UsbRequest request = new UsbRequest();
+            request.initialize(connection, readEndpoint);
+            readRequest = request;
             this.connection = connection;
+            new Thread(() -> {
+                ByteBuffer one = ByteBuffer.allocate(1);
+                while (readRequest == request) {
+                    one.clear();
+                    if (!request.queue(one, 1) || connection.requestWait() != request) return;
+                    received.add(one.get(0));
+                }
+            }, "CdcAcmSerialDriver").start();
         }
 
         @Override
@@ -76,14 +89,20 @@ public class CdcAcmSerialDriver implements UsbSerialDriver {
 
         @Override
         public int read(byte[] dest, int timeout) throws IOException {
-            UsbRequest request = readRequest;
-            if (request == null) throw new IOException("Port closed");
-            ByteBuffer buffer = ByteBuffer.wrap(dest);
-            if (!request.queue(buffer, Math.min(dest.length, readEndpoint.getMaxPacketSize()))) {
-                throw new IOException("Read failed");
+            if (readRequest == null) throw new IOException("Port closed");
+            Byte first;
+            try {
+                first = received.poll(timeout > 0 ? timeout : 100, TimeUnit.MILLISECONDS);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
             }
-            if (connection.requestWait() != request) throw new IOException("Read failed");
-            return buffer.position();
+            if (first == null) return 0;
+            dest[0] = first;
+            int count = 1;
+            for (Byte next; count < dest.length && (next = received.poll()) != null; count++) {
+                dest[count] = next;
+            }
+            return count;
         }
 
         @Override
