@@ -15,22 +15,26 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Chooses a preview size, sizes the texture and starts a capture session; disconnect and error
  * both publish a status and close the camera.
  */
 public final class CameraOpenCallback extends CameraDevice.StateCallback {
-   public final ValueHolder cameraHolder;
+   public final Ref.ObjectRef cameraHolder;
    public final TextureView textureView;
    public final CameraManager cameraManager;
    public final String cameraId;
-   public final ValueHolder previewSizeHolder;
+   public final Ref.ObjectRef previewSizeHolder;
    public final Handler handler;
-   public final ValueHolder releaseHolder;
+   public final Ref.ObjectRef releaseHolder;
    public final AlertState viewModel;
    public final ObservableValue statusLiveData;
 
-   public CameraOpenCallback(ValueHolder cameraHolder, TextureView textureView, CameraManager cameraManager, String cameraId, ValueHolder previewSizeHolder, Handler handler, ValueHolder releaseHolder, AlertState viewModel, ObservableValue statusLiveData) {
+   public CameraOpenCallback(Ref.ObjectRef cameraHolder, TextureView textureView, CameraManager cameraManager, String cameraId, Ref.ObjectRef previewSizeHolder, Handler handler, Ref.ObjectRef releaseHolder, AlertState viewModel, ObservableValue statusLiveData) {
       this.cameraHolder = cameraHolder;
       this.textureView = textureView;
       this.cameraManager = cameraManager;
@@ -45,10 +49,10 @@ public final class CameraOpenCallback extends CameraDevice.StateCallback {
    @Override
    public final void onOpened(CameraDevice camera) {
       try {
-         ValueHolder cameraHolder = this.cameraHolder;
+         Ref.ObjectRef cameraHolder = this.cameraHolder;
          // The device is stored first, so it is held even when the method returns early because
          // the texture is not yet available.
-         cameraHolder.value = camera;
+         cameraHolder.element = camera;
          TextureView textureView = this.textureView;
          SurfaceTexture texture = textureView.getSurfaceTexture();
          if (texture == null) {
@@ -62,12 +66,12 @@ public final class CameraOpenCallback extends CameraDevice.StateCallback {
          // A missing configuration map or size list becomes an empty list, which falls back to
          // 1280x720.
          if (map != null && (outputSizes = map.getOutputSizes(SurfaceTexture.class)) != null) {
-            sizes = ArrayHelpers.toList(outputSizes);
+            sizes = ArraysKt.toList(outputSizes);
          } else {
             sizes = null;
          }
          if (sizes == null) {
-            sizes = EmptyList.INSTANCE;
+            sizes = CollectionsKt.emptyList();
          }
          Size previewSize;
          if (sizes.isEmpty()) {
@@ -114,11 +118,11 @@ public final class CameraOpenCallback extends CameraDevice.StateCallback {
             }
             previewSize = (Size) best;
             if (previewSize == null) {
-               Object first = ListHelpers.first(sizes);
+               Object first = CollectionsKt.first(sizes);
                previewSize = (Size) first;
             }
          }
-         this.previewSizeHolder.value = previewSize;
+         this.previewSizeHolder.element = previewSize;
          // The buffer size is set to the chosen size before the Surface is created from the
          // texture.
          texture.setDefaultBufferSize(previewSize.getWidth(), previewSize.getHeight());
@@ -130,10 +134,10 @@ public final class CameraOpenCallback extends CameraDevice.StateCallback {
          requestBuilder.addTarget(surface);
          requestBuilder.set(CaptureRequest.CONTROL_AF_MODE, 3);
          requestBuilder.set(CaptureRequest.CONTROL_AE_MODE, 1);
-         List surfaces = CollectionUtils2.listOf(surface);
+         List surfaces = CollectionsKt.listOf(surface);
          AlertState viewModel = this.viewModel;
          ObservableValue statusLiveData = this.statusLiveData;
-         ValueHolder releaseHolder = this.releaseHolder;
+         Ref.ObjectRef releaseHolder = this.releaseHolder;
          Handler handler = this.handler;
          camera.createCaptureSession(
                  surfaces,

@@ -6,25 +6,27 @@ import android.os.Handler;
 import android.util.Size;
 import android.view.TextureView;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Opens the camera when the preview surface appears, closes it when the surface is destroyed, and
  * keeps the transform in step with resizes.
  */
 public final class CameraTextureListener implements TextureView.SurfaceTextureListener {
     public final CameraManager cameraManager;
-    public final ValueHolder closeCallback;
+    public final Ref.ObjectRef closeCallback;
     public final AlertState cameraSession;
-    public final ValueHolder openCallback;
-    public final ValueHolder sizeHolder;
+    public final Ref.ObjectRef openCallback;
+    public final Ref.ObjectRef sizeHolder;
     public final Handler handler;
     public final TextureView textureView;
-    public final SessionState sessionState;
+    public final MutableState sessionState;
 
     /**
      * Parameter order differs from field order: flow is the close callback, flow2 the size holder
      * and flow3 the open callback.
      */
-    public CameraTextureListener(TextureView textureView, ValueHolder flow, CameraManager cameraManager, AlertState alertState, Handler handler, SessionState mutableState, ValueHolder flow2, ValueHolder flow3) {
+    public CameraTextureListener(TextureView textureView, Ref.ObjectRef flow, CameraManager cameraManager, AlertState alertState, Handler handler, MutableState mutableState, Ref.ObjectRef flow2, Ref.ObjectRef flow3) {
         this.textureView = textureView;
         this.closeCallback = flow;
         this.cameraManager = cameraManager;
@@ -39,24 +41,24 @@ public final class CameraTextureListener implements TextureView.SurfaceTextureLi
     public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i2) {
         // getClass() serves as a null check, throwing NullPointerException for a null texture.
         surfaceTexture.getClass();
-        ValueHolder surfaceSize = this.sizeHolder;
-        ValueHolder previewSurface = this.openCallback;
+        Ref.ObjectRef surfaceSize = this.sizeHolder;
+        Ref.ObjectRef previewSurface = this.openCallback;
 
         TextureView view = textureView;
-        ValueHolder closeCallback = this.closeCallback;
+        Ref.ObjectRef closeCallback = this.closeCallback;
         CameraManager cameraManager = this.cameraManager;
         AlertState cameraSession = this.cameraSession;
         Handler handler = this.handler;
-        SessionState sessionState = this.sessionState;
+        MutableState sessionState = this.sessionState;
 
         // The width and height arguments are not passed on; sizing comes from sizeHolder.
-        LimitTextUtils.openCamera(view, closeCallback, cameraManager, cameraSession, handler, sessionState, surfaceSize, previewSurface);
+        DangerZoneSections.openCamera(view, closeCallback, cameraManager, cameraSession, handler, sessionState, surfaceSize, previewSurface);
     }
 
     @Override
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         surfaceTexture.getClass();
-        LimitTextUtils.closeCamera(this.openCallback, this.closeCallback);
+        DangerZoneSections.closeCamera(this.openCallback, this.closeCallback);
         // Returning true lets TextureView release the SurfaceTexture itself, so nothing may render
         // into it after this.
         return true;
@@ -65,10 +67,10 @@ public final class CameraTextureListener implements TextureView.SurfaceTextureLi
     @Override
     public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i2) {
         surfaceTexture.getClass();
-        Size size = (Size) this.sizeHolder.value;
+        Size size = (Size) this.sizeHolder.element;
         // Until a preview size is stored, resizes are ignored and no transform is applied.
         if (size != null) {
-            LimitTextUtils.configureTransform(this.textureView, size);
+            DangerZoneSections.configureTransform(this.textureView, size);
         }
     }
 

@@ -5,10 +5,18 @@ import android.widget.Toast;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 /**
  * kind chooses the branch. In kind 0, input holds the zone list and output holds the typed text.
  */
-public final class CoordinatesParser implements Action {
+public final class CoordinatesParser implements Function0 {
     public final int kind;
     public final Object payload;
     public final py0 input;
@@ -30,7 +38,7 @@ public final class CoordinatesParser implements Action {
         py0 inputState = this.input;
         py0 outputState = this.output;
         py0 statusState = this.status;
-        l42 unit = l42.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Context context = (Context) obj;
@@ -39,7 +47,7 @@ public final class CoordinatesParser implements Action {
                 // Matches signed numbers with up to 3 integer digits and an optional '.' or ','
                 // fraction. Only the first two matches are used, and any extra numbers are
                 // ignored.
-                List numbers = wo1.e(wo1.d(CompiledRegex.findSequence(new CompiledRegex("[-+]?\\d{1,3}(?:[.,]\\d+)?"), text), new ParseMapper(2)));
+                List numbers = SequencesKt.toList(SequencesKt.map(new Regex("[-+]?\\d{1,3}(?:[.,]\\d+)?").findAll(text, 0), new ParseMapper(2)));
                 ObjectPair objectPair = null;
                 if (numbers.size() >= 2) {
                     double latitude = ((Number) numbers.get(0)).doubleValue();
@@ -53,18 +61,18 @@ public final class CoordinatesParser implements Action {
                 // On invalid input the result keeps the existing zone list, and the message is
                 // still shown.
                 DangerZoneResult result = objectPair == null ? new DangerZoneResult(zones, "Coordonnees invalides") : DangerZoneSections.addDangerZone(context, zones, ((Number) objectPair.first).doubleValue(), ((Number) objectPair.second).doubleValue(), "fixed");
-                String message = result.b;
-                inputState.setValue(CollectionUtils.I(result.a, new ZoneDistanceFilter(10)));
+                String message = result.message;
+                inputState.setValue(CollectionsKt.sortedWith(result.zones, new ZoneDistanceFilter(10)));
                 statusState.setValue(message);
                 // The typed text is cleared only when the message contains "enregistree". On any
                 // other outcome it stays so it can be edited.
-                if (StringUtils.n(message, "enregistree")) {
+                if (StringsKt.contains(message, "enregistree", false)) {
                     outputState.setValue("");
                 }
                 Toast.makeText(context, message, 0).show();
                 return unit;
             default:
-                ((BinaryFunction) obj).apply((String) inputState.getValue(), (String) outputState.getValue());
+                ((Function2) obj).invoke((String) inputState.getValue(), (String) outputState.getValue());
                 inputState.setValue("");
                 outputState.setValue("");
                 statusState.setValue("");

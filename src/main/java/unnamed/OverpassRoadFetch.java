@@ -14,37 +14,50 @@ import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body with two jobs picked by variant: 0 stores a speed limit, 1 queries nearby
  * highways and returns a RoadLimitState.
  */
-public final class OverpassRoadFetch extends iv1 implements jd0 {
+public final class OverpassRoadFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object payload;
 
     @Override
-    public final Object f(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         switch (this.variant) {
             case 0:
-                rw coroutineScope = (rw) scopeArg;
-                hv continuation = (hv) continuationArg;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+                Continuation continuation = (Continuation) continuationArg;
                 // A fresh copy with the same payload and variant runs the body; variant 0 returns
                 // unit, while the other variant returns the body's result.
-                OverpassRoadFetch overpassRoadFetch = (OverpassRoadFetch) m(continuation, coroutineScope);
-                l42 unit = l42.a;
-                overpassRoadFetch.o(unit);
+                OverpassRoadFetch overpassRoadFetch = (OverpassRoadFetch) create(coroutineScope, continuation);
+                Unit unit = Unit.INSTANCE;
+                overpassRoadFetch.invokeSuspend(unit);
                 return unit;
             default:
-                rw coroutineScope2 = (rw) scopeArg;
-                hv continuation2 = (hv) continuationArg;
-                OverpassRoadFetch overpassRoadFetch2 = (OverpassRoadFetch) m(continuation2, coroutineScope2);
-                l42 unit2 = l42.a;
-                return overpassRoadFetch2.o(unit2);
+                CoroutineScope coroutineScope2 = (CoroutineScope) scopeArg;
+                Continuation continuation2 = (Continuation) continuationArg;
+                OverpassRoadFetch overpassRoadFetch2 = (OverpassRoadFetch) create(coroutineScope2, continuation2);
+                Unit unit2 = Unit.INSTANCE;
+                return overpassRoadFetch2.invokeSuspend(unit2);
         }
     }
 
     @Override
-    public final hv m(hv continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new OverpassRoadFetch((LocationFix) this.payload, continuation, 0);
@@ -54,11 +67,11 @@ public final class OverpassRoadFetch extends iv1 implements jd0 {
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         OutputStream outputStream;
         switch (this.variant) {
             case 0:
-                ig3.b(result);
+                ResultKt.throwOnFailure(result);
                 KmhHolder kmhHolder = KmhHolder.INSTANCE;
                 float limit = ((LocationFix) this.payload).speed;
                 // The limit is written under the KmhHolder lock, and negative values are stored as
@@ -70,9 +83,9 @@ public final class OverpassRoadFetch extends iv1 implements jd0 {
                     }
                     KmhHolder.limitKmh = speedLimitKmh;
                 }
-                return l42.a;
+                return Unit.INSTANCE;
             default:
-                ig3.b(result);
+                ResultKt.throwOnFailure(result);
                 Object[] longitudeArgs = new Object[1];
                 Object[] latitudeArgs = new Object[1];
                 Location location = (Location) this.payload;
@@ -87,7 +100,7 @@ public final class OverpassRoadFetch extends iv1 implements jd0 {
                     String longitudeText = String.format(locale, "%.6f", Arrays.copyOf(longitudeArgs, 1));
                     // Without a reported accuracy, 40 is used.
                     float accuracy = location.hasAccuracy() ? location.getAccuracy() : 40.0f;
-                    URLConnection urlConnection = new URL("https://overpass-api.de/api/interpreter").openConnection();
+                    URLConnection urlConnection = new URL(System.getProperty("interphase.overpass.url", "https://overpass-api.de/api/interpreter")).openConnection();
                     urlConnection.getClass();
                     HttpURLConnection connection = (HttpURLConnection) urlConnection;
                     connection.setRequestMethod("POST");
@@ -98,12 +111,12 @@ public final class OverpassRoadFetch extends iv1 implements jd0 {
                     connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
                     connection.setRequestProperty("User-Agent", "InterphaseTCI-HUD/1.0");
                     // Query the highways within a radius derived from the location accuracy
-                    String body = "data=" + URLEncoder.encode(ut1.b("\n            [out:json][timeout:5];\n            way(around:" + vu0.a(vf3.b((accuracy * 1.5f) + 35.0f, 70.0f, 220.0f)) + "," + latitudeText + "," + longitudeText + ")[\"highway\"];\n            out geom tags 24;\n        "), "UTF-8");
+                    String body = "data=" + URLEncoder.encode(StringsKt.trimIndent("\n            [out:json][timeout:5];\n            way(around:" + MathKt.roundToInt(RangesKt.coerceIn((accuracy * 1.5f) + 35.0f, 70.0f, 220.0f)) + "," + latitudeText + "," + longitudeText + ")[\"highway\"];\n            out geom tags 24;\n        "), "UTF-8");
                     try {
                         outputStream = connection.getOutputStream();
                         Charset charset;
                         try {
-                            charset = mn.a;
+                            charset = Charsets.UTF_8;
                             byte[] bytes = body.getBytes(charset);
                             bytes.getClass();
                             outputStream.write(bytes);
@@ -111,7 +124,7 @@ public final class OverpassRoadFetch extends iv1 implements jd0 {
                             try {
                                 throw writeError;
                             } catch (Throwable rethrown) {
-                                h23.a(outputStream, writeError);
+                                CloseableKt.closeFinally(outputStream, writeError);
                                 throw rethrown;
                             }
                         }
@@ -126,12 +139,12 @@ public final class OverpassRoadFetch extends iv1 implements jd0 {
                         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
                         String response;
                         try {
-                            response = hj3.a(bufferedReader);
+                            response = TextStreamsKt.readText(bufferedReader);
                         } catch (Throwable readError) {
                             try {
                                 throw readError;
                             } catch (Throwable rethrown) {
-                                h23.a(bufferedReader, readError);
+                                CloseableKt.closeFinally(bufferedReader, readError);
                                 throw rethrown;
                             }
                         }
@@ -146,7 +159,7 @@ public final class OverpassRoadFetch extends iv1 implements jd0 {
         }
     }
 
-    public OverpassRoadFetch(Object payload, hv continuation, int variant) {
+    public OverpassRoadFetch(Object payload, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.payload = payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable. statusText is required, while the limit and road type may be null.
  */
@@ -39,7 +41,7 @@ public final class RoadLimitState {
             return false;
         }
         RoadLimitState other = (RoadLimitState) obj;
-        return Objects2.equal(this.speedLimitKmh, other.speedLimitKmh) && Objects2.equal(this.roadType, other.roadType) && Objects2.equal(this.statusText, other.statusText) && this.hasAnswer == other.hasAnswer;
+        return Intrinsics.areEqual(this.speedLimitKmh, other.speedLimitKmh) && Intrinsics.areEqual(this.roadType, other.roadType) && Intrinsics.areEqual(this.statusText, other.statusText) && this.hasAnswer == other.hasAnswer;
     }
 
     public final int hashCode() {

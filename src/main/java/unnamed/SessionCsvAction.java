@@ -20,11 +20,18 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
 /**
  * mode 0 loads zones, 1 removes imported zones, 2 toggles voice listening. Any other value starts
  * or stops the CSV session.
  */
-public final class SessionCsvAction implements Action {
+public final class SessionCsvAction implements Function0 {
     public final int mode;
     public final Context context;
     public final MutableState state;
@@ -41,8 +48,8 @@ public final class SessionCsvAction implements Action {
             case 0: {
                 Context context = this.context;
                 MutableState mutableState = this.state;
-                mutableState.setValue(CollectionUtils.sortedWith(LimitTextUtils.loadManualDangerZones(context), new ZoneDistanceFilter(12)));
-                return Unit.a;
+                mutableState.setValue(CollectionsKt.sortedWith(DangerZoneSections.loadManualDangerZones(context), new ZoneDistanceFilter(12)));
+                return Unit.INSTANCE;
             }
             case 1: {
                 Context context = this.context;
@@ -52,14 +59,14 @@ public final class SessionCsvAction implements Action {
                 for (Object zone : zones) {
                     // Only zones whose source is "imported" are removed. The kept list is saved
                     // before the state updates.
-                    if (!Objects2.equal(((DangerZonePoint) zone).source, "imported")) {
+                    if (!Intrinsics.areEqual(((DangerZonePoint) zone).source, "imported")) {
                         kept.add(zone);
                     }
                 }
-                LimitTextUtils.saveDangerZones(context, kept);
-                mutableState.setValue(CollectionUtils.sortedWith(kept, new ZoneDistanceFilter(13)));
+                DangerZoneSections.saveDangerZones(context, kept);
+                mutableState.setValue(CollectionsKt.sortedWith(kept, new ZoneDistanceFilter(13)));
                 Toast.makeText(context, "Zones repertoriees supprimees", 0).show();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Context context = this.context;
@@ -69,7 +76,7 @@ public final class SessionCsvAction implements Action {
                 String message = ((Boolean) mutableState.getValue()).booleanValue() ? "Ecoute vocale activee" : "Ecoute vocale arretee";
                 AlertStrings alertStrings = AlertStrings.INSTANCE;
                 Toast.makeText(context, AlertStrings.localize(message), 0).show();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Context context = this.context;
@@ -87,7 +94,7 @@ public final class SessionCsvAction implements Action {
                             // Recording is switched off before the lines are copied, so the
                             // snapshot taken by toList is what gets written.
                             CsvSessionLogger.recording.setValue(Boolean.FALSE);
-                            Iterable lines = CollectionUtils.toList(CsvSessionLogger.lines);
+                            Iterable lines = CollectionsKt.toList(CsvSessionLogger.lines);
                             // Locale.US keeps the timestamp digits in the fixed pattern
                             // yyyyMMdd_HHmmss.
                             String fileName = "TCI_ESSAI_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date()) + ".csv";
@@ -104,15 +111,15 @@ public final class SessionCsvAction implements Action {
                                     // The lines are joined with "\n" and no trailing newline. The
                                     // MediaStore path writes '\n' after every line, including the
                                     // last.
-                                    String csvText = CollectionUtils.joinToString(lines, "\n", null, null, null, 62);
-                                    Charset charset = Charsets.a;
+                                    String csvText = CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null);
+                                    Charset charset = Charsets.UTF_8;
                                     FileOutputStream fileOutputStream = new FileOutputStream(file);
                                     try {
-                                        StreamUtils.writeText(fileOutputStream, csvText, charset);
+                                        fileOutputStream.write(csvText.getBytes(charset));
                                     } catch (Throwable writeError) {
                                         // On a write error the stream is closed with the error
                                         // attached, then rethrown to the outer catch.
-                                        CloseUtils.closeFinally(fileOutputStream, writeError);
+                                        CloseableKt.closeFinally(fileOutputStream, writeError);
                                         throw writeError;
                                     }
                                     fileOutputStream.close();
@@ -132,13 +139,13 @@ public final class SessionCsvAction implements Action {
                                     if (openOutputStream == null) {
                                         throw new IllegalStateException("Ecriture impossible");
                                     }
-                                    BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(openOutputStream, Charsets.a), 8192);
+                                    BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(openOutputStream, Charsets.UTF_8), 8192);
                                     try {
                                         for (String line : (Iterable<String>) lines) {
                                             bufferedWriter.append(line).append('\n');
                                         }
                                     } catch (Throwable writeError) {
-                                        CloseUtils.closeFinally(bufferedWriter, writeError);
+                                        CloseableKt.closeFinally(bufferedWriter, writeError);
                                         throw writeError;
                                     }
                                     bufferedWriter.close();
@@ -148,9 +155,9 @@ public final class SessionCsvAction implements Action {
                                 }
                                 result = "CSV: " + fileName;
                             } catch (Throwable th) {
-                                result = new ResultFailure(th);
+                                result = new Failure(th);
                             }
-                            Throwable error = ResultUtils.exceptionOrNull(result);
+                            Throwable error = result instanceof Failure ? ((Failure) result).cause : null;
                             if (error != null) {
                                 String message = error.getMessage();
                                 result = "CSV impossible: " + (message == null ? "" : message);
@@ -178,7 +185,7 @@ public final class SessionCsvAction implements Action {
                 // Syncing from the logger instead of flipping keeps the state correct when the
                 // stop branch found the logger already stopped.
                 mutableState.setValue(Boolean.valueOf(CsvSessionLogger.isRecording()));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,17 +7,36 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine body whose work depends on mode: 0 emits the required permissions when a flag is
  * false, 1 finds a speed limit near a location, and any other value swaps the job held by a
  * TciViewModelHolder.
  */
-public final class SignLookupCoroutine extends SuspendLambda implements Function2 {
+public final class SignLookupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object param;
     public final int mode;
     public Object state;
@@ -41,20 +60,20 @@ public final class SignLookupCoroutine extends SuspendLambda implements Function
         // the body returns.
         switch (mode) {
             case 0:
-                ((SignLookupCoroutine) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                ((SignLookupCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                return ((SignLookupCoroutine) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((SignLookupCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SignLookupCoroutine) create(continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+                return ((SignLookupCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (mode) {
             case 0:
-                return new SignLookupCoroutine((EventSinkLike) this.state, (MutableState) this.param, completion, 0);
+                return new SignLookupCoroutine((ActivityResultLauncher) this.state, (MutableState) this.param, completion, 0);
             case 1:
                 return new SignLookupCoroutine((Context) this.state, (Location) this.param, completion, 1);
             default: {
@@ -71,15 +90,15 @@ public final class SignLookupCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object object) {
         switch (mode) {
             default: {
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 CoroutineScope coroutineScope = (CoroutineScope) this.state;
                 TciViewModelHolder tciViewModelHolder = (TciViewModelHolder) this.param;
                 // Takes the previous job out of the slot and hands it to ResetLambda together with
                 // the holder.
-                CoroutineJob coroutineJob = (CoroutineJob) tciViewModelHolder.jobRef.getAndSet(null);
+                Job coroutineJob = (Job) tciViewModelHolder.jobRef.getAndSet(null);
                 AtomicReference atomicReference = tciViewModelHolder.jobRef;
                 ResetLambda reset = new ResetLambda(coroutineJob, tciViewModelHolder, null, 16);
-                LaunchHandle coroutine = CoroutineBuilders.launch(coroutineScope, null, reset, 3);
+                Job coroutine = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, reset);
                 // Publishes the new coroutine only while the slot is empty and answers false if
                 // another caller stored a job first; a failed swap that then reads null retries.
                 while (!atomicReference.compareAndSet(null, coroutine)) {
@@ -90,35 +109,35 @@ public final class SignLookupCoroutine extends SuspendLambda implements Function
                 return true;
             }
             case 1: {
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 Context context = (Context) this.state;
                 Location location = (Location) this.param;
-                List segments = LimitTextUtils.segments;
+                List segments = DangerZoneSections.segments;
                 // Double-checked lazy load: the segment list is read once per process and shared,
                 // and the lock is taken only while it is still null.
                 if (segments == null) {
-                    synchronized (LimitTextUtils.segmentsLock) {
-                        segments = LimitTextUtils.segments;
+                    synchronized (DangerZoneSections.segmentsLock) {
+                        segments = DangerZoneSections.segments;
                         if (segments == null) {
                             try {
                                 InputStream stream = context.getAssets().open("vitesse_cd48_segments.csv");
                                 BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
                                 try {
-                                    OnceSequence lines = new OnceSequence(new LineSequence(1, reader));
-                                    MappedSequence mapped = new MappedSequence(lines, new LineFunctions(4), 1);
-                                    FilteredSequence filtered = new FilteredSequence(mapped, true, new LineFunctions(5));
-                                    segments = SequenceUtils.toList(SequenceUtils.mapNotNull(filtered, SegmentParser.INSTANCE));
+                                    Sequence lines = TextStreamsKt.lineSequence(reader);
+                                    Sequence mapped = SequencesKt.map(lines, new LineFunctions(4));
+                                    Sequence filtered = SequencesKt.filter(mapped, new LineFunctions(5));
+                                    segments = SequencesKt.toList(SequencesKt.mapNotNull(filtered, SegmentParser.INSTANCE));
                                 } catch (Throwable t) {
-                                    Closeables.closeFinally(reader, t);
+                                    CloseableKt.closeFinally(reader, t);
                                     throw t;
                                 }
                                 reader.close();
                             } catch (Exception e) {
                                 // An unreadable asset leaves no segments to match against
-                                segments = CollectionDefaults.EMPTY_LIST;
+                                segments = CollectionsKt.emptyList();
                             }
                             // An empty list is cached as well, so a failed load is never retried.
-                            LimitTextUtils.segments = segments;
+                            DangerZoneSections.segments = segments;
                         }
                     }
                 }
@@ -132,7 +151,7 @@ public final class SignLookupCoroutine extends SuspendLambda implements Function
                     if (location.hasAccuracy()) {
                         accuracy = location.getAccuracy();
                     }
-                    float radius = IntRangeFactory.clamp((accuracy * 1.15f) + 42.0f, 58.0f, 115.0f);
+                    float radius = RangesKt.coerceIn((accuracy * 1.15f) + 42.0f, 58.0f, 115.0f);
                     double latitude = location.getLatitude();
                     double longitude = location.getLongitude();
                     double radiusMeters = radius;
@@ -174,7 +193,7 @@ public final class SignLookupCoroutine extends SuspendLambda implements Function
                             // t projects the origin onto the segment and is clamped to its ends.
                             // Example: start (-30, 40), end (30, 40) gives t = 1800 / 3600 = 0.5,
                             // closest point (0, 40), distance 40 m.
-                            double t = IntRangeFactory.clamp((-y1 * dy + -x1 * dx) / (dy * dy + dx * dx), 0.0, 1.0);
+                            double t = RangesKt.coerceIn((-y1 * dy + -x1 * dx) / (dy * dy + dx * dx), 0.0, 1.0);
                             double px = dx * t + x1;
                             double py = t * dy + y1;
                             distance = (float) Math.sqrt(py * py + px * px);
@@ -196,20 +215,20 @@ public final class SignLookupCoroutine extends SuspendLambda implements Function
 
                 // Signs are consulted only when no segment matched.
                 if (limitState == null) {
-                    LocalSpeedLimitSignIndex vmaIndex = LimitTextUtils.signIndex;
+                    LocalSpeedLimitSignIndex vmaIndex = DangerZoneSections.signIndex;
                     if (vmaIndex == null) {
-                        synchronized (LimitTextUtils.signIndexLock) {
-                            vmaIndex = LimitTextUtils.signIndex;
+                        synchronized (DangerZoneSections.signIndexLock) {
+                            vmaIndex = DangerZoneSections.signIndex;
                             if (vmaIndex == null) {
                                 LinkedHashMap map = new LinkedHashMap<>();
                                 try {
                                     InputStream stream = context.getAssets().open("vma_france_signs.csv");
                                     BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
                                     try {
-                                        OnceSequence lines = new OnceSequence(new LineSequence(1, reader));
-                                        MappedSequence mapped = new MappedSequence(lines, new LineFunctions(1), 1);
-                                        FilteredSequence signs = SequenceUtils.mapNotNull(new FilteredSequence(mapped, true, new LineFunctions(3)), SignParser.INSTANCE);
-                                        FilteredIterator iterator = new FilteredIterator(signs);
+                                        Sequence lines = TextStreamsKt.lineSequence(reader);
+                                        Sequence mapped = SequencesKt.map(lines, new LineFunctions(1));
+                                        Sequence signs = SequencesKt.mapNotNull(SequencesKt.filter(mapped, new LineFunctions(3)), SignParser.INSTANCE);
+                                        Iterator iterator = signs.iterator();
                                         while (iterator.hasNext()) {
                                             SignRecord sign = (SignRecord) iterator.next();
                                             // floor keeps negative coordinates in their own cells:
@@ -225,7 +244,7 @@ public final class SignLookupCoroutine extends SuspendLambda implements Function
                                             ((List) cell).add(sign);
                                         }
                                     } catch (Throwable t) {
-                                        Closeables.closeFinally(reader, t);
+                                        CloseableKt.closeFinally(reader, t);
                                         throw t;
                                     }
                                     reader.close();
@@ -235,7 +254,7 @@ public final class SignLookupCoroutine extends SuspendLambda implements Function
                                     map.clear();
                                 }
                                 vmaIndex = new LocalSpeedLimitSignIndex(map);
-                                LimitTextUtils.signIndex = vmaIndex;
+                                DangerZoneSections.signIndex = vmaIndex;
                             }
                         }
                     }
@@ -246,7 +265,7 @@ public final class SignLookupCoroutine extends SuspendLambda implements Function
                         }
                         // Default accuracy 35 gives 35 × 1.2 + 58 = 100 m, and the result is held
                         // to 78–160 m.
-                        float radius2 = IntRangeFactory.clamp((accuracy2 * 1.2f) + 58.0f, 78.0f, 160.0f);
+                        float radius2 = RangesKt.coerceIn((accuracy2 * 1.2f) + 58.0f, 78.0f, 160.0f);
                         double latitude2 = location.getLatitude();
                         double longitude2 = location.getLongitude();
                         double scale = 111320.0d * Math.cos(Math.toRadians(latitude2));
@@ -270,7 +289,7 @@ public final class SignLookupCoroutine extends SuspendLambda implements Function
                                 List cell = (List) vmaIndex.cells.get((long) lat << 32 ^ lon & 0xffffffffL);
                                 if (cell != null) {
                                     for (SignRecord candidate : (List<SignRecord>) cell) {
-                                        float distance = LimitTextUtils.distanceMeters(latitude2, longitude2, candidate.lat, candidate.lon);
+                                        float distance = DangerZoneSections.distanceMeters(latitude2, longitude2, candidate.lat, candidate.lon);
                                         if (distance < bestDistance) {
                                             bestDistance = distance;
                                             bestSign = candidate;
@@ -292,10 +311,10 @@ public final class SignLookupCoroutine extends SuspendLambda implements Function
             }
 
             case 0: {
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 // Emits only when the state value is false.
                 if (!((Boolean) ((MutableState) this.param).getValue()).booleanValue()) {
-                    ((EventSinkLike) this.state).emit(LimitTextUtils.requiredPermissions);
+                    ((ActivityResultLauncher) this.state).launch(DangerZoneSections.requiredPermissions);
                 }
                 return Unit.INSTANCE;
             }
