@@ -2455,7 +2455,7 @@ public abstract class TciScreens {
             composer.p(true);
             // dirty >> 3 & 0xe moves viewModel's slot (bits 4-5) down to CalibrationSection's
             // first slot.
-            CalibrationComposables.CalibrationSection(viewModel, composer, dirty >> 3 & 0xe);
+            CalibrationComposables.CalibrationContent(viewModel, composer, dirty >> 3 & 0xe);
             vw0 logsModifier = sk2.d(uy2.a(ka2.b(fillWidth, p23.c(4279310878L), xh1.a(16.0F)), 1.5F,
                     p23.c(4281984742L), xh1.a(16.0F)), 14.0F);
             xp logsPolicy = vp.a(new gd(8.0F), alignStart, composer, 6);

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.widget.LinearLayout;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The voice-command widgets the screens share: a chip, and the help of a screen's voice
+ * commands, which lists the command groups that apply on that screen (the groups of
+ * VoiceCommandCatalog) and folds open from a "COMMANDES VOCALES" button.
+ */
+public class VoiceCommandUiKt {
+    /** The command groups that apply on a screen, by the screen's key. */
+    static List<String> groupsFor(String key) {
+        switch (key) {
+            case "curve":
+                return Arrays.asList("NAVIGATION DES COURBES", "RETOUR");
+            case "curveAdvance":
+                return Arrays.asList("COURBE D'AVANCE", "NAVIGATION DES COURBES", "RETOUR");
+            case "curveDwell":
+                return Arrays.asList("COURBE DWELL", "NAVIGATION DES COURBES", "RETOUR");
+            case "curveIa":
+                return Arrays.asList("COURBE IA", "NAVIGATION DES COURBES", "RETOUR");
+            case "start":
+                return Arrays.asList("DWELL DE DEMARRAGE", "D\u00c9MARRAGE ET CARBURANT", "LIMITEUR", "INFORMATIONS MOTEUR");
+            case "loadsave":
+                return Arrays.asList("COURBES SAUVEGARD\u00c9ES", "RETOUR");
+            case "option":
+                return Arrays.asList("OPTIONS", "OFFSET MECANIQUE", "MISES \u00c0 JOUR");
+            case "optionLanguageVoice":
+                return Arrays.asList("RECONNAISSANCE VOCALE", "SESSION VOCALE");
+            case "hudVideos":
+            case "hudPhotos":
+                return Arrays.asList("MEDIAS HUD", "RETOUR");
+            case "logs":
+                return Collections.singletonList("RETOUR");
+            default:
+                return Arrays.asList("OUVRIR UN MENU", "RECONNAISSANCE VOCALE");
+        }
+    }
+
+    /** A small button in the given container color. */
+    public static void VoiceCommandChip(String label, Modifier2 modifier, long color, Function0 onClick, vs composer, int changed,
+            int defaults) {
+        mz2.a(onClick, modifier, false, xh1.a(12.0F), ri.a(color, kp.d, composer, 12), null, null, null,
+                e33.b(-1846271067, new tj(label, 5), composer), composer, 805306368, 420);
+    }
+
+    /** The help of the screen's voice commands, folded open on demand. */
+    public static void VoiceCommandButtons(String key, Modifier2 modifier, boolean expanded, vs composer, int changed,
+            int defaults) {
+        composer.W(-1592133226);
+        Object remembered = composer.L();
+        if (remembered == ps.a) {
+            remembered = gi3.d(Boolean.FALSE);
+            composer.h0(remembered);
+        }
+        py0 open = (py0) remembered;
+        Function0 toggle = () -> {
+            open.setValue(!((Boolean) open.getValue()));
+            return Unit.INSTANCE;
+        };
+        VoiceCommandChip(g42.b("COMMANDES VOCALES"), modifier, p23.c(4280036144L), toggle, composer, 0, 0);
+        VoiceCommandsHelp(key, null, (Boolean) open.getValue(), composer, 0, 0);
+        composer.p(false);
+    }
+
+    /** When expanded, the titles of the command groups that apply on the screen. */
+    public static void VoiceCommandsHelp(String key, Modifier2 modifier, boolean expanded, vs composer, int changed,
+            int defaults) {
+        if (!expanded) {
+            return;
+        }
+        LinearLayout column = new LinearLayout(composer.getContext());
+        column.setOrientation(LinearLayout.VERTICAL);
+        composer.emitGroup(column, modifier != null ? modifier : sw0.a, () -> {
+            for (String group : groupsFor(key)) {
+                nz1.b(g42.b(group), null, TextColor.secondary, jj3.b(13), null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 3456, 0, 131058);
+            }
+        });
+    }
+}
