@@ -17,4 +17,12 @@ public class yf3 {
     public static int of(int flags) {
         return a(flags);
     }
+
+    public static int keyFor(int flags) {
+        return a(flags);
+    }
+
+    public static int id(int flags) {
+        return a(flags);
+    }
 }

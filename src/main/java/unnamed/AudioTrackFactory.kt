@@ -20,7 +20,13 @@ object AudioTrackFactory {
       .setTransferMode(AudioTrack.MODE_STATIC)
       .setBufferSizeInBytes(samples.size * 2)
       .build()
-    track.write(samples, 0, samples.size)
+    // PCM 16-bit, little-endian bytes.
+    val bytes = ByteArray(samples.size * 2)
+    for (i in samples.indices) {
+      bytes[i * 2] = samples[i].toByte()
+      bytes[i * 2 + 1] = (samples[i].toInt() shr 8).toByte()
+    }
+    track.write(bytes, 0, bytes.size)
     track
   } catch (e: Exception) {
     null

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda implements Function2 {
     public final int kind;
-    public final ColorValue target;
+    public final DangerZonesCallback target;
 
-    public ContentLambda(ColorValue c, int i, int i2) {
+    public ContentLambda(DangerZonesCallback c, int i, int i2) {
         this.kind = i2;
         this.target = c;
     }
@@ -21,12 +21,12 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        ColorValue value = this.target;
+        DangerZonesCallback value = this.target;
         vs composer = (vs) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                LimitTextUtils.dangerZonesSection(value, composer, Ids.of(1));
+                DangerZoneSections.dangerZonesSection(value, composer, Ids.of(1));
                 return unit;
             default:
                 ConnectionSections.languageSection(value, composer, Ids.of(1));

@@ -13,11 +13,14 @@ import android.graphics.RectF;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
 import android.media.MediaRecorder;
 import android.media.projection.MediaProjection;
 import android.media.projection.MediaProjectionManager;
 import android.net.Uri;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.util.DisplayMetrics;
@@ -25,8 +28,14 @@ import android.util.Size;
 import android.view.Surface;
 import android.view.TextureView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.example.interphasetci.MediaProjectionForegroundService;
+import com.example.interphasetci.data.model.TciState;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -37,7 +46,17 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The HUD's functions: the speed-limit files and the Overpass answer, the danger zones (saved
@@ -389,4 +408,269 @@ public final class DangerZoneSections {
         context.stopService(new Intent(context, MediaProjectionForegroundService.class));
         return message;
     }
+
+    // ---- Composables ----
+
+    static final CoroutineScope hudScope = CoroutineScopeKt.MainScope();
+
+    static Object remember(vs composer, Function0 init) {
+        Object value = composer.L();
+        if (value == vs.EMPTY) {
+            value = init.invoke();
+            composer.h0(value);
+        }
+        return value;
+    }
+
+    static void text(String text, int sizeSp, vs composer) {
+        nz1.b(text, null, 0L, jj3.b(sizeSp), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+    }
+
+    static void button(String label, Function0 onClick, boolean enabled, vs composer) {
+        mz2.a(onClick, null, enabled, null, null, null, null, null, (Function3) (scope, content, changed) -> {
+            text(AlertStrings.translate(label), 16, (vs) content);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    static void layout(vs composer, int orientation, Runnable content) {
+        LinearLayout view = new LinearLayout(composer.getContext());
+        view.setOrientation(orientation);
+        composer.emitGroup(view, null, content);
+    }
+
+    public static final void actionButton(int changed, vs composer, Function0 action, Modifier2 modifier, String name, boolean enabled) {
+        composer.Y(-1482037311);
+        mz2.a(action, modifier, enabled, null, null, null, null, null, (Function3) (scope, content, flags) -> {
+            text(AlertStrings.translate(name), 16, (vs) content);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+        composer.r();
+    }
+
+    /** A label with its value, and a detail line under them; the value is bold when highlighted. */
+    public static final void infoRow(String name, String value, String detail, boolean highlighted, vs composer, int changed) {
+        composer.Y(1046519860);
+        layout(composer, LinearLayout.VERTICAL, () -> {
+            nz1.b(AlertStrings.translate(name) + " : " + value, null, 0L, jj3.b(16), highlighted ? tb0.i : null, 0L, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 0, 0, 0);
+            if (detail != null && !detail.isEmpty()) {
+                text(detail, 13, composer);
+            }
+        });
+        composer.r();
+    }
+
+    /** The bottom bar of the danger-zone screen: back. */
+    public static final void buttonBarContent(Function0 onBack, vs composer, int changed) {
+        composer.Y(-307458419);
+        layout(composer, LinearLayout.HORIZONTAL, () -> button("RETOUR", onBack, true, composer));
+        composer.r();
+    }
+
+    /** The clipboard import: its last message, import and remove-imported buttons. */
+    public static final void importSection(String message, Function0 onImport, Function0 onRemoveImported, vs composer, int changed) {
+        composer.Y(1760958012);
+        layout(composer, LinearLayout.VERTICAL, () -> {
+            text(AlertStrings.translate("IMPORT CSV (latitude,longitude,nom)"), 14, composer);
+            button("IMPORTER DU PRESSE-PAPIERS", onImport, true, composer);
+            button("SUPPRIMER LES ZONES IMPORTEES", onRemoveImported, true, composer);
+            if (!message.isEmpty()) {
+                text(message, 14, composer);
+            }
+        });
+        composer.r();
+    }
+
+    /** The acceleration readout of the HUD, in g on both axes. */
+    public static final void drawAccelerationReadout(float offsetX, float offsetY, Modifier2 modifier, vs composer, int changed) {
+        composer.Y(-1151934606);
+        nz1.b(String.format(Locale.US, "G %.2f / %.2f", offsetX, offsetY), modifier, 0L, jj3.b(14), null, 0L, null, 0L, 0, false, 0,
+                0, null, null, composer, 0, 0, 0);
+        ScopeInvalidation scope = composer.r();
+        if (scope != null) {
+            scope.d = new LambdaFunction2(offsetX, offsetY, changed, modifier);
+        }
+    }
+
+    /** The HUD's engine values. */
+    public static final void HudContent(TciState state, vs composer, int changed) {
+        composer.Y(-1919347713);
+        layout(composer, LinearLayout.VERTICAL, () -> {
+            text(state.getRpmReal() + " tr/min", 32, composer);
+            text(AlertStrings.translate("AVANCE") + " " + state.getAdvApplied() + "\u00b0 / "
+                    + String.format(Locale.US, "%.1f", state.getAdvReal()) + "\u00b0", 20, composer);
+            text("DWELL " + state.getDwellReal() + " us", 16, composer);
+        });
+        ScopeInvalidation scope = composer.r();
+        if (scope != null) {
+            scope.d = new TciActionHandler(state, changed, 0);
+        }
+    }
+
+    /**
+     * The HUD: the camera preview, the speed limit of the road (SpeedLimitUpdater over the
+     * location fixes), the danger-zone alert, the engine values, and the photo, video and CSV
+     * session buttons.
+     */
+    public static final void TciHud(TciState state, vs composer, int changed) {
+        composer.Y(1308211262);
+        Context context = composer.getContext();
+        androidx.compose.runtime.MutableState<Location> location = (androidx.compose.runtime.MutableState<Location>) remember(composer, () -> SnapshotStateKt.mutableStateOf(null));
+        androidx.compose.runtime.MutableState<RoadLimitState> limit = (androidx.compose.runtime.MutableState<RoadLimitState>) remember(composer,
+                () -> SnapshotStateKt.mutableStateOf(new RoadLimitState("LIM --", 11)));
+        androidx.compose.runtime.MutableState<Location> lastLocation = (androidx.compose.runtime.MutableState<Location>) remember(composer, () -> SnapshotStateKt.mutableStateOf(null));
+        androidx.compose.runtime.MutableState<Long> lastTime = (androidx.compose.runtime.MutableState<Long>) remember(composer, () -> SnapshotStateKt.mutableStateOf(0L));
+        androidx.compose.runtime.MutableState<Long> holdUntil = (androidx.compose.runtime.MutableState<Long>) remember(composer, () -> SnapshotStateKt.mutableStateOf(0L));
+        py0 zones = (py0) remember(composer, () -> gi3.d(loadManualDangerZones(context)));
+        py0 alert = (py0) remember(composer, () -> gi3.d(null));
+        py0 csvRecording = (py0) remember(composer, () -> gi3.d(CsvSessionLogger.isRecording()));
+        py0 cameraStatus = (py0) remember(composer, () -> gi3.d(""));
+        ji2.a(context, effect -> {
+            LocationManager manager = context.getSystemService(LocationManager.class);
+            LocationListener listener = fix -> onLocationFix(fix, location, zones, alert);
+            try {
+                manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1000L, 0.0f, listener, Looper.getMainLooper());
+            } catch (SecurityException e) {
+                limit.setValue(new RoadLimitState("LIM GPS ?", 11));
+            }
+            return ((ji2.Scope) effect).onDispose(() -> {
+                manager.removeUpdates(listener);
+                return Unit.INSTANCE;
+            });
+        }, composer);
+        ji2.e(context, limit, (scope, continuation) -> new SpeedLimitUpdater(location, limit, context, lastLocation, lastTime, holdUntil)
+                .run((CoroutineScope) scope, (Continuation) continuation), composer);
+        TextureView preview = (TextureView) remember(composer, () -> {
+            TextureView view = new TextureView(context);
+            Ref.ObjectRef device = new Ref.ObjectRef();
+            Ref.ObjectRef size = new Ref.ObjectRef();
+            Ref.ObjectRef session = new Ref.ObjectRef();
+            view.setSurfaceTextureListener(new CameraTextureListener(view, device, context.getSystemService(CameraManager.class),
+                    new AlertState("Camera arriere", "Capture camera", CameraCharacteristics.LENS_FACING_BACK),
+                    new Handler(Looper.getMainLooper()), (MutableState) cameraStatus, size, session));
+            return view;
+        });
+        layout(composer, LinearLayout.VERTICAL, () -> {
+            RoadLimitState road = limit.getValue();
+            text(road.statusText, 40, composer);
+            String danger = (String) alert.getValue();
+            if (danger != null) {
+                text(danger, 28, composer);
+            }
+            HudContent(state, composer, 0);
+            if (preview.getParent() != null) {
+                ((ViewGroup) preview.getParent()).removeView(preview);
+            }
+            composer.emit(preview);
+            if (!((String) cameraStatus.getValue()).isEmpty()) {
+                text((String) cameraStatus.getValue(), 14, composer);
+            }
+            layout(composer, LinearLayout.HORIZONTAL, () -> {
+                button((Boolean) videoRecording.getValue() ? "STOP VIDEO" : "VIDEO", () -> {
+                    if ((Boolean) videoRecording.getValue()) {
+                        Toast.makeText(context, AlertStrings.translate(stopHudVideo(context)), 0).show();
+                    } else if (context instanceof Activity) {
+                        ((Activity) context).startActivityForResult(
+                                context.getSystemService(MediaProjectionManager.class).createScreenCaptureIntent(), HUD_VIDEO_REQUEST);
+                    }
+                    return Unit.INSTANCE;
+                }, true, composer);
+                button((Boolean) csvRecording.getValue() ? "STOP CSV" : "CSV", new SessionCsvAction(context, csvRecording, 3), true, composer);
+            });
+        });
+        ScopeInvalidation scope = composer.r();
+        if (scope != null) {
+            scope.d = new TciActionHandler(state, changed, 1);
+        }
+    }
+
+    /** The request code of the screen-capture grant, whose result goes to startHudVideo. */
+    public static final int HUD_VIDEO_REQUEST = 2606;
+
+    /**
+     * A location fix: kept for the speed limit, its speed handed to KmhHolder, and the zones
+     * checked; an alert that appears plays the tone once.
+     */
+    public static void onLocationFix(Location fix, androidx.compose.runtime.MutableState<Location> location, py0 zones, py0 alert) {
+        location.setValue(fix);
+        BuildersKt.launch(hudScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+                new OverpassRoadFetch(new LocationFix(fix.hasSpeed() ? fix.getSpeed() * 3.6f : 0.0f), null, 0));
+        String text = dangerAlertFor((List) zones.getValue(), fix);
+        if (text != null && alert.getValue() == null) {
+            BuildersKt.launch(hudScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new TonePlayer(700).play((Continuation) continuation));
+        }
+        alert.setValue(text);
+    }
+
+    /** The danger-zone screen: the list with delete, add by coordinates or from the fix, and the CSV import. */
+    public static final void DangerZonesScreen(DangerZonesCallback onAction, vs composer, int changed) {
+        composer.Y(-1656398127);
+        Context context = composer.getContext();
+        py0 zones = (py0) remember(composer, () -> gi3.d(CollectionsKt.emptyList()));
+        ji2.a(context, effect -> {
+            new SessionCsvAction(context, zones, 0).invoke();
+            return ((ji2.Scope) effect).onDispose(() -> Unit.INSTANCE);
+        }, composer);
+        py0 coordinates = (py0) remember(composer, () -> gi3.d(""));
+        py0 status = (py0) remember(composer, () -> gi3.d(""));
+        layout(composer, LinearLayout.VERTICAL, () -> {
+            text(AlertStrings.translate("ZONES DE DANGER"), 24, composer);
+            for (Object item : (List) zones.getValue()) {
+                DangerZonePoint zone = (DangerZonePoint) item;
+                infoRow(zone.label, zone.source, null, false, composer, 0);
+            }
+            TextFieldKt.OutlinedTextField((String) coordinates.getValue(), value -> {
+                coordinates.setValue(value);
+                return Unit.INSTANCE;
+            }, AlertStrings.translate("Latitude, longitude"), composer);
+            button("AJOUTER", new CoordinatesParser(context, zones, coordinates, status, 0), true, composer);
+            button("AJOUTER LA POSITION GPS", () -> {
+                Location fix = null;
+                try {
+                    fix = context.getSystemService(LocationManager.class).getLastKnownLocation(LocationManager.GPS_PROVIDER);
+                } catch (SecurityException e) {
+                    // Without the permission there is no fix.
+                }
+                String message = "Position GPS indisponible";
+                if (fix != null) {
+                    DangerZoneResult result = addDangerZone(context, (List) zones.getValue(), fix.getLatitude(), fix.getLongitude(), "gps");
+                    zones.setValue(CollectionsKt.sortedWith(result.zones, new ZoneDistanceFilter(10)));
+                    message = result.message;
+                }
+                status.setValue(message);
+                return Unit.INSTANCE;
+            }, true, composer);
+            if (!((String) status.getValue()).isEmpty()) {
+                text((String) status.getValue(), 14, composer);
+            }
+            button("SUPPRIMER LES ZONES IMPORTEES", new SessionCsvAction(context, zones, 1), true, composer);
+            buttonBarContent(() -> {
+                onAction.back();
+                return Unit.INSTANCE;
+            }, composer, 0);
+        });
+        composer.r();
+    }
+
+    /** The danger-zone section of the display options: the alert text and the way to the zones. */
+    public static final void dangerZonesSection(DangerZonesCallback onAction, vs composer, int changed) {
+        composer.Y(-870612394);
+        Context context = composer.getContext();
+        layout(composer, LinearLayout.VERTICAL, () -> {
+            text(AlertStrings.translate("ZONES DE DANGER"), 18, composer);
+            TextFieldKt.OutlinedTextField((String) AlertStrings.dangerAlertText.getValue(), value -> {
+                AlertStrings.dangerAlertText.setValue(value);
+                context.getSharedPreferences("interphase_language_settings", 0).edit().putString("danger_alert_text", (String) value).apply();
+                return Unit.INSTANCE;
+            }, AlertStrings.translate("Texte d'alerte") + " (" + AlertStrings.translate(DEFAULT_ALERT_TEXT) + ")", composer);
+            button("OUVRIR LES ZONES", () -> {
+                onAction.open("dangerZones");
+                return Unit.INSTANCE;
+            }, true, composer);
+        });
+        composer.r();
+    }
 }
+

@@ -2114,6 +2114,8 @@ class TciViewModel(val usbTransport: UsbSerialManager,
                 // window.
                 _tciState.value = _tciState.value.copy(rpmReal = telemetry.rpm, advApplied = advance)
                 scrollToRpm(rpm)
+                // A recording CSV session takes a row of the values at each rpm sample.
+                CsvSessionLogger.addSample(_tciState.value)
             }
             is AdvanceTelemetry ->
                 _tciState.value = _tciState.value.copy(advReal = telemetry.degrees)
