@@ -32,6 +32,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import com.example.interphasetci.MediaProjectionForegroundService;
@@ -249,7 +250,7 @@ public final class DangerZoneSections {
      * deviceHolder, the preview size in sizeHolder and the session in sessionHolder.
      */
     public static void openCamera(TextureView textureView, Ref.ObjectRef deviceHolder, CameraManager cameraManager, AlertState camera,
-            Handler handler, MutableState status, Ref.ObjectRef sizeHolder, Ref.ObjectRef sessionHolder) {
+            Handler handler, unnamed.MutableState status, Ref.ObjectRef sizeHolder, Ref.ObjectRef sessionHolder) {
         try {
             String[] ids = cameraManager.getCameraIdList();
             if (ids.length == 0) {
@@ -516,12 +517,12 @@ public final class DangerZoneSections {
     public static final void TciHud(TciState state, vs composer, int changed) {
         composer.Y(1308211262);
         Context context = composer.getContext();
-        androidx.compose.runtime.MutableState<Location> location = (androidx.compose.runtime.MutableState<Location>) remember(composer, () -> SnapshotStateKt.mutableStateOf(null));
-        androidx.compose.runtime.MutableState<RoadLimitState> limit = (androidx.compose.runtime.MutableState<RoadLimitState>) remember(composer,
+        MutableState<Location> location = (MutableState<Location>) remember(composer, () -> SnapshotStateKt.mutableStateOf(null));
+        MutableState<RoadLimitState> limit = (MutableState<RoadLimitState>) remember(composer,
                 () -> SnapshotStateKt.mutableStateOf(new RoadLimitState("LIM --", 11)));
-        androidx.compose.runtime.MutableState<Location> lastLocation = (androidx.compose.runtime.MutableState<Location>) remember(composer, () -> SnapshotStateKt.mutableStateOf(null));
-        androidx.compose.runtime.MutableState<Long> lastTime = (androidx.compose.runtime.MutableState<Long>) remember(composer, () -> SnapshotStateKt.mutableStateOf(0L));
-        androidx.compose.runtime.MutableState<Long> holdUntil = (androidx.compose.runtime.MutableState<Long>) remember(composer, () -> SnapshotStateKt.mutableStateOf(0L));
+        MutableState<Location> lastLocation = (MutableState<Location>) remember(composer, () -> SnapshotStateKt.mutableStateOf(null));
+        MutableState<Long> lastTime = (MutableState<Long>) remember(composer, () -> SnapshotStateKt.mutableStateOf(0L));
+        MutableState<Long> holdUntil = (MutableState<Long>) remember(composer, () -> SnapshotStateKt.mutableStateOf(0L));
         py0 zones = (py0) remember(composer, () -> gi3.d(loadManualDangerZones(context)));
         py0 alert = (py0) remember(composer, () -> gi3.d(null));
         py0 csvRecording = (py0) remember(composer, () -> gi3.d(CsvSessionLogger.isRecording()));
@@ -548,7 +549,7 @@ public final class DangerZoneSections {
             Ref.ObjectRef session = new Ref.ObjectRef();
             view.setSurfaceTextureListener(new CameraTextureListener(view, device, context.getSystemService(CameraManager.class),
                     new AlertState("Camera arriere", "Capture camera", CameraCharacteristics.LENS_FACING_BACK),
-                    new Handler(Looper.getMainLooper()), (MutableState) cameraStatus, size, session));
+                    new Handler(Looper.getMainLooper()), cameraStatus, size, session));
             return view;
         });
         layout(composer, LinearLayout.VERTICAL, () -> {
@@ -592,7 +593,7 @@ public final class DangerZoneSections {
      * A location fix: kept for the speed limit, its speed handed to KmhHolder, and the zones
      * checked; an alert that appears plays the tone once.
      */
-    public static void onLocationFix(Location fix, androidx.compose.runtime.MutableState<Location> location, py0 zones, py0 alert) {
+    public static void onLocationFix(Location fix, MutableState<Location> location, py0 zones, py0 alert) {
         location.setValue(fix);
         BuildersKt.launch(hudScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
                 new OverpassRoadFetch(new LocationFix(fix.hasSpeed() ? fix.getSpeed() * 3.6f : 0.0f), null, 0));
