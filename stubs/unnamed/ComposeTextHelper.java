@@ -74,6 +74,19 @@ public final class ComposeTextHelper {
         return oa.h(value);
     }
 
+    // string outlines used by TextLineLimits and NavigateEvent
+    public static String concat(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static String formatPair(String prefix, int first, int second, String middle) {
+        return prefix + first + middle + second;
+    }
+
+    public static String surround(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     // string concatenation outline used by ThreadPriorityMapping
     public static String concat(String text, int value) {
         return text + value;

@@ -139,7 +139,7 @@ public final class AccessibilityActionCompat {
     public final String toString() {
         // Falls back to the label only when the id maps to "ACTION_UNKNOWN". For example, an
         // unrecognised id with label "Share" prints "AccessibilityActionCompat: Share".
-        String name = ActionNames.nameOf(this.b);
+        String name = AccessibilityActionNames.nameOf(this.b);
         if (name.equals("ACTION_UNKNOWN") && ((AccessibilityNodeInfo.AccessibilityAction) this.a).getLabel() != null) {
             name = ((AccessibilityNodeInfo.AccessibilityAction) this.a).getLabel().toString();
         }

@@ -11,6 +11,9 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import androidx.collection.LruCache;
+import androidx.collection.SimpleArrayMap;
+
 /**
  * Font loading worker with caching and threading.
  * Loads typefaces for font requests and caches the results.
@@ -21,9 +24,9 @@ public abstract class FontRequestWorker {
      * Keyed by buildFontCacheKey. Only typefaces that load are stored; error results are never
      * cached.
      */
-    public static final LruStore cache = new LruStore(16);
+    public static final LruCache cache = new LruCache(16);
     public static final Object lock = new Object();
-    public static final ArrayMapStore threadGuard = new ArrayMapStore(0);
+    public static final SimpleArrayMap threadGuard = new SimpleArrayMap(0);
 
     public static final ThreadPoolExecutor executor;
 

@@ -7,6 +7,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FontScaleConverter implements FontScaling {
    public final float[] fromSpValues;
    public final float[] toDpValues;
@@ -21,7 +23,7 @@ public final class FontScaleConverter implements FontScaling {
          this.fromSpValues = fromSpValues;
          this.toDpValues = toDpValues;
       } else {
-         ErrorReporter.throwError("Array lengths must match and be nonzero");
+         Intrinsics.throwIllegalArgument("Array lengths must match and be nonzero");
          throw null;
       }
    }

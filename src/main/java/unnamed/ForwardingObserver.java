@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public class ForwardingObserver extends ObserverBase implements Forwarder {
     public final Continuation delegate;
 
-    public ForwardingObserver(Continuation delegate, Scope scope) {
+    public ForwardingObserver(Continuation delegate, CoroutineContext scope) {
         super(scope, true);
         this.delegate = delegate;
     }

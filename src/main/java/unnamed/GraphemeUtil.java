@@ -4,6 +4,8 @@ import android.text.Spanned;
 
 import java.text.BreakIterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class GraphemeUtil {
     /**
      * Uses the segmenter only when it is available and reports state 1. Otherwise it falls back to
@@ -11,17 +13,17 @@ public abstract class GraphemeUtil {
      */
     public static final int nextGraphemeBoundary(String str, int i) {
         Integer boundary = null;
-        if (SegmenterHolder.d()) {
-            SegmenterHolder holder = SegmenterHolder.a();
+        if (EmojiRegistry.d()) {
+            EmojiRegistry holder = EmojiRegistry.a();
             if (holder.c() != 1) {
                 holder = null;
             }
             if (holder != null) {
                 if (holder.c() != 1) {
-                    Assertions.m("Not initialized yet");
+                    Intrinsics.throwIllegalState("Not initialized yet");
                     return 0;
                 }
-                Checks.a(str, "charSequence cannot be null");
+                Intrinsics.checkNotNull(str, "charSequence cannot be null");
                 SegmenterEngine segmenterEngine = holder.e.b;
                 int i2 = -1;
                 // An out-of-range index leaves i2 at -1, which forces the BreakIterator fallback.
@@ -62,9 +64,9 @@ public abstract class GraphemeUtil {
      */
     public static final int previousGraphemeBoundary(String str, int i) {
         Integer boundary = null;
-        SegmenterHolder holder = null;
-        if (SegmenterHolder.d()) {
-            holder = SegmenterHolder.a();
+        EmojiRegistry holder = null;
+        if (EmojiRegistry.d()) {
+            holder = EmojiRegistry.a();
             if (holder.c() != 1) {
                 holder = null;
             }

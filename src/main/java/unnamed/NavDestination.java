@@ -11,6 +11,12 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import androidx.collection.SparseArrayCompat;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
 public abstract class NavDestination {
     public static final int DEFAULT_ID = 0;
     public final String routeName;
@@ -19,12 +25,12 @@ public abstract class NavDestination {
 
     public final ArrayList deepLinks = new ArrayList();
 
-    public final ArgumentStore argumentStore = new ArgumentStore(0);
+    public final SparseArrayCompat argumentStore = new SparseArrayCompat(0);
     public final LinkedHashMap arguments = new LinkedHashMap();
 
     public String route = null;
 
-    public LazyValue routeDeepLink = null;
+    public Lazy routeDeepLink = null;
 
     static {
         new LinkedHashMap();
@@ -129,7 +135,7 @@ public abstract class NavDestination {
 
     public final NavMatch buildRoute(String str) {
         str.getClass();
-        LazyValue lazyValue = this.routeDeepLink;
+        Lazy lazyValue = this.routeDeepLink;
         if (lazyValue != null) {
             NavDeepLink navDeepLink = (NavDeepLink) lazyValue.getValue();
             if (navDeepLink != null) {
@@ -156,19 +162,19 @@ public abstract class NavDestination {
         if (this != o2) {
             if (o2 != null && o2 instanceof NavDestination) {
                 NavDestination navDestination = (NavDestination) o2;
-                ArgumentStore argumentStore2 = navDestination.argumentStore;
+                SparseArrayCompat argumentStore2 = navDestination.argumentStore;
                 LinkedHashMap linkedHashMap = navDestination.arguments;
                 ArrayList arrayList = navDestination.deepLinks;
-                boolean zAreEqual = Equality.areEqual(this.deepLinks, arrayList);
-                ArgumentStore argumentStore = this.argumentStore;
+                boolean zAreEqual = Intrinsics.areEqual(this.deepLinks, arrayList);
+                SparseArrayCompat argumentStore = this.argumentStore;
                 boolean z2 = false;
                 // Sizes are compared first, so a mismatch is found without walking the entries.
                 if (argumentStore.size() == argumentStore2.size()) {
                     z2 = true;
-                    Iterator it = ((IntIterable) Sequences.toIterable(new ArgIndexSource(argumentStore))).iterator();
+                    Iterator it = ((Iterable) SequencesKt.asIterable(new ArgIndexSource(argumentStore))).iterator();
                     while (it.hasNext()) {
                         int iIntValue = ((Number) it.next()).intValue();
-                        if (!Equality.areEqual(argumentStore.valueAt(iIntValue), argumentStore2.valueAt(iIntValue))) {
+                        if (!Intrinsics.areEqual(argumentStore.valueAt(iIntValue), argumentStore2.valueAt(iIntValue))) {
                             z2 = false;
                             break;
                         }
@@ -179,13 +185,13 @@ public abstract class NavDestination {
                 if (linkedHashMap2.size() == linkedHashMap.size()) {
                     z3 = true;
                     for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
-                        if (!(linkedHashMap.containsKey(entry.getKey()) && Equality.areEqual(linkedHashMap.get(entry.getKey()), entry.getValue()))) {
+                        if (!(linkedHashMap.containsKey(entry.getKey()) && Intrinsics.areEqual(linkedHashMap.get(entry.getKey()), entry.getValue()))) {
                             z3 = false;
                             break;
                         }
                     }
                 }
-                if (this.destinationId == navDestination.destinationId && Equality.areEqual(this.route, navDestination.route) && zAreEqual && z2 && z3) {
+                if (this.destinationId == navDestination.destinationId && Intrinsics.areEqual(this.route, navDestination.route) && zAreEqual && z2 && z3) {
                     return true;
                 }
             }
@@ -205,10 +211,10 @@ public abstract class NavDestination {
         while (it.hasNext()) {
             iHashCode = (((NavDeepLink) it.next()).uriPattern.hashCode() + (iHashCode * 31)) * 961;
         }
-        ArgumentStore argumentStore = this.argumentStore;
+        SparseArrayCompat argumentStore = this.argumentStore;
         // A non-empty ArgumentStore makes hashCode report through Checksums and return 0.
         if ((argumentStore.size() > 0 ? 1 : 0) != 0) {
-            argumentStore.keyAt(0).getClass();
+            argumentStore.valueAt(0).getClass();
             Checksums.report();
             return 0;
         }
@@ -231,7 +237,7 @@ public abstract class NavDestination {
         sb.append(Integer.toHexString(this.destinationId));
         sb.append(")");
         String str = this.route;
-        if (str != null && !TextChecks.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             sb.append(" route=");
             sb.append(this.route);
         }

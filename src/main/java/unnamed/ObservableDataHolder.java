@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.arch.core.internal.SafeIterableMap;
+
 public class ObservableDataHolder {
     /**
      * Sentinel distinct from null, so "never set" can be told apart from a stored null.
@@ -12,7 +14,7 @@ public class ObservableDataHolder {
 
     public final Object dataLock = new Object();
 
-    public final ObserverMap observers = new ObserverMap();
+    public final SafeIterableMap observers = new SafeIterableMap();
 
     public volatile Object pendingData;
 

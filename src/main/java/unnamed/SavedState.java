@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SavedState implements Parcelable {
    public static final EmptyState EMPTY_STATE = new EmptyState();
    public static final Parcelable.Creator<SavedState> CREATOR = new SavedStateCreator(1);
@@ -38,7 +40,7 @@ public abstract class SavedState implements Parcelable {
     */
    public SavedState(Parcelable superState) {
       if (superState == null) {
-         ErrorReporter.report("superState must not be null");
+         Intrinsics.throwIllegalArgument("superState must not be null");
          throw null;
       } else {
          EmptyState emptyState = EMPTY_STATE;

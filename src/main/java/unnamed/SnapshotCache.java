@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class SnapshotCache
 {
     public final DataSource source;
@@ -29,7 +31,7 @@ public final class SnapshotCache
         this.minAge = 0x1;
         this.cachePolicy = cachePolicy;
         this.transform = transform;
-        this.entries = DefaultValues.EMPTY_LIST;
+        this.entries = CollectionsKt.emptyList();
     }
 
     public final void updateInput(CacheInput input)

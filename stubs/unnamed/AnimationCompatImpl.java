@@ -1,0 +1,42 @@
+/*
+ * Stand-in for androidx.core's WindowInsetsAnimationCompat.Impl: an insets animation's type mask,
+ * interpolator, duration, fraction and alpha. InsetsAnimationCompat overrides the getters to read
+ * a platform animation instead.
+ */
+package unnamed;
+
+import android.view.animation.Interpolator;
+
+public abstract class AnimationCompatImpl {
+    public final int typeMask;
+    public final Interpolator interpolator;
+    public final long durationMillis;
+    public float fraction;
+    public float alpha;
+
+    public AnimationCompatImpl(int typeMask, Interpolator interpolator, long durationMillis) {
+        this.typeMask = typeMask;
+        this.interpolator = interpolator;
+        this.durationMillis = durationMillis;
+    }
+
+    public float getAlpha() {
+        return this.alpha;
+    }
+
+    public long getDurationMillis() {
+        return this.durationMillis;
+    }
+
+    public float getInterpolatedFraction() {
+        return this.interpolator != null ? this.interpolator.getInterpolation(this.fraction) : this.fraction;
+    }
+
+    public int getTypeMask() {
+        return this.typeMask;
+    }
+
+    public void setFraction(float fraction) {
+        this.fraction = fraction;
+    }
+}

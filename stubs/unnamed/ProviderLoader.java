@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Compose's AndroidFontLoader, the platform font loader of a font family resolver
+ * (an R8-merged class; the int picks the role).
+ */
+package unnamed;
+
+public final class ProviderLoader {
+    public final int kind;
+
+    public ProviderLoader(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for emoji2's EmojiProcessor lookup callback: the emoji around an offset; its end (f) is
+ * -1 until an emoji is found.
+ */
+package unnamed;
+
+public final class SearchResult {
+    public final int offset;
+    public int f = -1;
+
+    public SearchResult(int offset) {
+        this.offset = offset;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Services, the name the files give to Compose's owner view (AndroidComposeView).
+ * This copy is only the type SelectionActionModeCallback keeps; the Compose stand-in gives it
+ * members.
+ */
+package unnamed;
+
+public interface Services {
+}
