@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Compose's ButtonDefaults (ri) under the name its callers use. */
+public class ButtonDefaults extends ri {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Compose's rememberComposableLambda (e33) under the name its callers use. */
+public class ComposableLambdas extends e33 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Compose's Updater.set (ck3) under the name its callers use. */
+public class ComposeNodeSetter extends ck3 {
+}
