@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
 public class EmojiRegistry {
     /** Stand-in for EmojiCompat's helper that holds the emoji processor (b). */
     public static final class Helper {
@@ -14,6 +18,8 @@ public class EmojiRegistry {
     private static final EmojiRegistry INSTANCE = new EmojiRegistry();
 
     public final Helper e = new Helper();
+    public final ReentrantReadWriteLock initLock = new ReentrantReadWriteLock();
+    public final Set initCallbacks = new HashSet();
 
     public static boolean d() {
         return false;
@@ -39,5 +45,16 @@ public class EmojiRegistry {
     // Start of the emoji at the offset: none.
     public int b(CharSequence text, int offset) {
         return -1;
+    }
+
+    // Data never loads here, so a registered callback only waits.
+    @SuppressWarnings("unchecked")
+    public void registerInitCallback(LoadCallback callback) {
+        this.initLock.writeLock().lock();
+        try {
+            this.initCallbacks.add(callback);
+        } finally {
+            this.initLock.writeLock().unlock();
+        }
     }
 }

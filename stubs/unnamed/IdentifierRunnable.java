@@ -18,6 +18,12 @@ public final class IdentifierRunnable implements Runnable {
         this.libraryVersion = libraryVersion;
     }
 
+    // The role appcompat's cascading menu posts on hover (in MultiDelegate): it would open the
+    // hovered item's submenu; no menus are shown on this host.
+    public IdentifierRunnable(Object popup, Object nextMenu, Object item, Object menu) {
+        this(null, null, null, null, 0);
+    }
+
     @Override
     public void run() {
     }

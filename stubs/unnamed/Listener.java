@@ -6,7 +6,14 @@ package unnamed;
 
 public class Listener {
     public float threshold;
+    // Kind 14 (Play services' TaskCompletionSource, in MultiDelegate): target is its task. The
+    // Play services client's failure listener wrapper: target is the listener it wraps.
+    public Object target;
 
     public Listener(int kind, boolean flag) {
+    }
+
+    public Listener(int kind) {
+        this.target = new TaskResult();
     }
 }

@@ -22,6 +22,13 @@ public class qe0 {
     public static final HorizontalAlignment s = new HorizontalAlignment();
     public static final HorizontalAlignment t = new HorizontalAlignment();
 
+    public qe0() {
+    }
+
+    // The role MultiDelegate uses: a plain lock object (the int picks the role).
+    public qe0(int kind) {
+    }
+
     private static Brush gradient(List colors) {
         return new Brush(colors.isEmpty() ? 0L : ((kp) colors.get(0)).a);
     }

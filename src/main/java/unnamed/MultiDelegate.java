@@ -9,6 +9,8 @@ import android.os.SystemClock;
 import android.text.method.KeyListener;
 import android.text.method.NumberKeyListener;
 import android.view.MenuItem;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -27,17 +29,26 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
+import java.util.TreeSet;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+import okhttp3.internal.connection.RealCall;
+import okio.Buffer;
+
 /**
  * One class serves many roles. `type` picks the role and `payload` holds that role's state, so
  * each method works only for the types whose payload it casts; any other type fails the cast.
  */
-public class MultiDelegate implements MenuPresenterCallback, MenuHoverListener, Config2, DelegateCallbacks, DelegateHooks, DelegateContract {
+public class MultiDelegate implements MenuPresenterCallback, MenuHoverListener, Config2, DelegateCallbacks, DelegateHooks, ObjectConstructor {
     public static MultiDelegate instance;
     public static final Object lock = new Object();
     /**
@@ -110,7 +121,7 @@ public class MultiDelegate implements MenuPresenterCallback, MenuHoverListener, 
                 payload = new Listener(14);
                 break;
             case 21:
-                payload = new NodeTreeSet(NodeDepthComparator.INSTANCE);
+                payload = new TreeSet(NodeDepthComparator.INSTANCE);
                 break;
             case 23:
                 new ArrayDeque();
@@ -120,13 +131,13 @@ public class MultiDelegate implements MenuPresenterCallback, MenuHoverListener, 
         }
     }
 
-    public MultiDelegate(InputField inputField, int type) {
+    public MultiDelegate(EditText inputField, int type) {
         this.type = type;
         // Type 26 wraps the field directly. Any other type nests a type-26 delegate, which is why
         // wrapKeyListener and setCacheEnabled reach the wrapper through payload.payload.
         switch(type) {
             case 26:
-                this.payload = new ContentCaptureWrapper(inputField);
+                this.payload = new EmojiEditHelper(inputField);
                 break;
             default:
                 this.payload = new MultiDelegate(inputField, 26);
@@ -135,7 +146,7 @@ public class MultiDelegate implements MenuPresenterCallback, MenuHoverListener, 
     }
 
     // Case 27
-    public MultiDelegate(TextViewHost host) {
+    public MultiDelegate(TextView host) {
         this.type = 27;
         this.payload = new TextViewHelper(host);
     }
@@ -154,7 +165,7 @@ public class MultiDelegate implements MenuPresenterCallback, MenuHoverListener, 
      * for it to finish.
      */
     public static TaskResult runAsync(Callable callable) {
-        TaskSource source = new TaskSource();
+        TaskCompletionSource source = new TaskCompletionSource();
         TaskExecutor.INSTANCE.execute(new TaskRunnable(12, callable, source, false));
         return source.task;
     }
@@ -181,11 +192,11 @@ public class MultiDelegate implements MenuPresenterCallback, MenuHoverListener, 
     /**
      * A node that is not attached is reported through InternalErrors.fail before it is inserted.
      */
-    public void addNode(TreeNode node) {
+    public void addNode(LayoutNode node) {
         if(!node.isAttached()) {
-            InternalErrors.fail("DepthSortedSet.add called on an unattached node");
+            Intrinsics.throwIllegalState("DepthSortedSet.add called on an unattached node");
         }
-        ((NodeTreeSet)this.payload).add(node);
+        ((TreeSet)this.payload).add(node);
     }
 
     // Scales around the pivot point packed into pointOffset.
@@ -221,7 +232,7 @@ public class MultiDelegate implements MenuPresenterCallback, MenuHoverListener, 
      */
     @Override
     public void onItemHoverExit(MenuModel menu, MenuItem activated) {
-        ((CascadingPopup)this.payload).handler.removeCallbacksAndMessages(menu);
+        ((DropdownPopup)this.payload).handler.removeCallbacksAndMessages(menu);
     }
 
     public void cancelAll(CancellationException cancellationException) {
@@ -230,15 +241,15 @@ public class MultiDelegate implements MenuPresenterCallback, MenuHoverListener, 
         // each one removes its request from the vector, and that removal would shift indices under
         // a direct loop. Any request left behind is reported as unreachable.
         int requestSize = vector.size;
-        Emitter[] cancellableArray = new Emitter[requestSize];
+        CancellableContinuation[] cancellableArray = new CancellableContinuation[requestSize];
         for(int i=0; i < requestSize; i++) {
             cancellableArray[i] = ((PendingRequest)vector.content[i]).emitter;
         }
         for(int j=0; j < requestSize; j++) {
-            cancellableArray[j].isRetryable(cancellationException);
+            cancellableArray[j].cancel(cancellationException);
         }
         if(vector.size != 0) {
-            Unreachable.fail("uncancelled requests present");
+            Intrinsics.throwIllegalState("uncancelled requests present");
         }
     }
 
@@ -262,9 +273,9 @@ public class MultiDelegate implements MenuPresenterCallback, MenuHoverListener, 
 
     @Override
     public void onItemHoverEnter(MenuModel menu0, MenuItemModel menuItem) {
-        CascadingPopup popup = (CascadingPopup)this.payload;
+        DropdownPopup popup = (DropdownPopup)this.payload;
         Handler handler = popup.handler;
-        MenuInfo next = null;
+        DropdownItem next = null;
         // Clears every pending hover action whatever its token, then schedules one 200 ms out. It
         // is tokened by the hovered menu so onItemHoverExit can cancel it.
         handler.removeCallbacksAndMessages(null);
@@ -272,7 +283,7 @@ public class MultiDelegate implements MenuPresenterCallback, MenuHoverListener, 
         int listSize = displayList.size();
         int targetIdx;
         for(targetIdx=0; targetIdx < listSize; targetIdx++) {
-            if(menu0 == ((MenuInfo)displayList.get(targetIdx)).menu) {
+            if(menu0 == ((DropdownItem)displayList.get(targetIdx)).menu) {
                 break;
             }
         }
@@ -286,7 +297,7 @@ public class MultiDelegate implements MenuPresenterCallback, MenuHoverListener, 
         targetIdx++;
         // next is the menu shown after the hovered one, or null when the hovered menu is the last.
         if(targetIdx < displayList.size()) {
-            next = (MenuInfo)displayList.get(targetIdx);
+            next = (DropdownItem)displayList.get(targetIdx);
         }
         IdentifierRunnable r = new IdentifierRunnable(this, next, menuItem, menu0);
         long time = 200L + SystemClock.uptimeMillis();
@@ -299,7 +310,7 @@ public class MultiDelegate implements MenuPresenterCallback, MenuHoverListener, 
 
     @Override
     public Object get() {
-        return new ContextHolder((Context)((ContextProvider)this.payload).context, new ClockSource(0x14), new TickSource(19), 8);
+        return new ContextHolder((Context)((ContextProvider)this.payload).context, new ClockSource(0x14), new ClockSource(19), 8);
     }
 
     @Override
@@ -396,7 +407,7 @@ public class MultiDelegate implements MenuPresenterCallback, MenuHoverListener, 
             catch(ConnectException | UnknownHostException connectException) {
                 return new SendResponse(500, null, 0L);
             }
-            catch(EncodingFailure | IOException iOException0) {
+            catch(ValueEncodingException | IOException iOException0) {
                 return new SendResponse(400, null, 0L);
             }
             int responseCode = urlConnection.getResponseCode();
@@ -478,7 +489,7 @@ public class MultiDelegate implements MenuPresenterCallback, MenuHoverListener, 
             case 16:
                 Class<?> targetClass = (Class<?>)this.payload;
                 try {
-                    return ObjectAllocator.INSTANCE.allocate(targetClass);
+                    return UnsafeAllocator.INSTANCE.newInstance(targetClass);
                 } catch (Exception e) {
                     throw new RuntimeException("Unable to create instance of " + targetClass + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
                 }
@@ -511,7 +522,7 @@ public class MultiDelegate implements MenuPresenterCallback, MenuHoverListener, 
         return null;
     }
 
-    public synchronized void finishCall(PendingCall call) {
+    public synchronized void finishCall(RealCall call) {
         // Each call must be finished exactly once. A call not in flight throws AssertionError.
         if(!((ArrayDeque)this.payload).remove(call)) {
             throw new AssertionError("Call wasn\'t in-flight!");
@@ -551,7 +562,7 @@ public class MultiDelegate implements MenuPresenterCallback, MenuHoverListener, 
             // The key is the default-key prefix followed by the chosen class name.
             return owner.obtain(key, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str1));
         }
-        ErrorReporter.report("Local and anonymous classes can not be ViewModels");
+        Intrinsics.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
         return null;
     }
 
@@ -575,8 +586,8 @@ public class MultiDelegate implements MenuPresenterCallback, MenuHoverListener, 
         if(registry.getLoadState() == 1) {
             return new FixedState(true);
         }
-        a81 holder = StateFactory.create(Boolean.FALSE);
-        registry.registerInitCallback(new StateUpdater(holder, this));
+        py0 holder = StateFactory.mutableStateOf(Boolean.FALSE);
+        registry.registerInitCallback(new LoadStateCallback(holder, this));
         return holder;
     }
 
@@ -586,7 +597,7 @@ public class MultiDelegate implements MenuPresenterCallback, MenuHoverListener, 
             case 0:
                 return "Bradford";
             case 21:
-                return ((NodeTreeSet)payload).toString();
+                return ((TreeSet)payload).toString();
         }
         String str = "\n";
         // Type 28 prints one "name: value" line per pair, each ending in a newline.
@@ -614,12 +625,12 @@ public class MultiDelegate implements MenuPresenterCallback, MenuHoverListener, 
         if(keyListener instanceof NumberKeyListener) {
             return keyListener;
         }
-        ((ContentCaptureWrapper)((MultiDelegate)this.payload).payload).getClass();
+        ((EmojiEditHelper)((MultiDelegate)this.payload).payload).getClass();
         return keyListener instanceof WrappedKeyListener ? keyListener : (keyListener == null ? null : (keyListener instanceof NumberKeyListener ? keyListener : new WrappedKeyListener(keyListener)));
     }
 
     public void setCacheEnabled(boolean z) {
-        EmojiTextHelper helper = (EmojiTextHelper)((ContentCaptureWrapper)((MultiDelegate)this.payload).payload).textHelper;
+        EmojiTextHelper helper = (EmojiTextHelper)((EmojiEditHelper)((MultiDelegate)this.payload).payload).textHelper;
         // Nothing happens when the state is unchanged. The pending init callback is removed under
         // the registry's write lock, and enabling refreshes the target with the current load
         // state.
@@ -628,7 +639,7 @@ public class MultiDelegate implements MenuPresenterCallback, MenuHoverListener, 
             if(callback != null) {
                 EmojiRegistry registry = EmojiRegistry.get();
                 registry.getClass();
-                NullChecks.checkNotNull(callback, "initCallback cannot be null");
+                Intrinsics.checkNotNull(callback, "initCallback cannot be null");
                 ReentrantReadWriteLock rwLock = registry.initLock;
                 rwLock.writeLock().lock();
                 try {
@@ -653,7 +664,7 @@ public class MultiDelegate implements MenuPresenterCallback, MenuHoverListener, 
         int last = new IntStepRange(0, vector.size - 1, 1).last;
         if(last >= 0) {
             while(true) {
-                ((PendingRequest)vector.content[i]).emitter.emit(l42.a);
+                ((PendingRequest)vector.content[i]).emitter.resumeWith(Unit.INSTANCE);
                 if(i == last) {
                     break;
                 }
@@ -678,7 +689,7 @@ public class MultiDelegate implements MenuPresenterCallback, MenuHoverListener, 
 
     // Values below the prefix limit fit in one byte; larger ones follow as 7-bit groups.
     public void writeVarint(int value, int by) {
-        ByteSink sink = (ByteSink)this.payload;
+        Buffer sink = (Buffer)this.payload;
         // For example, with by 31: value 10 writes the single byte 10. Value 200 writes 31, then
         // 169 as 0xA9 (low seven bits plus the continuation bit 0x80), then 0x01. Low groups come
         // first.
@@ -696,12 +707,12 @@ public class MultiDelegate implements MenuPresenterCallback, MenuHoverListener, 
         }
     }
 
-    public boolean removeNode(TreeNode node) {
+    public boolean removeNode(LayoutNode node) {
         // Same attachment rule as addNode. Returns whether the node was present.
         if(!node.isAttached()) {
-            InternalErrors.fail("DepthSortedSet.remove called on an unattached node");
+            Intrinsics.throwIllegalState("DepthSortedSet.remove called on an unattached node");
         }
-        return ((NodeTreeSet)this.payload).remove(node);
+        return ((TreeSet)this.payload).remove(node);
     }
 
     // Shrinks the size by the insets and moves the origin to (left, top).
@@ -721,7 +732,7 @@ public class MultiDelegate implements MenuPresenterCallback, MenuHoverListener, 
         float f5 = Float.intBitsToFloat((int)(j & 0xFFFFFFFFL));
         // Written as !(x >= 0) so a NaN dimension is reported too, not just a negative one.
         if(!(f4 >= 0F) || !(f5 >= 0F)) {
-            Requirements.fail("Width and height must be greater than or equal to zero");
+            Intrinsics.throwIllegalArgument("Width and height must be greater than or equal to zero");
         }
         holder.setSize(j);
         transform.translate(left, top);

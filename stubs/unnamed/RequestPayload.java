@@ -1,0 +1,5 @@
+/* Stand-in for datatransport's BatchedLogRequest: the events of one upload. */
+package unnamed;
+
+public final class RequestPayload {
+}
