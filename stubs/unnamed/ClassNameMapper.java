@@ -1,4 +1,6 @@
-/* Stand-in for Kotlin's class-reference name lookup: the Kotlin name of a Java class name, or null. */
+/*
+ * Stand-in for Kotlin's class-reference name lookup: the Kotlin name of a Java class name, or null.
+ */
 package unnamed;
 
 public final class ClassNameMapper {

@@ -1,4 +1,6 @@
-/* Stand-in for appcompat's CascadingMenuPopup.CascadingMenuInfo: a shown menu and its window (a). */
+/*
+ * Stand-in for appcompat's CascadingMenuPopup.CascadingMenuInfo: a shown menu and its window (a).
+ */
 package unnamed;
 
 public class DropdownItem {

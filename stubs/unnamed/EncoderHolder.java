@@ -1,4 +1,6 @@
-/* Stand-in for the Firebase DataEncoder that a JSON encoder builder makes; config is the builder. */
+/*
+ * Stand-in for the Firebase DataEncoder that a JSON encoder builder makes; config is the builder.
+ */
 package unnamed;
 
 public final class EncoderHolder {

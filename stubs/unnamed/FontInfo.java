@@ -1,4 +1,6 @@
-/* Stand-in for androidx.core's FontsContractCompat.FontInfo: one fetched font and its result code. */
+/*
+ * Stand-in for androidx.core's FontsContractCompat.FontInfo: one fetched font and its result code.
+ */
 package unnamed;
 
 public final class FontInfo {

@@ -1,4 +1,6 @@
-/* Stand-in for androidx.core's AccessibilityViewCommand.MoveHtmlArguments (named only as a class). */
+/*
+ * Stand-in for androidx.core's AccessibilityViewCommand.MoveHtmlArguments (named only as a class).
+ */
 package unnamed;
 
 public final class HtmlElementMoveArguments {

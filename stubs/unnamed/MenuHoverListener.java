@@ -1,4 +1,6 @@
-/* Stand-in for appcompat's MenuItemHoverListener: told when the pointer enters or leaves an item. */
+/*
+ * Stand-in for appcompat's MenuItemHoverListener: told when the pointer enters or leaves an item.
+ */
 package unnamed;
 
 import android.view.MenuItem;

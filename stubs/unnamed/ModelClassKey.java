@@ -1,6 +1,6 @@
 /*
- * Stand-in for Kotlin's class reference (KClass) as the view-model provider uses it: the Java class,
- * and the map from Java names of primitive and basic types to their Kotlin names.
+ * Stand-in for Kotlin's class reference (KClass) as the view-model provider uses it: the Java
+ * class, and the map from Java names of primitive and basic types to their Kotlin names.
  */
 package unnamed;
 

@@ -1,4 +1,6 @@
-/* Stand-in for appcompat's SubMenuBuilder: a submenu, its parent menu and the item that opens it. */
+/*
+ * Stand-in for appcompat's SubMenuBuilder: a submenu, its parent menu and the item that opens it.
+ */
 package unnamed;
 
 public class SubMenuModel extends MenuModel {

@@ -1,4 +1,6 @@
-/* Stand-in for appcompat's StandardMenuPopup: its popup window (k) and the anchor it shows at (p). */
+/*
+ * Stand-in for appcompat's StandardMenuPopup: its popup window (k) and the anchor it shows at (p).
+ */
 package unnamed;
 
 import android.view.View;

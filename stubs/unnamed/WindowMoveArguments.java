@@ -1,4 +1,7 @@
-/* Stand-in for androidx.core's AccessibilityViewCommand.MoveWindowArguments (named only as a class). */
+/*
+ * Stand-in for androidx.core's AccessibilityViewCommand.MoveWindowArguments (named only as a
+ * class).
+ */
 package unnamed;
 
 public final class WindowMoveArguments {

@@ -14,7 +14,7 @@ public final class FontScaleConverter implements FontScaling {
    public final float[] toDpValues;
 
    /**
-    * Lengths 3 and 4, or 0 and 0, are rejected through ErrorReporter.throwError. Accepted arrays
+    * Lengths 3 and 4, or 0 and 0, are rejected with IllegalArgumentException. Accepted arrays
     * are stored by reference, not copied, so later writes to them change both conversions and
     * equality.
     */

@@ -190,7 +190,7 @@ public class MultiDelegate implements MenuPresenterCallback, MenuHoverListener, 
     }
 
     /**
-     * A node that is not attached is reported through InternalErrors.fail before it is inserted.
+     * A node that is not attached is rejected with IllegalStateException before it is inserted.
      */
     public void addNode(LayoutNode node) {
         if(!node.isAttached()) {
@@ -483,7 +483,7 @@ public class MultiDelegate implements MenuPresenterCallback, MenuHoverListener, 
 
     @Override
     public Object construct() {
-        // Type 16 allocates the Class in payload through ObjectAllocator. Other types call the
+        // Type 16 allocates the Class in payload through UnsafeAllocator. Other types call the
         // no-argument Constructor in payload.
         switch (this.type) {
             case 16:
@@ -582,7 +582,7 @@ public class MultiDelegate implements MenuPresenterCallback, MenuHoverListener, 
     public et1 checkPermission() {
         EmojiRegistry registry = EmojiRegistry.get();
         // Load state 1 returns an already-true result. Otherwise a false holder is returned and
-        // also registered through StateUpdater for the registry's init callback.
+        // also registered through LoadStateCallback for the registry's init callback.
         if(registry.getLoadState() == 1) {
             return new FixedState(true);
         }

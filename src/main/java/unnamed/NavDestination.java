@@ -154,7 +154,7 @@ public abstract class NavDestination {
     }
 
     /**
-     * Two destinations are equal only when id, route, deep links, every ArgumentStore value by
+     * Two destinations are equal only when id, route, deep links, every argumentStore value by
      * index, and every arguments entry all match.
      */
     @Override
@@ -212,7 +212,7 @@ public abstract class NavDestination {
             iHashCode = (((NavDeepLink) it.next()).uriPattern.hashCode() + (iHashCode * 31)) * 961;
         }
         SparseArrayCompat argumentStore = this.argumentStore;
-        // A non-empty ArgumentStore makes hashCode report through Checksums and return 0.
+        // A non-empty argumentStore makes hashCode report through Checksums and return 0.
         if ((argumentStore.size() > 0 ? 1 : 0) != 0) {
             argumentStore.valueAt(0).getClass();
             Checksums.report();
