@@ -175,4 +175,16 @@ public class HudTest {
         unit.close();
         server.close();
     }
+
+    @Test
+    public void aSignCountsOnlyWithinItsRadiusAndAnUnreachableOverpassReadsOffline() throws Exception {
+        RoadLimitState atSign = SpeedLimitLookupKt.SignLookupCoroutine(app, fix(44.5545, 3.2910));
+        assertEquals("LIM 50", atSign.statusText);
+        assertEquals("vma-b14", atSign.roadType);
+        assertNull(SpeedLimitLookupKt.SignLookupCoroutine(app, fix(44.5600, 3.2910)));
+        ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        closed.close();
+        System.setProperty("interphase.overpass.url", "http://127.0.0.1:" + closed.getLocalPort() + "/api/interpreter");
+        assertEquals("LIM hors ligne", SpeedLimitLookupKt.SpeedLimitLookup(fix(44.6, 3.7)).statusText);
+    }
 }
