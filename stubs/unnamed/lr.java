@@ -5,4 +5,9 @@ public class lr extends ComposableSlot {
     public lr(int key, Object lambda, boolean tracked) {
         super(key, lambda, tracked);
     }
+
+    /** invoke(scope, composer, changed) */
+    public Object c(Object scope, Object composer, Object changed) {
+        return invoke(scope, composer, changed);
+    }
 }

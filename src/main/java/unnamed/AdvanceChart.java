@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -19,7 +26,7 @@ import java.util.List;
  * Draws an advance-versus-RPM chart from already-prepared values. The drawing code never modifies
  * these fields, so one instance can be drawn repeatedly with the same result.
  */
-public final class AdvanceChart implements DrawCallback {
+public final class AdvanceChart implements Function1 {
 
     public final List<AdvancePoint> advancePoints;
     public final Integer currentRpm;
@@ -57,7 +64,7 @@ public final class AdvanceChart implements DrawCallback {
 
     // Offsets and sizes are packed as a long: x (or width) in the high 32 bits, y (or height) in the low 32 bits.
     @Override
-    public final Object draw(Object scope) {
+    public final Object invoke(Object scope) {
         DrawingScope drawScope = (DrawingScope) scope;
         List<AdvancePoint> advancePoints = this.advancePoints;
         // An empty list draws nothing. This check must stay before first() and last() are called
@@ -89,8 +96,8 @@ public final class AdvanceChart implements DrawCallback {
         float xStep = advancePoints.size() > 1 ? width / (float)(advancePoints.size() - 1) : width;
         // The minimum RPM is read from the first entry and the maximum from the last. The
         // proportional x positions below therefore treat the list as ordered by RPM.
-        int minRpm = ((AdvancePoint) CollectionUtils.first(advancePoints)).getRpm();
-        int maxRpm = ((AdvancePoint) CollectionUtils.last(advancePoints)).getRpm();
+        int minRpm = ((AdvancePoint) CollectionsKt.first(advancePoints)).getRpm();
+        int maxRpm = ((AdvancePoint) CollectionsKt.last(advancePoints)).getRpm();
         // The current point exists only when both RPM and advance are non-null. Its advance is
         // clamped before use.
         ObjectPair currentPoint = currentRpm != null && currentAdvance != null
@@ -134,7 +141,7 @@ public final class AdvanceChart implements DrawCallback {
         int rpmTick = -60;
         int rpmMarkerStep = 10;
         int rpmMarkerEnd = 60;
-        int rpmMarkerProgression = IntProgressionUtils.lastOf(rpmTick, rpmMarkerEnd, rpmMarkerStep);
+        int rpmMarkerProgression = ProgressionUtilKt.getProgressionLastElement(rpmTick, rpmMarkerEnd, rpmMarkerStep);
         if (rpmTick <= rpmMarkerProgression) {
             while (true) {
                 float y = ChartGeometry.lerp(baseY, height, (float)rpmTick);
@@ -185,7 +192,7 @@ public final class AdvanceChart implements DrawCallback {
         int pointIndex = 0;
         for (AdvancePoint ignored : advancePoints) {
             int index = pointIndex++;
-            if (index < 0) CollectionSizes.throwIndexOverflow();
+            if (index < 0) CollectionsKt.throwIndexOverflow();
             float x = leftPad + (float)index * xStep;
             // One vertical grid line is drawn per point, at the same x as that point's dot.
             DrawingScope.drawLine(
@@ -203,7 +210,7 @@ public final class AdvanceChart implements DrawCallback {
         // Subtracting the ascent, which is negative, drops the baseline so the text top lands 6dp
         // below the axis.
         float bottomLabelY = baseY + drawScope.dpToPx(6.0f) - fontMetrics.ascent;
-        ArrayList xLabelRpms = new ArrayList(CollectionSizes.sizeOrDefault(advancePoints, 10));
+        ArrayList xLabelRpms = new ArrayList(CollectionsKt.collectionSizeOrDefault(advancePoints, 10));
         for (AdvancePoint point : advancePoints) {
             xLabelRpms.add(Integer.valueOf(point.getRpm()));
         }
@@ -214,16 +221,16 @@ public final class AdvanceChart implements DrawCallback {
         float labelSpacing = drawScope.dpToPx(8.0f);
         Iterable labels;
         if (xLabelRpms.isEmpty()) {
-            labels = EmptyItems.INSTANCE;
+            labels = EmptyList.INSTANCE;
         } else {
             // For two or more labels this equals xStep, because right - leftPad is the plot width.
             float stepX = xLabelRpms.size() > 1 ? (right - leftPad) / (xLabelRpms.size() - 1) : 0.0f;
-            IndexRange indices = CollectionSizes.indices(xLabelRpms);
+            IntRange indices = CollectionsKt.getIndices(xLabelRpms);
             ArrayList primaryIndices = new ArrayList();
             List labelIndices = primaryIndices;
             Iterator indexIterator = indices.iterator();
-            while (((ProgressionIterator) indexIterator).hasNext) {
-                Object candidate = ((IntValueIterator) indexIterator).next();
+            while (indexIterator.hasNext()) {
+                Object candidate = ((IntIterator) indexIterator).next();
                 // Only round thousands get an axis label.
                 if (((Number) xLabelRpms.get(((Number) candidate).intValue())).intValue() % 1000 == 0) {
                     primaryIndices.add(candidate);
@@ -231,8 +238,8 @@ public final class AdvanceChart implements DrawCallback {
             }
             // When no RPM is a multiple of 1000, only the first point is labelled. For example,
             // 1500 and 2500 yield just "1500".
-            if (primaryIndices.isEmpty()) labelIndices = CollectionSizes.singletonList(0);
-            ArrayList measuredLabels = new ArrayList(CollectionSizes.sizeOrDefault(labelIndices, 10));
+            if (primaryIndices.isEmpty()) labelIndices = CollectionsKt.listOf(0);
+            ArrayList measuredLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(labelIndices, 10));
             Iterator labelIndexIterator = labelIndices.iterator();
             while (labelIndexIterator.hasNext()) {
                 int labelIndex = ((Number) labelIndexIterator.next()).intValue();
@@ -243,22 +250,22 @@ public final class AdvanceChart implements DrawCallback {
                 // The text center is clamped so the whole string stays 2dp inside the view. For
                 // example, with a view of 400 and text width 40, the center is kept within [22,
                 // 378].
-                float x = IntRangeFactory.coerceIn(idealX, labelEdgePadding + halfWidth, labelWidth - labelEdgePadding - halfWidth);
-                measuredLabels.add(new TextLabel(text, x, measuredWidth));
+                float x = RangesKt.coerceIn(idealX, labelEdgePadding + halfWidth, labelWidth - labelEdgePadding - halfWidth);
+                measuredLabels.add(new ChartLabel(text, x, measuredWidth));
             }
 
             // The last label always stays; earlier ones are dropped where they would overlap.
-            TextLabel fallbackLabel = (TextLabel) CollectionUtils.last(measuredLabels);
-            GrowableList visibleLabels = CollectionSizes.newLabelList();
+            ChartLabel fallbackLabel = (ChartLabel) CollectionsKt.last(measuredLabels);
+            ArrayList visibleLabels = new ArrayList();
             int measuredText = measuredLabels.size() - 1;
-            for (TextLabel visibleLabel : (List<TextLabel>) CollectionUtils.subListFrom(measuredText < 0 ? 0 : measuredText, measuredLabels)) {
+            for (ChartLabel visibleLabel : (List<ChartLabel>) CollectionsKt.take(measuredLabels, measuredText < 0 ? 0 : measuredText)) {
                 float visibleLabelRight = visibleLabel.x + visibleLabel.width / 2.0f;
                 float fallbackLabelLeft = fallbackLabel.x - fallbackLabel.width / 2.0f;
                 // A label is kept only if it ends at least 8dp before the last label starts and
                 // 8dp before the next kept label begins.
                 if (!(visibleLabelRight + labelSpacing > fallbackLabelLeft)) {
                     if (!visibleLabels.isEmpty()) {
-                        TextLabel previousLabel = (TextLabel) CollectionUtils.last(visibleLabels);
+                        ChartLabel previousLabel = (ChartLabel) CollectionsKt.last(visibleLabels);
                         if (previousLabel.x + previousLabel.width / 2.0f + labelSpacing >
                                 visibleLabel.x - visibleLabel.width / 2.0f) {
                             continue;
@@ -269,10 +276,10 @@ public final class AdvanceChart implements DrawCallback {
             }
             // Appended after the loop, so it is always drawn and is always the final entry.
             visibleLabels.add(fallbackLabel);
-            labels = CollectionSizes.asIterable(visibleLabels);
+            labels = CollectionsKt.toList(visibleLabels);
         }
 
-        for (TextLabel textLabel : (Iterable<TextLabel>) labels) {
+        for (ChartLabel textLabel : (Iterable<ChartLabel>) labels) {
             Canvas labelCanvas = NativeCanvases.unwrapCanvas(drawScope.getDrawContext().getCanvas());
             labelCanvas.drawText(textLabel.text, textLabel.x, bottomLabelY, centerPaint);
         }
@@ -302,7 +309,7 @@ public final class AdvanceChart implements DrawCallback {
         // The span check prevents a division by zero on the next line. With one point, or equal
         // first and last RPM, no RPM indicator is drawn. The range test includes both ends.
         if (currentRpm != null && maxRpm > minRpm) {
-            IntSpan range = new IntSpan(minRpm, maxRpm, 1);
+            IntRange range = new IntRange(minRpm, maxRpm);
             if (range.contains(currentRpm)) {
                 // For example, min 1000, max 9000, current 5000 and width 400 give leftPad + 200.
                 float currentX = leftPad + (float)(currentRpm - minRpm) / (float)(maxRpm - minRpm) * width;
@@ -338,28 +345,28 @@ public final class AdvanceChart implements DrawCallback {
             }
         }
 
-        ArrayList baseAdvances = new ArrayList(CollectionSizes.sizeOrDefault(advancePoints, 10));
+        ArrayList baseAdvances = new ArrayList(CollectionsKt.collectionSizeOrDefault(advancePoints, 10));
         for (AdvancePoint point : advancePoints) {
             baseAdvances.add(Float.valueOf(point.getAdvanceDeg()));
         }
 
-        ArrayList adjustedAdvances = new ArrayList(CollectionSizes.sizeOrDefault(advancePoints, 10));
+        ArrayList adjustedAdvances = new ArrayList(CollectionsKt.collectionSizeOrDefault(advancePoints, 10));
         int adjustedIndex = 0;
         for (AdvancePoint point : advancePoints) {
             int index = adjustedIndex++;
-            if (index < 0) CollectionSizes.throwIndexOverflow();
+            if (index < 0) CollectionsKt.throwIndexOverflow();
             // The correction for point i is corrections[correctionOffset + i]. A missing entry
             // counts as 0, and the sum is clamped. For example, offset 2 and index 0 read
             // corrections[2].
-            Float correction = (Float) CollectionUtils.getOrNull(correctionOffset + index, corrections);
+            Float correction = (Float) CollectionsKt.getOrNull(corrections, correctionOffset + index);
             adjustedAdvances.add(Float.valueOf(SignedAdvance.INSTANCE.clamp(point.getAdvanceDeg() + (correction != null ? correction.floatValue() : 0.0f))));
         }
 
-        ArrayList dotPositions = new ArrayList(CollectionSizes.sizeOrDefault(advancePoints, 10));
+        ArrayList dotPositions = new ArrayList(CollectionsKt.collectionSizeOrDefault(advancePoints, 10));
         int dotPositionIndex = 0;
         for (AdvancePoint point : advancePoints) {
             int index = dotPositionIndex++;
-            if (index < 0) CollectionSizes.throwIndexOverflow();
+            if (index < 0) CollectionsKt.throwIndexOverflow();
             // Every point at or below the current RPM is drawn at the current advance instead of
             // its own.
             boolean useCurrentAdvance = currentPoint != null && point.getRpm() <= ((Number) currentPoint.first).intValue();
@@ -377,7 +384,7 @@ public final class AdvanceChart implements DrawCallback {
 
         // Consecutive points are joined. With fewer than two points, lastIndex is 0 or less and no
         // segment is drawn.
-        int progressionLast = CollectionSizes.lastIndex(basePoints);
+        int progressionLast = CollectionsKt.getLastIndex(basePoints);
         int segment = 0;
         while (segment < progressionLast) {
             long segmentColor = ColorValue.of(4294933034L);
@@ -398,7 +405,7 @@ public final class AdvanceChart implements DrawCallback {
         // The IA curve is drawn after the base curve, so it appears on top.
         boolean showIa = this.showIa;
         if (showIa) {
-            int adjustedLast = CollectionSizes.lastIndex(adjustedPoints);
+            int adjustedLast = CollectionsKt.getLastIndex(adjustedPoints);
             int adjustedSegment = 0;
             while (adjustedSegment < adjustedLast) {
                 long segmentColor = ColorValue.of(4283626495L);
@@ -424,7 +431,7 @@ public final class AdvanceChart implements DrawCallback {
         for (int position = 0; position < dotCount; position++) {
             Object crosshair = dotPositions.get(position);
             int index = dotIndex++;
-            if (index < 0) CollectionSizes.throwIndexOverflow();
+            if (index < 0) CollectionsKt.throwIndexOverflow();
             long crosshairCenter = ((PackedOffset) crosshair).packedValue;
             boolean isSelected = index == selectedIndex;
             float dotRadius = isSelected ? 14.0f : 10.0f;
@@ -450,7 +457,7 @@ public final class AdvanceChart implements DrawCallback {
                 float anchorX = Float.intBitsToFloat((int)(crosshairCenter >> 32));
                 // The text stays 14dp inside the plot edges and sits 10dp above the dot, but never
                 // above 14dp from the top of the view.
-                float x = IntRangeFactory.coerceIn(
+                float x = RangesKt.coerceIn(
                         anchorX,
                         leftPad + drawScope.dpToPx(14.0f),
                         right - drawScope.dpToPx(14.0f)
@@ -468,7 +475,7 @@ public final class AdvanceChart implements DrawCallback {
         // The limit RPM is clamped into [minRpm, maxRpm], so the marker always lands within the
         // plot. For example, limit 12000 with max 9000 places it at the right edge.
         if (maxRpm > minRpm) {
-            float markerX = leftPad + (float)(IntRangeFactory.coerceIn(this.limitRpm, minRpm, maxRpm) - minRpm) /
+            float markerX = leftPad + (float)(RangesKt.coerceIn(this.limitRpm, minRpm, maxRpm) - minRpm) /
                     (float)(maxRpm - minRpm) * width;
             boolean limitActive = this.limitActive;
             long limitColor = limitActive ? TextColor.Accent : ColorValue.of(4278243946L);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -154,10 +155,10 @@ public final class AdvanceCurveScreen implements Function3 {
                         // when h(viewModel) is true or L() returned the empty marker, otherwise
                         // the value from L() is reused.
                         if (hasViewModel || retryHandler == emptyComposition) {
-                            retryHandler = new FunctionReferenceAdapter(0, viewModel, TciViewModel.class, "requestTciState", "requestTciState()V", 0, 0, 4);
+                            retryHandler = new TciCommandHandler(0, viewModel, TciViewModel.class, "requestTciState", "requestTciState()V", 0, 0, 4);
                             composerScope.h0(retryHandler);
                         }
-                        PinActionButtons.actionButton((Function0) (ActionBase) retryHandler, null, false, null, null, null, ch2.c, composerScope, 805306368, 510);
+                        PinActionButtons.actionButton((Function0) (FunctionReferenceImpl) retryHandler, null, false, null, null, null, ch2.c, composerScope, 805306368, 510);
                     } else {
                         composerScope.W(786187442);
                     }
@@ -170,7 +171,7 @@ public final class AdvanceCurveScreen implements Function3 {
                         // Checked only against the empty marker, because the handler captures
                         // draftState and not the view model.
                         if (onApply == emptyComposition) {
-                            onApply = new ActionLambda(draftState, 14);
+                            onApply = new StateLambda(draftState, 14);
                             composerScope.h0(onApply);
                         }
                         PinActionButtons.actionButton((Function0) onApply, null, false, null, null, null, ch2.d, composerScope, 805306374, 510);
@@ -181,15 +182,15 @@ public final class AdvanceCurveScreen implements Function3 {
                     boolean hasViewModel = composerScope.h(viewModel);
                     Object toggleHandler = composerScope.L();
                     if (hasViewModel || toggleHandler == emptyComposition) {
-                        toggleHandler = new FunctionReferenceAdapter(0, viewModel, TciViewModel.class, "toggleScrollMode", "toggleScrollMode()V", 0, 0, 5);
+                        toggleHandler = new TciCommandHandler(0, viewModel, TciViewModel.class, "toggleScrollMode", "toggleScrollMode()V", 0, 0, 5);
                         composerScope.h0(toggleHandler);
                     }
                     Modifier2 actionModifier = PaddingDefaults.sized(PaddingDefaults.spacingMedium, 44.0f);
-                    j71 contentPadding = TypographyDefaultsKt.contentPadding;
+                    j71 contentPadding = ButtonDefaults.contentPadding;
                     // Scroll mode picks one of two text colours, so the button recolours when the
                     // mode flips.
                     boolean modeEnabled = ((TciState) tciState.getValue()).getScrollMode();
-                    qi contentColor = TypographyDefaultsKt.resolveTextStyle(
+                    qi contentColor = ButtonDefaults.resolveTextStyle(
                             ColorValue.fromArgb(modeEnabled ? 4278233195L : 4285210142L),
                             TextColor.neutral,
                             composerScope,
@@ -199,7 +200,7 @@ public final class AdvanceCurveScreen implements Function3 {
                     vg border = StrokeDefaults.stroke(1.0f, ColorValue.fromArgb(4281984742L));
                     ScrollModeIcon scrollModeIcon = new ScrollModeIcon(tciState, 2);
                     PinActionButtons.borderedButton(
-                            (Function0) (ActionBase) toggleHandler,
+                            (Function0) (FunctionReferenceImpl) toggleHandler,
                             actionModifier,
                             false,
                             buttonShape,
@@ -228,17 +229,17 @@ public final class AdvanceCurveScreen implements Function3 {
                     boolean hasViewModel2 = composerScope.h(viewModel);
                     Object previousHandler = composerScope.L();
                     if (hasViewModel2 || previousHandler == emptyComposition) {
-                        previousHandler = new FunctionReferenceAdapter(0, viewModel, TciViewModel.class, "shiftCurveWindowLeft", "shiftCurveWindowLeft()V", 0, 0, 6);
+                        previousHandler = new TciCommandHandler(0, viewModel, TciViewModel.class, "shiftCurveWindowLeft", "shiftCurveWindowLeft()V", 0, 0, 6);
                         composerScope.h0(previousHandler);
                     }
-                    Function0 previousWindowHandler = (Function0) (ActionBase) previousHandler;
+                    Function0 previousWindowHandler = (Function0) (FunctionReferenceImpl) previousHandler;
                     boolean hasViewModel3 = composerScope.h(viewModel);
                     Object nextHandler = composerScope.L();
                     if (hasViewModel3 || nextHandler == emptyComposition) {
-                        nextHandler = new FunctionReferenceAdapter(0, viewModel, TciViewModel.class, "shiftCurveWindowRight", "shiftCurveWindowRight()V", 0, 0, 7);
+                        nextHandler = new TciCommandHandler(0, viewModel, TciViewModel.class, "shiftCurveWindowRight", "shiftCurveWindowRight()V", 0, 0, 7);
                         composerScope.h0(nextHandler);
                     }
-                    Function0 nextWindowHandler = (Function0) (ActionBase) nextHandler;
+                    Function0 nextWindowHandler = (Function0) (FunctionReferenceImpl) nextHandler;
                     // The start point comes from the view model, not from tciState; the double
                     // start advance is narrowed to float when passed on.
                     int curveStartRpm = viewModel.currentStartRpm();
@@ -257,7 +258,7 @@ public final class AdvanceCurveScreen implements Function3 {
                         rotationHandler = new ActionDispatcher(1, viewModel, TciViewModel.class, "setFlywheelRotation", "setFlywheelRotation(Lcom/example/interphasetci/calibration/FlywheelRotation;)V", 0, 0, 0);
                         composerScope.h0(rotationHandler);
                     }
-                    Function1 rotationHandlerChild = (Function1) (ActionBase) rotationHandler;
+                    Function1 rotationHandlerChild = (Function1) (FunctionReferenceImpl) rotationHandler;
                     FlyWheel01.selector(rotation, rotationHandlerChild, composerScope, 0);
                     // Shown only when signed advance is not supported; negative values then stay
                     // local.
@@ -305,47 +306,47 @@ public final class AdvanceCurveScreen implements Function3 {
                     boolean hasViewModel5 = composerScope.h(viewModel);
                     Object prevPointHandler = composerScope.L();
                     if (hasViewModel5 || prevPointHandler == emptyComposition) {
-                        prevPointHandler = new FunctionReferenceAdapter(0, viewModel, TciViewModel.class, "selectPrevCurvePoint", "selectPrevCurvePoint()V", 0, 0, 8);
+                        prevPointHandler = new TciCommandHandler(0, viewModel, TciViewModel.class, "selectPrevCurvePoint", "selectPrevCurvePoint()V", 0, 0, 8);
                         composerScope.h0(prevPointHandler);
                     }
-                    Function0 prevPointAction = (Function0) (ActionBase) prevPointHandler;
+                    Function0 prevPointAction = (Function0) (FunctionReferenceImpl) prevPointHandler;
                     boolean hasViewModel6 = composerScope.h(viewModel);
                     Object nextPointHandler = composerScope.L();
                     if (hasViewModel6 || nextPointHandler == emptyComposition) {
-                        nextPointHandler = new FunctionReferenceAdapter(0, viewModel, TciViewModel.class, "selectNextCurvePoint", "selectNextCurvePoint()V", 0, 0, 9);
+                        nextPointHandler = new TciCommandHandler(0, viewModel, TciViewModel.class, "selectNextCurvePoint", "selectNextCurvePoint()V", 0, 0, 9);
                         composerScope.h0(nextPointHandler);
                     }
-                    Function0 nextPointAction = (Function0) (ActionBase) nextPointHandler;
+                    Function0 nextPointAction = (Function0) (FunctionReferenceImpl) nextPointHandler;
                     boolean hasViewModel7 = composerScope.h(viewModel);
                     Object increaseAdvanceHandler = composerScope.L();
                     if (hasViewModel7 || increaseAdvanceHandler == emptyComposition) {
-                        increaseAdvanceHandler = new FunctionReferenceAdapter(0, viewModel, TciViewModel.class, "increaseSelectedAdvance", "increaseSelectedAdvance()V", 0, 0, 10);
+                        increaseAdvanceHandler = new TciCommandHandler(0, viewModel, TciViewModel.class, "increaseSelectedAdvance", "increaseSelectedAdvance()V", 0, 0, 10);
                         composerScope.h0(increaseAdvanceHandler);
                     }
-                    Function0 increaseAdvanceAction = (Function0) (ActionBase) increaseAdvanceHandler;
+                    Function0 increaseAdvanceAction = (Function0) (FunctionReferenceImpl) increaseAdvanceHandler;
                     boolean hasViewModel8 = composerScope.h(viewModel);
                     Object decreaseAdvanceHandler = composerScope.L();
                     if (hasViewModel8 || decreaseAdvanceHandler == emptyComposition) {
-                        decreaseAdvanceHandler = new FunctionReferenceAdapter(0, viewModel, TciViewModel.class, "decreaseSelectedAdvance", "decreaseSelectedAdvance()V", 0, 0, 11);
+                        decreaseAdvanceHandler = new TciCommandHandler(0, viewModel, TciViewModel.class, "decreaseSelectedAdvance", "decreaseSelectedAdvance()V", 0, 0, 11);
                         composerScope.h0(decreaseAdvanceHandler);
                     }
-                    Function0 decreaseAdvanceAction = (Function0) (ActionBase) decreaseAdvanceHandler;
+                    Function0 decreaseAdvanceAction = (Function0) (FunctionReferenceImpl) decreaseAdvanceHandler;
                     // The arrow pad and the send card both get weight 1.0f.
-                    Modifier2 arrowPadOutlineColor = TextStyleProvider.INSTANCE.weighted(Color2.INSTANCE, 1.0f);
-                    CurveChart.PlaybackArrowPad(prevPointAction, nextPointAction, increaseAdvanceAction, decreaseAdvanceAction, arrowPadOutlineColor, composerScope, 0);
+                    vw0 arrowPadOutlineColor = TextStyleProvider.INSTANCE.weighted(Color2.INSTANCE, 1.0f);
+                    TciScreens.PlaybackArrowPad(prevPointAction, nextPointAction, increaseAdvanceAction, decreaseAdvanceAction, arrowPadOutlineColor, composerScope, 0);
                     String sendLabel = AnnotatedText.normalizeLanguageTag("ENVOYER");
                     String statusTextSubtitle = AnnotatedText.normalizeLanguageTag("CARTOGRAPHIES");
                     Object sendHandler = composerScope.L();
                     // Built only once: it captures cartographyState and never the view model, so a
                     // view-model change does not rebuild it.
                     if (sendHandler == emptyComposition) {
-                        sendHandler = new ActionLambda(cartographyState, 15);
+                        sendHandler = new StateLambda(cartographyState, 15);
                         composerScope.h0(sendHandler);
                     }
                     Function0 sendAction = (Function0) sendHandler;
                     Modifier2 actionButtonModifier = TextStyleProvider.INSTANCE.weighted(Color2.INSTANCE, 1.0f);
                     // Card width is fixed at 110.
-                    CurveChart.StatusCard(sendLabel, statusTextSubtitle, sendAction, PaddingDefaults.sized(actionButtonModifier, 110.0f), composerScope, 384);
+                    TciScreens.StatusCard(sendLabel, statusTextSubtitle, sendAction, PaddingDefaults.sized(actionButtonModifier, 110.0f), composerScope, 384);
                     // Pairs with the a0() call above; the arrow pad and the card between them are
                     // the row's children.
                     composerScope.p(true);

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -15,7 +19,7 @@ import java.util.Arrays;
  * Draws advance degrees against RPM: a grid, one dot per AdvancePoint, a selected-point highlight
  * and an optional target marker.
  */
-public final class AdvanceGraphDrawer implements ChildHandle {
+public final class AdvanceGraphDrawer implements Function1 {
     public final ArrayList advancePoints;
     public final int gear;
     public final int selectedIndex;
@@ -32,8 +36,8 @@ public final class AdvanceGraphDrawer implements ChildHandle {
         this.targetAdvance = f;
     }
 
-    @Override // unnamed.ChildHandle
-    public final Object draw(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         GraphicsScope scope = (GraphicsScope) obj;
         ArrayList arrayList = this.advancePoints;
         // An empty list draws nothing. This guard also protects first() and last() further down.
@@ -81,7 +85,7 @@ public final class AdvanceGraphDrawer implements ChildHandle {
             // (86, 20) and spans the plot width by the plot height.
             GraphicsScope.drawRect(scope, ColorPacking.colorOf(4279507490L), ((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L), ((long) Float.floatToRawIntBits(intBitsToFloat) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L), 120);
             int i = -60;
-            int i2 = ProgressionMath.lastElement(-60, 60, 10);
+            int i2 = ProgressionUtilKt.getProgressionLastElement(-60, 60, 10);
             // The loop ends on equality, so stepping by 10 from -60 must land exactly on i2.
             if (-60 <= i2) {
                 while (true) {
@@ -111,7 +115,7 @@ public final class AdvanceGraphDrawer implements ChildHandle {
                     }
                     i3 = i4;
                 } else {
-                    CollectionSizes.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
@@ -120,7 +124,7 @@ public final class AdvanceGraphDrawer implements ChildHandle {
             GraphicsScope.drawLine(scope, j, ((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(intBitsToFloat3) & 4294967295L), ((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L), 3.0f, 0, null, 496);
             // Point positions are computed once and reused for the highlight, the polyline and the
             // dots. Indices match advancePoints.
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.capacityFor(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             int i5 = 0;
             for (Object obj3 : arrayList) {
                 int i6 = i5 + 1;
@@ -129,7 +133,7 @@ public final class AdvanceGraphDrawer implements ChildHandle {
                     arrayList2.add(new PointOffset(((long) Float.floatToRawIntBits((i5 * size) + 86) << 32) | (Float.floatToRawIntBits(intBitsToFloat3 - (heightFraction2 * intBitsToFloat2)) & 4294967295L)));
                     i5 = i6;
                 } else {
-                    CollectionSizes.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
@@ -164,14 +168,14 @@ public final class AdvanceGraphDrawer implements ChildHandle {
                     }
                     i9 = i10;
                 } else {
-                    CollectionSizes.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }
             // The RPM range comes from the first and last entries, so the target position assumes
             // they are the ends of the axis.
-            int rpm = ((AdvancePoint) CollectionUtils.first(arrayList)).getRpm();
-            int rpm2 = ((AdvancePoint) CollectionUtils.last(arrayList)).getRpm();
+            int rpm = ((AdvancePoint) CollectionsKt.first(arrayList)).getRpm();
+            int rpm2 = ((AdvancePoint) CollectionsKt.last(arrayList)).getRpm();
             GridDrawer.drawGrid(scope, rpm, rpm2, this.showLabels, this.gear, f, intBitsToFloat4, intBitsToFloat3);
             int i11 = this.targetRpm;
             if (rpm <= i11 && i11 <= rpm2 && rpm2 > rpm) {
@@ -183,7 +187,7 @@ public final class AdvanceGraphDrawer implements ChildHandle {
                 GraphicsScope.drawLine(scope, j3, ((long) Float.floatToRawIntBits(f5) << 32) | (Float.floatToRawIntBits(intBitsToFloat3) & 4294967295L), ((long) Float.floatToRawIntBits(f5) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L), 3.0f, 0, null, 496);
                 GraphicsScope.drawCircle(scope, j, 14.0f, ((long) Float.floatToRawIntBits(f5) << 32) | (Float.floatToRawIntBits(clamp) & 4294967295L), null, 120);
                 GraphicsScope.drawCircle(scope, j3, 10.0f, ((long) Float.floatToRawIntBits(f5) << 32) | (Float.floatToRawIntBits(clamp) & 4294967295L), null, 120);
-                float lerp = IntRangeFactory.lerp(f5, 186.0f, intBitsToFloat4 - 100);
+                float lerp = RangesKt.coerceIn(f5, 186.0f, intBitsToFloat4 - 100);
                 // The label shows the clamped advance as an int, while the marker height uses the
                 // raw targetAdvance.
                 CanvasHolder.unwrapCanvas(scope.getDrawContext().getCanvas()).drawText(ComposeTextHelper.concat("RPM ", i11, "  IA ", (int) signedAdvance.clamp(f6), "°"), lerp, 54.0f, paint4);

@@ -27,7 +27,7 @@ public final class OptionsContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         vs composer = (vs) composerArg;
-        TciState state = viewModel.getTciState().getValue();
+        TciState state = viewModel.tciState.getValue();
         String mode = state.getEngineType().getLabel() + " / " + state.getFuelMode().name();
         Function0 openModeDialog = () -> {
             selectedModeIndex.setValue(0);

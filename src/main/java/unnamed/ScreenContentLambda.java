@@ -3,7 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 import com.example.interphasetci.data.model.EngineType;
 import com.example.interphasetci.data.model.TciState;
@@ -52,7 +54,7 @@ public final class ScreenContentLambda implements Function2 {
                 return unit;
             }
             case 1 -> {
-                TciCurveSections.CurveValueItem((String) stateA, (String) stateB, (Modifier2) stateC, (vs) first, Ids.updateChangedFlags(7));
+                TciCurveSections.ValueTile((String) stateA, (String) stateB, (vw0) stateC, (vs) first, Ids.updateChangedFlags(7));
                 return unit;
             }
             case 2 -> {
@@ -110,7 +112,7 @@ public final class ScreenContentLambda implements Function2 {
                     final CompositionLocalValues localValues = composer3.currentCompositionLocalMap();
                     final Color2 baseModifier = Color2.INSTANCE;
                     final Modifier2 columnModifier = Binder.materialize(composer3, baseModifier);
-                    final LocalDefaults localDefaults = ComposeNodeKeys.constructor;
+                    final NodeConstructor localDefaults = ComposeNodeKeys.constructor;
                     // A node is created only while inserting and is reused otherwise. Every
                     // startReusableNode needs a matching end(true).
                     composer3.startReusableNode();
@@ -253,7 +255,7 @@ public final class ScreenContentLambda implements Function2 {
                 return unit;
             }
             case 7 -> {
-                final Mode2 mode = (Mode2) stateA;
+                final SettingsAction mode = (SettingsAction) stateA;
                 final TciViewModel tciViewModel3 = (TciViewModel) stateB;
                 final MutableState mutableState4 = (MutableState) stateC;
                 // In branch 7, `first` and `second` are the old and new PIN strings, not a
@@ -268,9 +270,9 @@ public final class ScreenContentLambda implements Function2 {
                         // the dialog state is still cleared below.
                         if (((SettingsProtection) tciViewModel3.settingsLock.getValue()).mode == PinLockStatus.NOT_SET) {
                             final RecoveryType recoveryType = RecoveryType.SETTINGS;
-                            final TextFieldConfig version = recoveryType.version;
-                            final int minLength = version.minLength;
-                            final int maxLength = version.maxLength;
+                            final IntRange version = recoveryType.pinLength;
+                            final int minLength = version.getFirst();
+                            final int maxLength = version.getLast();
                             final int length = newPin.length();
                             // Both length bounds are inclusive. A PIN outside them sends nothing
                             // and falls through to clear the state.
@@ -297,7 +299,7 @@ public final class ScreenContentLambda implements Function2 {
                         // A change needs an existing PIN, which means the lock is LOCKED or
                         // UNLOCKED, and both PINs must pass validation. For example, "1111" to
                         // "2222" sends "PINCHANGE:1111,2222".
-                        if (ListUtils.listOf(new PinLockStatus[]{PinLockStatus.LOCKED, PinLockStatus.UNLOCKED}).contains(((SettingsProtection) tciViewModel3.settingsLock.getValue()).mode) && PinValidator.isValid(oldPin, recoveryType) && PinValidator.isValid(newPin, recoveryType)) {
+                        if (CollectionsKt.listOf(new PinLockStatus[]{PinLockStatus.LOCKED, PinLockStatus.UNLOCKED}).contains(((SettingsProtection) tciViewModel3.settingsLock.getValue()).mode) && PinValidator.isValid(oldPin, recoveryType) && PinValidator.isValid(newPin, recoveryType)) {
                             tciViewModel3.sendSettingsCommand("PINCHANGE:" + oldPin + "," + newPin, recoveryType);
                         }
                         break;
@@ -308,7 +310,7 @@ public final class ScreenContentLambda implements Function2 {
                         break;
                     }
                     default: {
-                        Unreachable.noWhenBranchMatched();
+                        kd.k();
                         return null;
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.example.interphasetci.data.model.TciConnectionStatus;
 import com.example.interphasetci.data.model.TciState;
 
 import kotlin.Unit;
@@ -7,10 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Dialog pieces built on one state. As actions: tag 13 shows the dialog its flag stands for, 16
- * and 17 close it. As content: tags 2, 3, 8 and 9 are the button that closes the dialog, 4 the
- * text of the curve reset dialog (whether an unsent draft is lost) and 10 the title of the
- * engine mode dialog for its step (0 engine type, 1 fuel, then the summary).
+ * Dialog pieces built on one state. As actions: tags 13, 14 (the advance curve's apply button) and
+ * 15 (its ENVOYER card) show the dialog their flag stands for, 16 and 17 close it. As content:
+ * tags 2, 3, 8 and 9 are the button that closes the dialog, 4 the text of the advance curve's
+ * send dialog (what is sent, and that it waits for the link) and 10 the title of the engine mode
+ * dialog for its step (0 engine type, 1 fuel, then the summary).
  */
 public final class StateLambda implements Function0, Function2 {
     public final et1 state;
@@ -23,7 +25,7 @@ public final class StateLambda implements Function0, Function2 {
 
     @Override
     public final Object invoke() {
-        ((ObservableValue) state).setValue(tag == 13);
+        ((ObservableValue) state).setValue(tag == 13 || tag == 14 || tag == 15);
         return Unit.INSTANCE;
     }
 
@@ -33,9 +35,9 @@ public final class StateLambda implements Function0, Function2 {
         switch (tag) {
             case 4: {
                 TciState tciState = (TciState) state.getValue();
-                String text = g42.b("Remettre la courbe d'avance par defaut ?");
-                if (tciState.getAdvanceCurveDraft()) {
-                    text = text + "\n" + g42.b("Le brouillon non envoye sera perdu.");
+                String text = g42.b("Envoyer la courbe d'avance et le dwell au TCI ?");
+                if (tciState.getConnectionStatus() != TciConnectionStatus.CONNECTED) {
+                    text = text + "\n" + g42.b("TCI déconnecté : la cartographie reste en attente d'envoi.");
                 }
                 nz1.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;

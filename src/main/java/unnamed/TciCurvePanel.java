@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.example.interphasetci.data.model.TciState;
@@ -56,21 +57,21 @@ public final class TciCurvePanel implements Function3 {
                         rememberedValue = new TciCommandHandler(0, tciViewModel, TciViewModel.class, "iaLeft", "iaLeft()V", 0, 0, 25);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 action2 = (Function0) (CommandBase) rememberedValue;
+                    Function0 action2 = (Function0) (FunctionReferenceImpl) rememberedValue;
                     boolean changed2 = composer.changed(tciViewModel);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == obj4) {
                         rememberedValue2 = new TciCommandHandler(0, tciViewModel, TciViewModel.class, "iaRight", "iaRight()V", 0, 0, 26);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Function0 action4 = (Function0) (CommandBase) rememberedValue2;
+                    Function0 action4 = (Function0) (FunctionReferenceImpl) rememberedValue2;
                     boolean changed3 = composer.changed(tciViewModel);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed3 || rememberedValue3 == obj4) {
                         rememberedValue3 = new TciCommandHandler(0, tciViewModel, TciViewModel.class, "iaUp", "iaUp()V", 0, 0, 27);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Function0 action6 = (Function0) (CommandBase) rememberedValue3;
+                    Function0 action6 = (Function0) (FunctionReferenceImpl) rememberedValue3;
                     boolean changed4 = composer.changed(tciViewModel);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changed4 || rememberedValue4 == obj4) {
@@ -79,7 +80,7 @@ public final class TciCurvePanel implements Function3 {
                     }
                     // Handlers are passed in the order left, right, up, down. Swapping them swaps
                     // the pad buttons.
-                    TciScreens.PlaybackArrowPad(action2, action4, action6, (Function0) (CommandBase) rememberedValue4, Paddings.spacingMedium, composer, 24576);
+                    TciScreens.PlaybackArrowPad(action2, action4, action6, (Function0) (FunctionReferenceImpl) rememberedValue4, Paddings.spacingMedium, composer, 24576);
                     // State values are read once here and passed to IaCorrectionPanel after the
                     // remembered handlers are built.
                     int iaMode = ((TciState) mutableState.getValue()).getIaMode();
@@ -116,7 +117,7 @@ public final class TciCurvePanel implements Function3 {
                         rememberedValue8 = new TciCommandHandler(0, tciViewModel2, TciViewModel.class, "resetIaCurve", "resetIaCurve()V", 0, 0, 29);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    TciScreens.IaCorrectionPanel(iaMode, rpmReal, iaBoostDeg, action9, action11, action13, (Function0) (CommandBase) rememberedValue8, composer, 0);
+                    TciScreens.IaCorrectionPanel(iaMode, rpmReal, iaBoostDeg, action9, action11, action13, (Function0) (FunctionReferenceImpl) rememberedValue8, composer, 0);
                     // The key "curveIa" selects which voice command help is shown under this
                     // panel.
                     VoiceCommandUiKt.VoiceCommandsHelp("curveIa", null, true, composer, 390, 2);
@@ -138,9 +139,9 @@ public final class TciCurvePanel implements Function3 {
                         composer.startReplaceGroup(-1929580268);
                         title = "DWELL";
                     }
-                    // The chosen title goes through LabelFormatter and then gets " TCI" appended,
+                    // The chosen title goes through LanguageUtils.translate and then gets " TCI" appended,
                     // for example "DWELL" followed by " TCI".
-                    String titleText = LabelFormatter.format(title).concat(" TCI");
+                    String titleText = LanguageUtils.translate(title).concat(" TCI");
                     composer.end(false);
                     // The title colour is one of two fixed ARGB values, picked by the same
                     // dwellAuto flag as the title text.
@@ -158,14 +159,14 @@ public final class TciCurvePanel implements Function3 {
                         rememberedValue9 = new TciCommandHandler(0, tciViewModel3, TciViewModel.class, "shiftDwellWindowLeft", "shiftDwellWindowLeft()V", 0, 0, 15);
                         composer.updateRememberedValue(rememberedValue9);
                     }
-                    Function0 action16 = (Function0) (CommandBase) rememberedValue9;
+                    Function0 action16 = (Function0) (FunctionReferenceImpl) rememberedValue9;
                     boolean changed10 = composer.changed(tciViewModel3);
                     Object rememberedValue10 = composer.rememberedValue();
                     if (changed10 || rememberedValue10 == obj4) {
                         rememberedValue10 = new TciCommandHandler(0, tciViewModel3, TciViewModel.class, "shiftDwellWindowRight", "shiftDwellWindowRight()V", 0, 0, 16);
                         composer.updateRememberedValue(rememberedValue10);
                     }
-                    Function0 action18 = (Function0) (CommandBase) rememberedValue10;
+                    Function0 action18 = (Function0) (FunctionReferenceImpl) rememberedValue10;
                     ArrayList arrayList2 = this.stateFlow;
                     // The window-shift handlers go to dwellControls, not to the arrow pad below,
                     // so they move the visible dwell window rather than the selected point.
@@ -205,28 +206,28 @@ public final class TciCurvePanel implements Function3 {
                         rememberedValue11 = new TciCommandHandler(0, tciViewModel3, TciViewModel.class, "dwellLeft", "dwellLeft()V", 0, 0, 17);
                         composer.updateRememberedValue(rememberedValue11);
                     }
-                    Function0 action20 = (Function0) (CommandBase) rememberedValue11;
+                    Function0 action20 = (Function0) (FunctionReferenceImpl) rememberedValue11;
                     boolean changed12 = composer.changed(tciViewModel3);
                     Object rememberedValue12 = composer.rememberedValue();
                     if (changed12 || rememberedValue12 == obj4) {
                         rememberedValue12 = new TciCommandHandler(0, tciViewModel3, TciViewModel.class, "dwellRight", "dwellRight()V", 0, 0, 18);
                         composer.updateRememberedValue(rememberedValue12);
                     }
-                    Function0 action22 = (Function0) (CommandBase) rememberedValue12;
+                    Function0 action22 = (Function0) (FunctionReferenceImpl) rememberedValue12;
                     boolean changed13 = composer.changed(tciViewModel3);
                     Object rememberedValue13 = composer.rememberedValue();
                     if (changed13 || rememberedValue13 == obj4) {
                         rememberedValue13 = new TciCommandHandler(0, tciViewModel3, TciViewModel.class, "dwellUp", "dwellUp()V", 0, 0, 19);
                         composer.updateRememberedValue(rememberedValue13);
                     }
-                    Function0 action24 = (Function0) (CommandBase) rememberedValue13;
+                    Function0 action24 = (Function0) (FunctionReferenceImpl) rememberedValue13;
                     boolean changed14 = composer.changed(tciViewModel3);
                     Object rememberedValue14 = composer.rememberedValue();
                     if (changed14 || rememberedValue14 == obj4) {
                         rememberedValue14 = new TciCommandHandler(0, tciViewModel3, TciViewModel.class, "dwellDown", "dwellDown()V", 0, 0, 20);
                         composer.updateRememberedValue(rememberedValue14);
                     }
-                    Function0 action25 = (Function0) (CommandBase) rememberedValue14;
+                    Function0 action25 = (Function0) (FunctionReferenceImpl) rememberedValue14;
                     RowWeights rowScope = RowWeights.INSTANCE;
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     // The arrow pad and the status card both get weight 1.0F, so they split the
@@ -253,7 +254,7 @@ public final class TciCurvePanel implements Function3 {
                     }
                     // Tapping the card calls toggleDwellAuto. Its ON/OFF text and the title above
                     // follow the same dwellAuto flag.
-                    TciScreens.StatusCard(stringResource, stringResource2, (Function0) (CommandBase) rememberedValue15, Paddings.paddingVertical(rowScope.weight(emptyModifier, 1.0F), 110.0F), composer, 0);
+                    TciScreens.StatusCard(stringResource, stringResource2, (Function0) (FunctionReferenceImpl) rememberedValue15, PaddingDefaults.sized(rowScope.weight(emptyModifier, 1.0F), 110.0F), composer, 0);
                     // Closes the row node opened by startReusableNode. Without this call the later
                     // VoiceCommandsHelp would become a child of the row.
                     composer.end(true);

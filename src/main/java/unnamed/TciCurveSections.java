@@ -2,7 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import com.example.interphasetci.data.model.DwellPoint;
 import com.example.interphasetci.data.model.TciState;
@@ -164,7 +168,7 @@ public abstract class TciCurveSections {
             // passes a literal title. Example: $dirty = 36 gives 4 | 32 | 384 = 420.
             CurveChartCard(onBack, viewModel, "COURBE D'AVANCE", rpmReal, advApplied, advReal, limEnabled, limRpm,
                     toggleLimiter, decreaseLimRpm, increaseLimRpm, (Function0) sendRef,
-                    e33.b(173030512, new AdvanceCurvePanel(viewModel, advPoints, tciState, showUnlockDialog$delegate, rotation,
+                    e33.b(173030512, new AdvanceCurveScreen(viewModel, advPoints, tciState, showUnlockDialog$delegate, rotation,
                             showResetDialog$delegate), $composer),
                     $composer, $dirty & 14 | 384 | $dirty & 112);
             // Each W call here is matched by exactly one p(false) in the same branch. The branch
@@ -230,14 +234,14 @@ public abstract class TciCurveSections {
             int size = current.getDwellCurve().size();
             List rpmAxis = TciViewModel.DWELL_RPM_AXIS;
             // Pair each dwell value with its rpm breakpoint, up to the shorter of both lists
-            vj0 indices = vf3.h(0, Math.min(size, rpmAxis.size()));
+            IntRange indices = RangesKt.until(0, Math.min(size, rpmAxis.size()));
             // Math.min keeps index valid in both lists. With 12 dwell values and 10 rpm
             // breakpoints, 10 points are built and the last two dwell values are not shown. An
             // empty dwell curve gives no points.
-            ArrayList points = new ArrayList<>(dp.c(indices, 10));
+            ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator iterator = indices.iterator();
-            while (((wj0) iterator).f) {
-                int index = ((qj0) iterator).nextInt();
+            while (iterator.hasNext()) {
+                int index = ((IntIterator) iterator).nextInt();
                 points.add(new DwellPoint(((Number) rpmAxis.get(index)).intValue(),
                         ((Number) current.getDwellCurve().get(index)).intValue()));
             }
@@ -302,7 +306,7 @@ public abstract class TciCurveSections {
         int $dirty = ($composer.h(onBack) ? 4 : 2) | $changed | ($composer.h(viewModel) ? 32 : 16);
         if ($composer.O($dirty & 1, ($dirty & 19) != 18)) {
             final py0 state = gi3.a(viewModel.tciStateFlow, $composer);
-            final ArrayList points = viewModel.visibleIaPoints();
+            final ArrayList points = new ArrayList(viewModel.visibleIaPoints());
             int rpmReal = ((TciState) state.getValue()).getRpmReal();
             int advApplied = ((TciState) state.getValue()).getAdvApplied();
             float advReal = ((TciState) state.getValue()).getAdvReal();
@@ -421,14 +425,14 @@ public abstract class TciCurveSections {
             }
             // Shifting right by 9 moves the rpmReal, advApplied and advReal slots to bits 1-9, and
             // 0x3fe drops bit 0 and the higher flags. Example: rpmReal's 2048 becomes 4.
-            TciScreens.CurveStatusHeader(rpmReal, advApplied, advReal, (Function0) backAction, $composer, $dirty >> 9 & 0x3fe);
+            TciScreens.EngineInfoRow(rpmReal, advApplied, advReal, (Function0) backAction, $composer, $dirty >> 9 & 0x3fe);
             nz1.b(g42.b(title), null, kp.d, jj3.b(22), tb0.j, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 200064, 0,
                     131026);
             int shiftedDirty1 = $dirty1 << 12;
             // LimiterControls takes six slots. `>> 18 & 0x1ffe` moves limEnabled through
             // decreaseLimRpm to bits 1-12 (1048576 becomes 4). `<< 12` moves increaseLimRpm to
             // bits 13-15 (0xe000) and sendLimiter to bits 16-18 (0x70000).
-            TciScreens.LimiterControls(limEnabled, limRpm, toggleLimiter, decreaseLimRpm, increaseLimRpm, sendLimiter, $composer,
+            TciScreens.RpmLimiterPanel(limEnabled, limRpm, toggleLimiter, decreaseLimRpm, increaseLimRpm, sendLimiter, $composer,
                     $dirty >> 18 & 0x1ffe | 0xe000 & shiftedDirty1 | shiftedDirty1 & 0x70000);
             Integer contentChanged = 54;
             content.c(yp.a, $composer, contentChanged);

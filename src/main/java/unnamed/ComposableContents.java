@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Label of the save button of the map save dialog (ScreenContentLambda, id 2). */
+public final class ComposableContents {
+    public static final lr buttonContent = new lr(-1980527166, new tj("ENREGISTRER", 7), false);
+}
