@@ -1,11 +1,18 @@
 package unnamed;
 
+import android.widget.LinearLayout;
+
+import com.example.interphasetci.data.model.EngineType;
 import com.example.interphasetci.data.model.TciState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** Content of ConnectionSections.engineSection (tag 0): engine type, fuel and mechanical offset. */
+/**
+ * Content of ConnectionSections.engineSection (tag 0): the engine type chips (TciAction 23, 24),
+ * the fuel buttons, which also send it to the TCI (20 to 22), and the read of the TCI's settings
+ * and curve (19).
+ */
 public final class EngineContent implements Function3 {
     public final DangerZonesCallback onAction;
     public final et1 tciState;
@@ -25,10 +32,20 @@ public final class EngineContent implements Function3 {
         TciState state = (TciState) tciState.getValue();
         TciScreens.LabeledValue(LanguageUtils.normalizeLanguageTag("TYPE MOTEUR"), state.getEngineType().getLabel(), kp.d, sw0.a,
                 composer, 0);
+        composer.emitGroup(new LinearLayout(composer.getContext()), uq1.a, () -> {
+            TciScreens.ToggleChip(6, composer, new TciAction(viewModel, 23), gi1.a.a(sw0.a, 1.0F), "2T",
+                    state.getEngineType() == EngineType.TWO_STROKE);
+            TciScreens.ToggleChip(6, composer, new TciAction(viewModel, 24), gi1.a.a(sw0.a, 1.0F), "4T",
+                    state.getEngineType() == EngineType.FOUR_STROKE);
+        });
         TciScreens.LabeledValue(LanguageUtils.normalizeLanguageTag("CARBURANT"), state.getFuelMode().name(), kp.d, sw0.a,
                 composer, 0);
-        TciScreens.LabeledValue(LanguageUtils.normalizeLanguageTag("OFFSET MECANIQUE"), state.getOffsetDeg() + "\u00b0", kp.d,
-                sw0.a, composer, 0);
+        composer.emitGroup(new LinearLayout(composer.getContext()), uq1.a, () -> {
+            TciScreens.LabelButton("SP95", p23.c(4281257073L), new TciAction(viewModel, 20), composer, 54);
+            TciScreens.LabelButton("E85", p23.c(4294034447L), new TciAction(viewModel, 21), composer, 54);
+            TciScreens.LabelButton("E100", p23.c(4293348412L), new TciAction(viewModel, 22), composer, 54);
+        });
+        TciScreens.MenuButton(LanguageUtils.normalizeLanguageTag("LIRE LE TCI"), new TciAction(viewModel, 19), composer, 0);
         return Unit.INSTANCE;
     }
 }

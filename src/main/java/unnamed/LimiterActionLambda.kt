@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Confirm buttons of the advance curve's dialogs: id 0 takes back the curve read from the TCI in
+ * Confirm buttons of the advance curve's dialogs: id 0 loads the curve read from the TCI in
  * place of the local draft, id 1 sends the whole map (sendCurve). Both close their dialog.
  */
 class LimiterActionLambda(
@@ -24,7 +24,7 @@ class LimiterActionLambda(
                     viewModel.sendCurve()
                 }
             }
-            mz2.c(confirm, null, false, null, null, null, lr(id, tj(if (id == 0) "APPLIQUER" else "ENVOYER", 7), false),
+            mz2.c(confirm, null, false, null, null, null, lr(id, tj(if (id == 0) "CHARGER" else "ENVOYER", 7), false),
                 composer, 805306368, 510)
         } else {
             composer.R()

@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +41,7 @@ public final class MenuDialogFunction implements Function2 {
             // null argument.
             case 0:
                 String acc = (String) obj;
-                gw value = (gw) obj2;
+                CoroutineContext.Element value = (CoroutineContext.Element) obj2;
                 acc.getClass();
                 value.getClass();
                 return acc.length() == 0 ? value.toString() : acc + ", " + value;
@@ -252,44 +257,44 @@ public final class MenuDialogFunction implements Function2 {
                 return unit;
             case 23:
                 // Merge the element into the context, keeping the interceptor entry outermost
-                Context2 context = (Context2) obj;
-                gw added = (gw) obj2;
-                Context2 result = added;
+                CoroutineContext context = (CoroutineContext) obj;
+                CoroutineContext.Element added = (CoroutineContext.Element) obj2;
+                CoroutineContext result = added;
                 // Removing the added key first replaces an existing element with that key instead
                 // of keeping both.
-                Context2 remaining = context.remove(added.getKey());
-                EmptyContext empty = EmptyContext.INSTANCE;
+                CoroutineContext remaining = context.minusKey(added.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // When nothing else remains, the result is the added element alone.
                 if (remaining != empty) {
-                    ContextKeys interceptorKey = ContextKeys.INTERCEPTOR;
-                    Interceptor interceptor = (Interceptor) remaining.get(interceptorKey);
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                     if (interceptor == null) {
-                        result = new ContextPair(added, remaining);
+                        result = new CombinedContext(remaining, added);
                     } else {
-                        Context2 rest = remaining.remove(interceptorKey);
+                        CoroutineContext rest = remaining.minusKey(interceptorKey);
                         if (rest == empty) {
                             // The interceptor was the only other element, so the result is
                             // (interceptor, added).
-                            result = new ContextPair(interceptor, result);
+                            result = new CombinedContext(result, interceptor);
                         } else {
                             // Example: context {A, I} plus B gives (I, (B, A)), so the interceptor
                             // stays outermost.
-                            result = new ContextPair(interceptor, new ContextPair(added, rest));
+                            result = new CombinedContext(new CombinedContext(rest, added), interceptor);
                         }
                     }
                 }
                 return result;
             // Cases 24 and 25 behave the same, adding the element to the context.
             case 24:
-                return ((Context2) obj).add((gw) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 25:
-                return ((Context2) obj).add((gw) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             // Returns the accumulator unchanged and ignores the element; unboxing a null
             // accumulator throws NullPointerException.
             case 26:
                 Boolean bool = (Boolean) obj;
                 bool.booleanValue();
-                gw key3 = (gw) obj2;
+                CoroutineContext.Element key3 = (CoroutineContext.Element) obj2;
                 return bool;
             // Every non-null item is checked against schema.validator when one is set. The first
             // item it rejects throws IllegalArgumentException naming its index; null items are
@@ -298,7 +303,7 @@ public final class MenuDialogFunction implements Function2 {
                 Schema schema = (Schema) obj;
                 Entry entry = (Entry) obj2;
                 // The flag passed is true only when the orientation value is g61.Vertical.
-                List list = CollectionSizes.toList(entry.source.current(), ((g61) entry.orientation.getValue()) == g61.Vertical);
+                List list = CollectionsKt.listOf(entry.source.current(), ((g61) entry.orientation.getValue()) == g61.Vertical);
                 int size = list.size();
                 int index = 0;
                 while (index < size) {
@@ -318,14 +323,14 @@ public final class MenuDialogFunction implements Function2 {
             case 28:
                 vs composer21 = (vs) obj;
                 ((Integer) obj2).getClass();
-                CurveChart.render(Ids.of(7), composer21);
+                TciScreens.HomeHeader(Ids.of(7), composer21);
                 return unit;
             // Counts elements by adding one and ignoring the element, so 4 becomes 5. The count
             // wraps from Integer.MAX_VALUE to Integer.MIN_VALUE, and a null count throws
             // NullPointerException on unboxing.
             default:
                 int intValue = (Integer) obj;
-                gw element = (gw) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 return intValue + 1;
         }
     }

@@ -5,10 +5,10 @@ public final class PinDialogMappings {
     public static final int[] $SwitchMap$unnamed$PinLockStatus;
 
     static {
-        int[] map = new int[SettingsAction.values().length];
-        map[SettingsAction.CREATE.ordinal()] = 1;
-        map[SettingsAction.CHANGE.ordinal()] = 2;
-        map[SettingsAction.UNLOCK.ordinal()] = 3;
+        int[] map = new int[Mode2.values().length];
+        map[Mode2.CREATE.ordinal()] = 1;
+        map[Mode2.CHANGE.ordinal()] = 2;
+        map[Mode2.UNLOCK.ordinal()] = 3;
         $SwitchMap$unnamed$PinLockStatus = map;
     }
 }

@@ -255,7 +255,7 @@ public final class ScreenContentLambda implements Function2 {
                 return unit;
             }
             case 7 -> {
-                final SettingsAction mode = (SettingsAction) stateA;
+                final Mode2 mode = (Mode2) stateA;
                 final TciViewModel tciViewModel3 = (TciViewModel) stateB;
                 final MutableState mutableState4 = (MutableState) stateC;
                 // In branch 7, `first` and `second` are the old and new PIN strings, not a
