@@ -11,4 +11,9 @@ public class LayoutNode {
     public boolean isAttached() {
         return this.attached;
     }
+
+    // for CompositionLocalsKt and InteropViewHelper: its composition-local map (F) and the interop
+    // view it hosts (s)
+    public Object F;
+    public i9 s;
 }

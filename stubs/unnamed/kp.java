@@ -11,4 +11,7 @@ public final class kp {
     public kp(long value) {
         this.a = value;
     }
+
+    // for TimeoutDefaults and Constants, which read it only to load this class
+    public static final int j = 0;
 }

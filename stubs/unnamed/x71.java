@@ -18,4 +18,13 @@ public class x71 {
             vs.invalidateAll();
         }
     }
+
+    // for MultiAction and ChartScope: the readable names of g() and h(v)
+    public int getIntValue() {
+        return g();
+    }
+
+    public void setIntValue(int value) {
+        h(value);
+    }
 }

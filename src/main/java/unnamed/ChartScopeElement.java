@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChartScopeElement extends NodeElement {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ChartScopeElement extends zw0 {
     public final ChartScope scope;
 
     public ChartScopeElement(ChartScope chartScope) {
@@ -11,7 +13,7 @@ public final class ChartScopeElement extends NodeElement {
     public final boolean equals(Object other) {
         // Equality depends only on scope.
         if (other instanceof ChartScopeElement) {
-            return Objects2.b(this.scope, ((ChartScopeElement) other).scope);
+            return Intrinsics.areEqual(this.scope, ((ChartScopeElement) other).scope);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public abstract class CubicBezier {
    public static final float[] CUBIC_TABLE = new float[101];
 
@@ -10,7 +12,7 @@ public abstract class CubicBezier {
    public static u6 cubicBezierAt(float fraction) {
       float velocity = 0.0F;
       float position = 1.0F;
-      float clamped = vf3.b(fraction, 0.0F, 1.0F);
+      float clamped = RangesKt.coerceIn(fraction, 0.0F, 1.0F);
       // e.g. 0.437 gives index 43; the slope is the gap between samples 43 and 44 times 100.
       int index = (int)(100.0F * clamped);
       // At 1 (index 100) the result is position 1 with velocity 0.

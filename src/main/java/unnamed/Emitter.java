@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.internal.Symbol;
+
 /**
- * Resumable that takes values through emit and classifies failures with isRetryable.
+ * Continuation that takes values through emit and classifies failures with isRetryable.
  */
-public interface Emitter extends Resumable {
+public interface Emitter extends Continuation {
    void emit(Object value);
 
-   OwnerToken transform(Object value, ComposeLambda handler);
+   Symbol transform(Object value, Function3 handler);
 
    boolean isRetryable(Throwable cause);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Every implementer can be passed wherever a LifecycleOwner is expected.
  */

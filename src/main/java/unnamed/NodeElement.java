@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class NodeElement extends zw0 {
     public final nl1 alignment;
     public final a71 arrangement;
@@ -27,7 +29,7 @@ final class NodeElement extends zw0 {
         }
         NodeElement nodeElement = (NodeElement) other;
         // Compares the same six fields that hashCode mixes. Keep the two in step.
-        return qk0.b(this.alignment, nodeElement.alignment) && this.orientation == nodeElement.orientation && qk0.b(this.arrangement, nodeElement.arrangement) && this.isReversed == nodeElement.isReversed && this.isEnabled == nodeElement.isEnabled && qk0.b(this.padding, nodeElement.padding);
+        return Intrinsics.areEqual(this.alignment, nodeElement.alignment) && this.orientation == nodeElement.orientation && Intrinsics.areEqual(this.arrangement, nodeElement.arrangement) && this.isReversed == nodeElement.isReversed && this.isEnabled == nodeElement.isEnabled && Intrinsics.areEqual(this.padding, nodeElement.padding);
     }
 
     @Override
@@ -65,7 +67,7 @@ final class NodeElement extends zw0 {
         }
         ej0 effect = nodeImpl.E;
         x01 measurer = nodeImpl.C;
-        if (!qk0.b(nodeState.a, this.alignment)) {
+        if (!Intrinsics.areEqual(nodeState.a, this.alignment)) {
             nodeState.a = this.alignment;
             changed = true;
         }
@@ -105,7 +107,7 @@ final class NodeElement extends zw0 {
             }
             changed = true;
         }
-        if (!qk0.b(nodeImpl.w, this.padding)) {
+        if (!Intrinsics.areEqual(nodeImpl.w, this.padding)) {
             // N0 runs before the new padding is stored.
             nodeImpl.N0();
             nodeImpl.w = this.padding;

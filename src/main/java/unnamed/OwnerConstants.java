@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public abstract class OwnerConstants {
     /**
      * Shared sentinel token meaning no owner, created once when the class loads.
      */
-    public static final OwnerToken noOwner = new OwnerToken("NO_OWNER", 3);
+    public static final Symbol noOwner = new Symbol("NO_OWNER");
 }

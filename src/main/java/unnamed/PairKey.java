@@ -1,10 +1,12 @@
 package unnamed;
 
-final class PairKey extends NodeElement {
-    public final ChildHandle first;
-    public final ChildHandle second;
+import kotlin.jvm.functions.Function1;
 
-    public PairKey(ChildHandle childHandle, ChildHandle childHandle2) {
+final class PairKey extends zw0 {
+    public final Function1 first;
+    public final Function1 second;
+
+    public PairKey(Function1 childHandle, Function1 childHandle2) {
         this.first = childHandle;
         this.second = childHandle2;
     }
@@ -28,10 +30,10 @@ final class PairKey extends NodeElement {
 
     @Override
     public final int hashCode() {
-        ChildHandle childHandle = this.first;
+        Function1 childHandle = this.first;
         // A null handle contributes 0. Example: when both handles are null, the hash is 0.
         int hash = (childHandle != null ? childHandle.hashCode() : 0) * 31;
-        ChildHandle childHandle2 = this.second;
+        Function1 childHandle2 = this.second;
         return hash + (childHandle2 != null ? childHandle2.hashCode() : 0);
     }
 

@@ -12,7 +12,7 @@ public final class SettingsHolder extends NodeBase implements ValueProvider2 {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object provideValue() {
         return DEFAULT;
     }
 }

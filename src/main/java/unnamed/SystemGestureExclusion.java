@@ -5,11 +5,13 @@
 package unnamed;
 
 import android.graphics.Rect;
+import android.view.View;
+import kotlin.collections.CollectionsKt;
 
 public final class SystemGestureExclusion extends GestureExclusionBase {
    @Override
-   public final void applyGestureExclusion(HostView view, int width, int height) {
-      view.setSystemGestureExclusionRects(CollectionUtils2.listOf(new Rect[]{new Rect(0, 0, width, height)}));
+   public final void applyGestureExclusion(View view, int width, int height) {
+      view.setSystemGestureExclusionRects(CollectionsKt.listOf(new Rect[]{new Rect(0, 0, width, height)}));
    }
 
    public SystemGestureExclusion(int value, boolean flag) {

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+/**
+ * Stand-in for Compose's FocusProperties: whether a node can take focus and the rect it gives
+ * (inert holder).
+ */
+public class FocusPropertyScope {
+    public boolean canFocus = true;
+    public Rect focusRect;
+
+    public void setCanFocus(boolean canFocus) {
+        this.canFocus = canFocus;
+    }
+
+    public void setFocusRect(Rect focusRect) {
+        this.focusRect = focusRect;
+    }
+}

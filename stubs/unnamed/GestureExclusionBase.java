@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Stand-in for Compose's popup layout helper: applies the system-gesture exclusion of a popup's
+ * view (inert base).
+ */
+public abstract class GestureExclusionBase {
+    public final int value;
+    public final boolean flag;
+
+    public GestureExclusionBase(int value, boolean flag) {
+        this.value = value;
+        this.flag = flag;
+    }
+
+    public abstract void applyGestureExclusion(View view, int width, int height);
+}

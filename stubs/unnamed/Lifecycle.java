@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in: Compose's Density (DensityConverter) under the name its callers use; not androidx's
+ * Lifecycle.
+ */
+public interface Lifecycle extends DensityConverter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the value a Compose MorphHandler holds (inert). */
+public class MorphValue {
+}
