@@ -155,4 +155,24 @@ public final class ComposeTextHelper {
     public static void updateKeyHash(int keyHash, vs composer, int value, Object setter) {
         composer.h0(value);
     }
+
+    // for the Compose library copies (DeltaCounter, ParagraphIntrinsicInfo, SpringSpec,
+    // ContentRenderer): outlined toString ends, hashCode steps and an exception builder
+    public static String appendAndClose(StringBuilder sb, int value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static int mixHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static IllegalStateException g(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -16,4 +16,49 @@ public class LayoutNode {
     // view it hosts (s)
     public Object F;
     public i9 s;
+
+    // for MeasureScopeAdapter: density, layout direction, the alignment lines it holds, its
+    // placement and parent (inert: no layout runs here)
+    public boolean isDetached = true;
+    public AlignmentMap alignmentLines;
+    public final LayoutState layoutState = new LayoutState();
+
+    public static class LayoutState {
+        public final MeasureState measureState = new MeasureState();
+    }
+
+    public static class MeasureState {
+        public int nodeCount;
+    }
+
+    public float getDensity() {
+        return 1.0f;
+    }
+
+    public float getFontScale() {
+        return 1.0f;
+    }
+
+    public LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
+
+    public int countNodes() {
+        return 0;
+    }
+
+    public Object getMeasurePass$ui_release() {
+        return null;
+    }
+
+    public void updateCoordinates(Object measurePass, IndexedEntry entry) {
+    }
+
+    public Placement getPlacement() {
+        return new Placement();
+    }
+
+    public LayoutNode getParent() {
+        return null;
+    }
 }

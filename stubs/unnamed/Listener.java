@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class Listener {
+public class Listener implements AnimationSpec {
     public float threshold;
     // Kind 14 (Play services' TaskCompletionSource, in MultiDelegate): target is its task. The
     // Play services client's failure listener wrapper: target is the listener it wraps.
@@ -15,5 +15,17 @@ public class Listener {
 
     public Listener(int kind) {
         this.target = new TaskResult();
+    }
+
+    // The role SpringSpec uses: Compose's VectorizedSpringSpec (damping ratio, stiffness and the
+    // vectorized visibility threshold); it jumps to the target like every spec here.
+    public float dampingRatio;
+    public float stiffness;
+    public Animatable visibilityThreshold;
+
+    public Listener(float dampingRatio, float stiffness, Animatable visibilityThreshold) {
+        this.dampingRatio = dampingRatio;
+        this.stiffness = stiffness;
+        this.visibilityThreshold = visibilityThreshold;
     }
 }

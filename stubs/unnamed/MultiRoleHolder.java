@@ -13,4 +13,7 @@ public class MultiRoleHolder {
     public void cancelPending() {
         this.cancelled = true;
     }
+
+    // The role StateUpdater uses: Compose's emoji load state (payload).
+    public Object payload;
 }

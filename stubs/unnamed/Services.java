@@ -6,4 +6,17 @@
 package unnamed;
 
 public interface Services {
+
+    // for MeasureScopeAdapter: its density, layout direction and root node
+    default DensityConverter getDensity() {
+        return null;
+    }
+
+    default LayoutDirection getLayoutDirection_2() {
+        return LayoutDirection.Ltr;
+    }
+
+    default LayoutNode getRoot() {
+        return null;
+    }
 }

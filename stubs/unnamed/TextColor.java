@@ -14,4 +14,13 @@ public final class TextColor {
     public static final long neutral = 0xFF9E9E9EL;
     public static final long Accent = 0xFF4CAF50L;
     public static final long HIGHLIGHT = 0xFFFFC107L;
+
+    // for ScrollHighlightDrawer: the overlay shade (black, drawn with its own alpha)
+    public static final long shade = 0xFF000000L;
+
+    // for ScrollHighlightDrawer: Color.copy(alpha), the color with its alpha replaced
+    public static long withAlpha(float alpha, long color) {
+        long a = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);
+        return (a << 24) | (color & 0x00FFFFFFL);
+    }
 }

@@ -48,4 +48,13 @@ public class gi3 {
             this.flow = flow;
         }
     }
+
+    // for StateAnimator and ContextMenuState: mutableStateOf typed as the state class
+    public static MutableStateHolder create(Object value) {
+        return new MutableStateHolder(value, null);
+    }
+
+    public static MutableStateHolder mutableOf(Object value) {
+        return new MutableStateHolder(value, null);
+    }
 }

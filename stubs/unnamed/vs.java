@@ -533,4 +533,7 @@ public class vs {
     public Object consume(Object local) {
         return j(local);
     }
+
+    // for Counter: the number of compositions running (Composer.compositionCount)
+    public int compositionCount;
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BrushLambda extends ComposableLambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+public final class BrushLambda extends Lambda implements Function2 {
     public final int mode;
     public final IndexedEntry[] brushes;
 

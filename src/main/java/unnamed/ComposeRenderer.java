@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeRenderer extends RuleBase {
     public static final ComposeRenderer DEFAULT_RULE = new ComposeRenderer(0, 2, 1);
 

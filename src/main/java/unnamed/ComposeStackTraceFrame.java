@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposeStackTraceFrame {
 	public final int groupKey;
 	public final Integer groupOffset;
@@ -26,10 +28,10 @@ public final class ComposeStackTraceFrame {
 			return false;
 		}
 		// Both sides are null here, so only groupKey and groupOffset decide equality.
-		if (!Objects2.equal(null, null)) {
+		if (!Intrinsics.areEqual((Object) null, null)) {
 			return false;
 		}
-		return Objects2.equal(this.groupOffset, other.groupOffset);
+		return Intrinsics.areEqual(this.groupOffset, other.groupOffset);
 	}
 
 	@Override

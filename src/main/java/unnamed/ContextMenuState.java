@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContextMenuState {
 	public final MutableStateHolder statusState;
 
@@ -20,7 +22,7 @@ public final class ContextMenuState {
 			return false;
 		}
 		ContextMenuState anim = (ContextMenuState) obj;
-		return Objects2.areEqual((MenuStatus) anim.statusState.getValue(), (MenuStatus) this.statusState.getValue());
+		return Intrinsics.areEqual((MenuStatus) anim.statusState.getValue(), (MenuStatus) this.statusState.getValue());
 	}
 
 	@Override

@@ -9,10 +9,10 @@ public final class Counter {
 
    public final void decrement() {
       switch(this.id) {
-         // id 0 requires a Composer target. Any other id requires a CounterHolder, or the cast
+         // id 0 requires a vs target. Any other id requires a CounterHolder, or the cast
          // throws.
          case 0:
-            Composer composer = (Composer)this.target;
+            vs composer = (vs)this.target;
             --composer.compositionCount;
             break;
          default:
@@ -26,7 +26,7 @@ public final class Counter {
    public final void increment() {
       switch(this.id) {
          case 0:
-            Composer composer = (Composer)this.target;
+            vs composer = (vs)this.target;
             ++composer.compositionCount;
             break;
          default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Delays a wrapped spec by delay nanoseconds. The delay is added to the duration, and play time is
  * shifted before the delegate sees it.
@@ -29,7 +31,7 @@ public final class DelayedAnimationSpec implements VectorizedSpec {
 			return false;
 		}
 		DelayedAnimationSpec anim = (DelayedAnimationSpec) obj;
-		return anim.delay == this.delay && Objects2.areEqual(anim.delegate, this.delegate);
+		return anim.delay == this.delay && Intrinsics.areEqual(anim.delegate, this.delegate);
 	}
 
 	@Override

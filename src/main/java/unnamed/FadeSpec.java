@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FadeSpec {
     public final AnimationSpecFactory animationSpec;
 
@@ -20,7 +22,7 @@ public final class FadeSpec {
         if (Float.compare(0.0f, 0.0f) != 0) {
             return false;
         }
-        return Objects2.areEqual(this.animationSpec, fadeSpec.animationSpec);
+        return Intrinsics.areEqual(this.animationSpec, fadeSpec.animationSpec);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 public final class FloatMapSetter implements Range {
     public long rangeStart;
@@ -26,7 +27,7 @@ public final class FloatMapSetter implements Range {
         }
 
         // Look up the entry's index; negative when it is not stored yet
-        int index = ArrayUtils.binarySearch((IndexedEntry[]) entryStore.keysArray, entry);
+        int index = ArraysKt.indexOf((IndexedEntry[]) entryStore.keysArray, entry);
 
         // New entries get flag 3 and changed values get flag 1. An unchanged value keeps its flag
         // unless that flag is 2.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
+
 public final class MeasureScopeAdapter extends FloatPropertyBase {
 	public final Object source;
 	/**
@@ -65,7 +68,7 @@ public final class MeasureScopeAdapter extends FloatPropertyBase {
 	public float resolveFloat(IndexedEntry entry) {
 		switch(kind) {
             case 0: {
-                Function2 provider = entry.value;
+                Function2 provider = entry.function;
                 float result = Float.NaN;
                 if (provider != null) {
                     // The provider receives NaN as its fallback, and its result is returned as it
@@ -81,7 +84,7 @@ public final class MeasureScopeAdapter extends FloatPropertyBase {
                             AlignmentMap alignments = node.alignmentLines;
                             int index;
                             float position;
-                            if (alignments != null && (index = ArrayUtils.indexOf((IndexedEntry[])alignments.keys, entry)) >= 0) {
+                            if (alignments != null && (index = ArraysKt.indexOf((IndexedEntry[])alignments.keys, entry)) >= 0) {
                                 position = ((float[])alignments.values)[index];
                             } else {
                                 position = Float.NaN;

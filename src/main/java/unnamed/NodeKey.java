@@ -1,9 +1,11 @@
 package unnamed;
 
-final class NodeKey extends StateFactory2 {
-    public final ChildHandle node;
+import kotlin.jvm.functions.Function1;
 
-    public NodeKey(ChildHandle childHandle) {
+final class NodeKey extends StateFactory2 {
+    public final Function1 node;
+
+    public NodeKey(Function1 childHandle) {
         this.node = childHandle;
     }
 
@@ -33,7 +35,7 @@ final class NodeKey extends StateFactory2 {
     @Override
     public final void bind(NodeBase node) {
         HandleNode handleNode = (HandleNode) node;
-        ChildHandle childHandle = this.node;
+        Function1 childHandle = this.node;
         handleNode.handle = childHandle;
         // The layer is told about the new handle only while the node is attached. Otherwise only
         // the field is updated.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NotInSetPredicate extends ComposableLambdaBase implements fd0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class NotInSetPredicate extends Lambda implements Function1 {
 
     public final int kind;
     public final ExclusionSource excluded;
@@ -12,7 +15,7 @@ public final class NotInSetPredicate extends ComposableLambdaBase implements fd0
     }
 
     @Override
-    public Object g(Object value) {
+    public Object invoke(Object value) {
         // Both kinds behave the same way: true only when the name is absent from excluded.names().
         // getClass() throws NullPointerException on a null name before the lookup.
         switch (this.kind) {

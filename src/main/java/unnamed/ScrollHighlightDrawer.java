@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class ScrollHighlightDrawer extends NodeBase implements n30 {
 
     public final EventChannel2 eventChannel;
@@ -31,6 +35,6 @@ public final class ScrollHighlightDrawer extends NodeBase implements n30 {
     @Override
     public void onAttach() {
         // Launched on attach in the node's own coroutine scope.
-        CoroutineBuilders.launch(this.coroutineScope(), null, new SpeechTimeoutBlock(this, null, 3), 3);
+        BuildersKt.launch(this.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeechTimeoutBlock(this, null, 3));
     }
 }

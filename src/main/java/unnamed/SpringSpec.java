@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SpringSpec implements AnimationSpecFactory {
 	public final float dampingRatio;
 	public final float stiffness;
@@ -36,7 +38,7 @@ public final class SpringSpec implements AnimationSpecFactory {
 	public final boolean equals(Object other) {
 		if (other instanceof SpringSpec) {
 			SpringSpec spec = (SpringSpec)other;
-			return spec.dampingRatio == dampingRatio && spec.stiffness == stiffness && Objects2.equal(spec.visibilityThreshold, visibilityThreshold);
+			return spec.dampingRatio == dampingRatio && spec.stiffness == stiffness && Intrinsics.areEqual(spec.visibilityThreshold, visibilityThreshold);
 		} else {
 			return false;
 		}

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 public final class StateAnimator {
     public final VectorConverter store;
     public final Object key;
@@ -37,7 +43,7 @@ public final class StateAnimator {
         AnimVector lower = stateAnimator.currentMin;
         // Clamping only runs once either bound differs from its default, so the default case skips
         // the vector conversion.
-        if (!Objects2.areEqual(lower, stateAnimator.minVector) || !Objects2.areEqual(upper, stateAnimator.maxVector)) {
+        if (!Intrinsics.areEqual(lower, stateAnimator.minVector) || !Intrinsics.areEqual(upper, stateAnimator.maxVector)) {
             AnimVector vector = (AnimVector) converter.toVector.apply(value);
             int size = vector.size();
             boolean clamped = false;
@@ -48,7 +54,7 @@ public final class StateAnimator {
                 // Only out-of-range components are written back. The value is rebuilt only if one
                 // changed; otherwise the caller gets the original object.
                 if (component < min || component > max) {
-                    vector.set(i, IntRangeFactory.coerceIn(vector.get(i), lower.get(i), upper.get(i)));
+                    vector.set(i, RangesKt.coerceIn(vector.get(i), lower.get(i), upper.get(i)));
                     clamped = true;
                 }
             }
@@ -59,7 +65,7 @@ public final class StateAnimator {
         return value;
     }
 
-    public static Object runAnimation(StateAnimator stateAnimator, Object target, AnimSpec spec, CoroutineContinuation continuation) {
+    public static Object runAnimation(StateAnimator stateAnimator, Object target, AnimSpec spec, Continuation continuation) {
         VectorConverter converter = stateAnimator.store;
         Object velocity = converter.fromVector.apply(stateAnimator.state.vector);
         Object value = stateAnimator.getValue();
@@ -73,11 +79,11 @@ public final class StateAnimator {
         return this.state.valueState.getValue();
     }
 
-    public final Object snapTo(CoroutineContinuation continuation, Object target) {
+    public final Object snapTo(Continuation continuation, Object target) {
         Object result = MutatorLock.mutate(this.mutex, new SnapToBlock(this, target, null), continuation);
         // Passes the suspended marker through while the lock call is suspended, and otherwise
         // always returns UnitResult, whatever the block produced.
-        return result == CoroutineSuspended.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     public StateAnimator(Object initialValue, VectorConverter converter, Object threshold, int mask) {

@@ -12,7 +12,7 @@ public final class StateHolder {
      */
     public StateHolder() {
         this.entries = new LinkedHashMap();
-        Defaults defaults = Defaults.DEFAULT;
+        Loader defaults = Loader.DEFAULT;
         this.store = new Store(defaults);
     }
 

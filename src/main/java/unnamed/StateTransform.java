@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StateTransform extends zm0 implements fd0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StateTransform extends Lambda implements Function1 {
    public final int mode;
    public final x60 owner;
    public final long timeout;
@@ -16,7 +20,7 @@ public final class StateTransform extends zm0 implements fd0 {
    }
 
    @Override
-   public final Object g(Object value) {
+   public final Object invoke(Object value) {
       Object result = null;
       x60 owner = this.owner;
       switch(this.mode) {
@@ -42,7 +46,7 @@ public final class StateTransform extends zm0 implements fd0 {
             p60 phase = (p60)value;
             // The ordinal check runs only when z and H0() are both set and qk0.b finds them
             // different.
-            if (owner.z != null && owner.H0() != null && !qk0.b(owner.z, owner.H0())) {
+            if (owner.z != null && owner.H0() != null && !Intrinsics.areEqual(owner.z, owner.H0())) {
                int ordinal = phase.ordinal();
                if (ordinal != 0 && ordinal != 1) {
                   if (ordinal != 2) {

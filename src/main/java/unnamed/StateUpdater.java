@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateUpdater extends Task {
+public final class StateUpdater extends LoadCallback {
    public final MutableStateHolder flag;
    public final MultiRoleHolder holder;
 
@@ -10,7 +10,7 @@ public final class StateUpdater extends Task {
    }
 
    @Override
-   public final void reset() {
+   public final void onFailed(Throwable cause) {
       this.holder.payload = IdleState.INSTANCE;
    }
 
@@ -19,7 +19,7 @@ public final class StateUpdater extends Task {
     * clearing the flag.
     */
    @Override
-   public final void activate() {
+   public final void onInitialized() {
       this.flag.setValue(Boolean.TRUE);
       ActiveState active = new ActiveState(true);
       this.holder.payload = active;

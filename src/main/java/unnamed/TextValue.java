@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextValue {
     /**
@@ -18,7 +19,7 @@ public final class TextValue {
             return true;
         }
         if (obj instanceof TextValue) {
-            return NullSafe.equal(this.text, ((TextValue) obj).text);
+            return Intrinsics.areEqual(this.text, ((TextValue) obj).text);
         }
         return false;
     }

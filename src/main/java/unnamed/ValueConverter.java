@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ValueConverter extends ComposableLambdaBase implements fd0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ValueConverter extends Lambda implements Function1 {
 
     public final int kind;
 
@@ -13,7 +17,7 @@ public final class ValueConverter extends ComposableLambdaBase implements fd0 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         et1 state;
         int kind = this.kind;
         // Kind 0 passes a float through the function held in source and returns its Float result.
@@ -22,12 +26,12 @@ public final class ValueConverter extends ComposableLambdaBase implements fd0 {
             case 0:
                 float floatValue = ((Number) obj).floatValue();
                 state = source;
-                return (Float) ((fd0) state.getValue()).g(floatValue);
+                return (Float) ((Function1) state.getValue()).invoke(floatValue);
             default:
                 long packedValue = ((e31) obj).a;
                 state = source;
-                ((fd0) state.getValue()).g(new e31(packedValue));
-                return l42.a;
+                ((Function1) state.getValue()).invoke(new e31(packedValue));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ public final class WindowPolicy {
 
     public WindowPolicy(boolean fullscreen, SecureMode secureMode, boolean decorFitsSystemWindows) {
         // Reads the shared defaults so that their holder gets initialized.
-        Defaults defaults = DefaultsHolder.INSTANCE;
+        DefaultsHolder defaults = DefaultsHolder.INSTANCE;
         // A window that is not fullscreen adds 8 to the base value: 262152 = 262144 + 8.
         int flags = true ^ fullscreen ? 262152 : 262144;
         if (secureMode == SecureMode.SecureOn) {

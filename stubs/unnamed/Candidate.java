@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a message a Transport holds (inert). */
+public class Candidate {
+}

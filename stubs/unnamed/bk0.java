@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for the Compose spec StateTransform returns for the first mode: a duration (inert
+ * holder).
+ */
+public class bk0 {
+    public final long a;
+
+    public bk0(long a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's change-list Operation (also named RuleBase): a recorded change to the
+ * slot table with its int and object argument counts; a (and apply, the readable name) execute
+ * it. Inert: no change list runs here.
+ */
+public abstract class r51 {
+    public final int ints;
+    public final int objects;
+
+    public r51(int ints, int objects, int defaultsMask) {
+        this.ints = ints;
+        this.objects = objects;
+    }
+
+    public void a(wd0 arguments, cd applier, br1 slots, ef1 remembered, s51 context) {
+        apply((RuleScope) arguments, (RuleBuilder) applier, (RuleState) slots, (RuleContext) remembered, (RuleOptions) context);
+    }
+
+    public void apply(RuleScope scope, RuleBuilder builder, RuleState state, RuleContext context, RuleOptions options) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's OperationErrorContext (inert). */
+public class s51 {
+}
