@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Stand-in for Compose's graphics Canvas: what a DrawScope draws on (PlatformCanvas over an
- * android Canvas).
- */
+/** Stand-in for Compose's graphics Canvas: what a draw scope draws on (PlatformCanvas here). */
 public interface DrawingCanvas {
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-/** Stand-in for Compose's AndroidCanvas: a Compose canvas over the android Canvas it draws to. */
+/** Stand-in for Compose's AndroidCanvas: the android Canvas a draw scope paints on. */
 public class PlatformCanvas implements DrawingCanvas {
-    public Canvas canvas;
+    public final Canvas canvas;
 
     public PlatformCanvas(Canvas canvas) {
         this.canvas = canvas;

@@ -9,4 +9,9 @@ public class ck3 {
     public static void set(vs composer, l9 setter, Object value) {
         c(composer, setter, value);
     }
+
+    // for ContentRenderer: Updater.set of the composite key hash
+    public static void a(vs composer, int keyHash, l9 setter) {
+        c(composer, setter, keyHash);
+    }
 }

@@ -21,4 +21,9 @@ public class h33 {
     public static int hashOf(vs composer) {
         return a(composer);
     }
+
+    // for ContentRenderer: rememberCompositionContext, the context a subcomposition would use
+    public static KeyHandle b(vs composer) {
+        return new KeyHandle();
+    }
 }

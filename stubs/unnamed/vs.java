@@ -288,10 +288,12 @@ public class vs {
 
     /** createNode(factory) */
     public void k(Object factory) {
+        createViewNode(factory);
     }
 
     /** useNode() */
     public void k0() {
+        reuseViewNode();
     }
 
     /** startDefaults() / endDefaults() */
@@ -536,4 +538,41 @@ public class vs {
 
     // for Counter: the number of compositions running (Composer.compositionCount)
     public int compositionCount;
+
+    // for ContentRenderer (AndroidView): the composite key hash (T), whether a node is being reused
+    // (r), start(key, kind, objectKey, data) where kind 1 starts a node, and createNode with a
+    // factory that makes the node's view
+    public long T;
+    public boolean r;
+
+    public void S(int key, int kind, Object objectKey, Object data) {
+        if (kind == 1) {
+            a0();
+        } else {
+            startMovableGroup(key, kind, objectKey, data);
+        }
+    }
+
+    private final HashMap<String, View> nodeViews = new HashMap<>();
+
+    public void createViewNode(Object factory) {
+        if (factory instanceof kotlin.jvm.functions.Function0) {
+            Object view = ((kotlin.jvm.functions.Function0) factory).invoke();
+            if (view instanceof View) {
+                nodeViews.put(groups.peek().path, (View) view);
+                reuseViewNode();
+            }
+        }
+    }
+
+    /** useNode(): a node whose factory made a view keeps that view on later compositions. */
+    void reuseViewNode() {
+        View view = nodeViews.get(groups.peek().path);
+        if (view != null) {
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            nodes.peek().view = view;
+        }
+    }
 }

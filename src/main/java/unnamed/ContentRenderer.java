@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ContentRenderer {
     /**
@@ -11,7 +13,7 @@ public abstract class ContentRenderer {
      * two renderDefaults slots use 3072 and 24576. A slot that is already set skips the runtime
      * comparison.
      */
-    public static final void renderContent(int i, vs composer, ChildHandle childHandle, Modifier2 modifier2) {
+    public static final void renderContent(int i, vs composer, Function1 childHandle, Modifier2 modifier2) {
         RenderDefaults renderDefaults = RenderDefaults.t;
         composer.Y(-180024211);
         int i1;
@@ -32,7 +34,7 @@ public abstract class ContentRenderer {
         // (masked value 9362), the body is skipped and the else branch runs instead.
         if (composer.O(i2 & 1, (i2 & 9363) != 9362)) {
             int compositeKeyHash = Long.hashCode(composer.T);
-            Modifier2 modifier = n43.c(composer, modifier2.f(i90.a).f(ga0.a).f(ia0.a).f(da0.a));
+            Modifier2 modifier = n43.c(composer, modifier2.then(i90.a).then(ga0.a).then(ia0.a).then(da0.a));
             g00 lifecycle = (g00) composer.j(lt.h);
             SavedStateOwner savedStateOwner = (SavedStateOwner) composer.j(lt.n);
             q81 compositionContext = composer.l();
@@ -57,7 +59,7 @@ public abstract class ContentRenderer {
                 factory = new ContentCallback(context, childHandle, keyHandle, validator, factoryKeyHash, view);
                 composer.h0(factory);
             }
-            Action action = (Action) factory;
+            Function0 action = (Function0) factory;
             // Opens node group 125. A new node is created through the factory only while
             // composer.S is set; otherwise the existing node is reused.
             composer.S(125, 1, null, null);
@@ -94,7 +96,7 @@ public abstract class ContentRenderer {
      * The third argument is marked fixed (384). The inner call forwards the first two slots and
      * marks both renderDefaults slots fixed (3072 | 24576).
      */
-    public static final void renderContentWrapper(ChildHandle childHandle, Modifier2 modifier2, ChildHandle childHandle2, vs composer, int i) {
+    public static final void renderContentWrapper(Function1 childHandle, Modifier2 modifier2, Function1 childHandle2, vs composer, int i) {
         RenderDefaults renderDefaults = RenderDefaults.t;
         composer.Y(-1783766393);
         int i1 = (composer.h(childHandle) ? 4 : 2) | i | (composer.f(modifier2) ? 32 : 16) | 384;

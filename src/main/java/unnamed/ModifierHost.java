@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ModifierHost {
-    public static void render(int changed, vs composer, fd0 content, Modifier2 modifier) {
+    public static void render(int changed, vs composer, Function1 content, Modifier2 modifier) {
         composer.Y(-932836462);
         // Skip only when neither argument changed and the composer allows skipping.
         if (((((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | (composer.h(content) ? 32 : 16)) & 0x13) == 18 && composer.A()) {

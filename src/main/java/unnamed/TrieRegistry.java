@@ -5,24 +5,30 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps restored values per key from the initial map and live providers registered per key; toMap
  * merges both into one snapshot.
  */
 public final class TrieRegistry implements Registry {
-   public final OpenHashMap initialMap;
-   public OpenHashMap registrations;
-   public final ChildHandle validator;
+   public final MutableScatterMap initialMap;
+   public MutableScatterMap registrations;
+   public final Function1 validator;
 
    /**
     * A null or empty initial map leaves initialMap null, so first and toMap treat it as absent.
     */
-   public TrieRegistry(Map initialMap, ChildHandle validator) {
+   public TrieRegistry(Map initialMap, Function1 validator) {
       this.validator = validator;
-      OpenHashMap restored;
+      MutableScatterMap restored;
       if (initialMap != null && !initialMap.isEmpty()) {
-         restored = new OpenHashMap(initialMap.size());
+         restored = new MutableScatterMap(initialMap.size());
          for (Map.Entry entry : (Set<Map.Entry>) initialMap.entrySet()) {
             restored.put(entry.getKey(), entry.getValue());
          }
@@ -33,14 +39,14 @@ public final class TrieRegistry implements Registry {
    }
 
    @Override
-   public final Registration register(String key, Action handler) {
+   public final Registration register(String key, Function0 handler) {
       int length = key.length();
       for (int i = 0; i < length; i++) {
          if (!CharClasses.isWhitespace(key.charAt(i))) {
-            OpenHashMap registrations = this.registrations;
+            MutableScatterMap registrations = this.registrations;
             if (registrations == null) {
-               long[] emptyMetadata = MapMetadata.EMPTY;
-               registrations = new OpenHashMap();
+               long[] emptyMetadata = ScatterMapKt.EmptyGroup;
+               registrations = new MutableScatterMap();
                this.registrations = registrations;
             }
             Object handlers = registrations.get(key);
@@ -59,14 +65,14 @@ public final class TrieRegistry implements Registry {
 
    @Override
    public final Map toMap() {
-      OpenHashMap restored = this.initialMap;
+      MutableScatterMap restored = this.initialMap;
       if (restored == null && this.registrations == null) {
-         return EmptyMap.INSTANCE;
+         return MapsKt.emptyMap();
       }
       int index = 0;
-      int restoredCount = restored != null ? restored.size : 0;
-      OpenHashMap registered = this.registrations;
-      int registeredCount = registered != null ? registered.size : 0;
+      int restoredCount = restored != null ? restored._size : 0;
+      MutableScatterMap registered = this.registrations;
+      int registeredCount = registered != null ? registered._size : 0;
       Map map = new HashMap<>(restoredCount + registeredCount);
       if (restored != null) {
          Object[] keys = restored.keys;
@@ -103,7 +109,7 @@ public final class TrieRegistry implements Registry {
             }
          }
       }
-      OpenHashMap current = this.registrations;
+      MutableScatterMap current = this.registrations;
       if (current != null) {
          Object[] keys = current.keys;
          Object[] values = current.values;
@@ -125,19 +131,19 @@ public final class TrieRegistry implements Registry {
                         // A lone provider returning null drops the key; with several providers,
                         // null results stay in the list.
                         if (providers.size() == 1) {
-                           Object value = ((Action) providers.get(0)).invoke();
+                           Object value = ((Function0) providers.get(0)).invoke();
                            if (value != null) {
                               if (!validate(value)) {
                                  Failures.invalidState(SaveMessages.cannotSave(value));
                                  return null;
                               }
-                              map.put(name, CollectionUtils2.arrayListOf(value));
+                              map.put(name, CollectionsKt.arrayListOf(value));
                            }
                         } else {
                            int size = providers.size();
                            ArrayList saved = new ArrayList<>(size);
                            for (; index < size; index++) {
-                              Object value = ((Action) providers.get(index)).invoke();
+                              Object value = ((Function0) providers.get(index)).invoke();
                               if (value != null && !validate(value)) {
                                  Failures.invalidState(SaveMessages.cannotSave(value));
                                  return null;
@@ -170,7 +176,7 @@ public final class TrieRegistry implements Registry {
 
    @Override
    public final Object first(String key) {
-      OpenHashMap initial = this.initialMap;
+      MutableScatterMap initial = this.initialMap;
       List list;
       if (initial != null) {
          list = (List) initial.remove(key);

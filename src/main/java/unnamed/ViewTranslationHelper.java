@@ -3,6 +3,7 @@ package unnamed;
 import android.util.LongSparseArray;
 import android.view.translation.TranslationResponseValue;
 import android.view.translation.ViewTranslationResponse;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ViewTranslationHelper {
    /**
@@ -31,11 +32,11 @@ public abstract class ViewTranslationHelper {
                         Object property = node.properties.get(textKey);
                         PropertyValue propertyValue = (PropertyValue)property;
                         if (propertyValue != null) {
-                           ChildHandle handler = (ChildHandle)propertyValue.handler;
+                           Function1 handler = (Function1)propertyValue.handler;
                            if (handler != null) {
                               // Only the text property is updated. The handler's result is not
                               // used.
-                              Boolean handled = (Boolean)handler.apply(new TextValue(text.toString()));
+                              Boolean handled = (Boolean)handler.invoke(new TextValue(text.toString()));
                            }
                         }
                      }

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for Compose's AndroidView node factory: makes the hosted view with the user's factory
+ * (the node's view in the stand-in).
+ */
+public class ContentCallback implements Function0<Object> {
+    public final Context context;
+    public final Function1 factory;
+    public final KeyHandle parent;
+    public final Validator registry;
+    public final int keyHash;
+    public final View ownerView;
+
+    public ContentCallback(Context context, Function1 factory, KeyHandle parent, Validator registry, int keyHash, View ownerView) {
+        this.context = context;
+        this.factory = factory;
+        this.parent = parent;
+        this.registry = registry;
+        this.keyHash = keyHash;
+        this.ownerView = ownerView;
+    }
+
+    @Override
+    public Object invoke() {
+        return factory.invoke(context);
+    }
+}

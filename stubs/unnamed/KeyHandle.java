@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's CompositionContext that rememberCompositionContext gives (inert). */
+public class KeyHandle {
+}

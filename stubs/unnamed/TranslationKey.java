@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's SemanticsPropertyKey (inert). */
+public class TranslationKey {
+}
