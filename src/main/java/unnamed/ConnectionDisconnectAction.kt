@@ -2,7 +2,6 @@ package unnamed
 
 import com.example.interphasetci.data.model.TciConnectionStatus
 import com.example.interphasetci.data.model.TciState
-import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Id 0 handles Bluetooth and any other id handles Wi-Fi. When that link isn't connected, the
@@ -11,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 class ConnectionDisconnectAction(
     val viewModel: TciViewModel,
     val fallback: () -> Any?,
-    val stateSource: StateFlow<*>,
+    val stateSource: et1,
     val actionId: Int,
 ) : () -> Any? {
     override fun invoke(): Any? {

@@ -253,112 +253,13 @@ class TciViewModel(val usbTransport: UsbSerialManager,
 
     init {
 
-        // Ouverture et perte de la liaison USB
+        // Each phase of the watchdog runs in a coroutine of its own: strobe and pickup timeouts,
+        // the immobiliser poll, the lines and states of each transport, and last the link
+        // watchdog with its GET poll, timeouts and reconnects.
 
-        viewModelScope.launch {
-            usbTransport.connected.collect { connected ->
-                _tciState.value = _tciState.value.copy(isConnected = connected)
-                if (connected) {
-                    onTransportOpened(ConnectionType.USB)
-                } else if (activeTransport == ConnectionType.USB) {
-                    onTransportDisconnected()
-                }
-            }
-        }
+        for (phase in 0..7) viewModelScope.launch { ConnectionWatchdog(this@TciViewModel, phase).run() }
 
-        // Ouverture et perte de la liaison Bluetooth
-
-        viewModelScope.launch {
-            bluetoothTransport.connected.collect { connected ->
-                bluetoothReady = connected
-                if (connected) {
-                    onTransportOpened(ConnectionType.BLUETOOTH)
-                } else if (activeTransport == ConnectionType.BLUETOOTH) {
-                    onTransportDisconnected()
-                }
-            }
-        }
-
-        // Ouverture et perte de la liaison Wi-Fi
-
-        viewModelScope.launch {
-            wifiTransport.connected.collect { connected ->
-                wifiReady = connected
-                if (connected) {
-                    onTransportOpened(ConnectionType.WIFI)
-                } else if (activeTransport == ConnectionType.WIFI) {
-                    onTransportDisconnected()
-                }
-            }
-        }
-
-        // Lignes reçues par transport
-
-        viewModelScope.launch {
-            usbTransport.lines.collect { line ->
-                if (!line.startsWith("USB", ignoreCase = true)) onTransportConnected(ConnectionType.USB)
-                // Curve-read lines are consumed first. Only lines it returns false for reach
-                // handleLine, including "BT_OK ENDALL", which both restarts a draft read and is
-                // handled normally.
-                if (!handleCurveReadLine(line, ConnectionType.USB)) handleLine(line, ConnectionType.USB)
-            }
-        }
-
-        viewModelScope.launch {
-            bluetoothTransport.lines.collect { line ->
-                onTransportConnected(ConnectionType.BLUETOOTH)
-                if (!handleCurveReadLine(line, ConnectionType.BLUETOOTH)) handleLine(line, ConnectionType.BLUETOOTH)
-            }
-        }
-
-        viewModelScope.launch {
-            wifiTransport.lines.collect { line ->
-                onTransportConnected(ConnectionType.WIFI)
-                if (!handleCurveReadLine(line, ConnectionType.WIFI)) handleLine(line, ConnectionType.WIFI)
-            }
-        }
-
-        // Échecs de connexion sans fil
-
-        viewModelScope.launch {
-            bluetoothTransport.errors.collect { message ->
-                if (activeTransport == ConnectionType.BLUETOOTH) onConnectionFailed(message)
-            }
-        }
-
-        viewModelScope.launch {
-            wifiTransport.errors.collect { message ->
-                if (activeTransport == ConnectionType.WIFI) onConnectionFailed(message)
-            }
-        }
-
-        // Relances de lecture de courbe et surveillance de la réponse du TCI
-
-        statusPoller = viewModelScope.launch {
-            // Watchdog with 500 ms resolution, so each timeout fires up to 500 ms after its limit.
-            // For example, a 5 000 ms handshake silence is detected between 5.0 and 5.5 s.
-            while (true) {
-                delay(500L)
-                val now = SystemClock.elapsedRealtime()
-                // A chunk unanswered for 1.5 s is asked for again. The fourth consecutive stall
-                // abandons the read, and the local curve is kept.
-                if (curveRead != null && now - lastCurveReadAt > 1_500L) {
-                    curveReadRetryCount++
-                    if (curveReadRetryCount > 3) onCurveReadFailed() else retryCurveRead()
-                }
-                // Five seconds without any line on the handshake link is treated as a lost link.
-                if (handshakeActive && now - lastAttemptTime > 5_000L) {
-                    onTransportDisconnected()
-                }
-                // linkCheckStartedAt is set on every open and never cleared here. Whenever no
-                // handshake is active after the first open, a GET is therefore sent on the active
-                // transport at most once per second.
-                if (!handshakeActive && linkCheckStartedAt != 0L && now - reconnectAttemptAt > 1_000L) {
-                    reconnectAttemptAt = now
-                    requestState(activeTransport)
-                }
-            }
-        }
+        statusPoller = viewModelScope.launch { ConnectionWatchdog(this@TciViewModel, 8).run() }
     }
 
     private fun onTransportDisconnected() {
