@@ -7,12 +7,14 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FontScaleConverter implements FontScaling {
    public final float[] fromSpValues;
    public final float[] toDpValues;
 
    /**
-    * Lengths 3 and 4, or 0 and 0, are rejected through ErrorReporter.throwError. Accepted arrays
+    * Lengths 3 and 4, or 0 and 0, are rejected with IllegalArgumentException. Accepted arrays
     * are stored by reference, not copied, so later writes to them change both conversions and
     * equality.
     */
@@ -21,7 +23,7 @@ public final class FontScaleConverter implements FontScaling {
          this.fromSpValues = fromSpValues;
          this.toDpValues = toDpValues;
       } else {
-         ErrorReporter.throwError("Array lengths must match and be nonzero");
+         Intrinsics.throwIllegalArgument("Array lengths must match and be nonzero");
          throw null;
       }
    }
