@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ClipData;
@@ -13,14 +14,20 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.database.Cursor;
 import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import com.example.interphasetci.MediaProjectionForegroundService;
+import com.example.interphasetci.data.model.TciState;
 
 import java.io.OutputStreamWriter;
 import java.net.InetAddress;
@@ -28,18 +35,15 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowNetwork;
 
 /** The HUD's jobs: speed limit, danger zones, HUD video service and the CSV session. */
@@ -66,32 +71,48 @@ public class HudTest {
         location.setLatitude(lat);
         location.setLongitude(lon);
         location.setAccuracy(10f);
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         return location;
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         }
         assertTrue(done.getAsBoolean());
     }
 
+    static String limitShown(View view) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith("LIM ")) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = limitShown(((ViewGroup) view).getChildAt(i));
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
+    }
+
     @Test
-    public void limitComesFromTheLocalFileWhereItCoversTheRoadElseFromOverpass() throws Exception {
+    public void theHudShowsTheLocalFileLimitWhereItCoversTheRoadElseOverpass() throws Exception {
         System.setProperty("interphase.overpass.url", OverpassStandIn.start(Path.of("stubs/overpass/ways.csv")));
-        MutableState<Location> location = SnapshotStateKt.mutableStateOf(fix(44.5181, 3.5000));
-        MutableState<RoadLimitState> limit = SnapshotStateKt.mutableStateOf(new RoadLimitState("LIM --", 11));
-        SpeedLimitUpdater updater = new SpeedLimitUpdater(location, limit, app, SnapshotStateKt.mutableStateOf(null),
-                SnapshotStateKt.mutableStateOf(0L), SnapshotStateKt.mutableStateOf(0L));
-        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> updater.run((CoroutineScope) s, (Continuation) c));
-        await(() -> "LIM 80".equals(limit.getValue().statusText));
-        assertEquals("cd48", limit.getValue().roadType);
-        location.setValue(fix(44.6003, 3.7000));
-        await(() -> "LIM 70".equals(limit.getValue().statusText));
-        assertEquals("secondary", limit.getValue().roadType);
-        CoroutineScopeKt.cancel(scope, null);
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ComposeView hud = new ComposeView(activity);
+        hud.setContent(new ComposableSlot(1, (Function2) (composer, changed) -> {
+            DangerZoneSections.TciHud(new TciState(), (vs) composer, 0);
+            return Unit.INSTANCE;
+        }, true));
+        ShadowLocationManager gps = shadowOf(activity.getSystemService(LocationManager.class));
+        gps.simulateLocation(fix(44.5181, 3.5000));
+        await(() -> "LIM 80".equals(limitShown(hud)));
+        // The HUD asks for a fix a second at most.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        gps.simulateLocation(fix(44.6003, 3.7000));
+        await(() -> "LIM 70".equals(limitShown(hud)));
     }
 
     @Test
