@@ -13,12 +13,17 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -44,6 +49,7 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 import org.junit.After;
 import org.junit.Test;
@@ -52,6 +58,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowNetwork;
 
@@ -207,5 +214,27 @@ public class HudTest {
         closed.close();
         System.setProperty("interphase.overpass.url", "http://127.0.0.1:" + closed.getLocalPort() + "/api/interpreter");
         assertEquals("LIM hors ligne", SpeedLimitLookupKt.SpeedLimitLookup(fix(44.6, 3.7)).statusText);
+    }
+
+    @Test
+    public void thePreviewOpensTheHostCameraWhenItsSurfaceAppearsAndClosesItAfter() {
+        CameraManager cameras = app.getSystemService(CameraManager.class);
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(cameras).addCamera("0", back);
+        TextureView preview = new TextureView(app);
+        SurfaceTexture surface = new SurfaceTexture(0);
+        preview.setSurfaceTexture(surface);
+        Ref.ObjectRef device = new Ref.ObjectRef();
+        Ref.ObjectRef size = new Ref.ObjectRef();
+        Ref.ObjectRef session = new Ref.ObjectRef();
+        CameraTextureListener listener = new CameraTextureListener(preview, device, cameras, new AlertState("Camera", "Capture",
+                CameraCharacteristics.LENS_FACING_BACK), new Handler(Looper.getMainLooper()), gi3.d(""), size, session);
+        listener.onSurfaceTextureAvailable(surface, 1280, 720);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1280x720", String.valueOf(size.element));
+        assertNotNull(session.element);
+        listener.onSurfaceTextureDestroyed(surface);
+        assertNull(device.element);
     }
 }
