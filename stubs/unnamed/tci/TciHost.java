@@ -32,6 +32,8 @@ import android.os.Looper;
 import android.os.Parcelable;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.PipedOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Map;
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowUsbDeviceConnection;
+import org.robolectric.util.ReflectionHelpers;
 
 public final class TciHost {
     /** The address of the unit's Bluetooth LE radio. */
@@ -112,7 +115,11 @@ public final class TciHost {
                 if (usbUnits.get(device) != unit) throw new IllegalStateException("unplugged");
                 try {
                     bus.writeIncomingData((line + "\n").getBytes(StandardCharsets.UTF_8));
-                } catch (IllegalStateException portNotOpen) {
+                    // Robolectric's UsbRequest shadow pipes the bytes in without a flush, so a
+                    // read already waiting would see them only a second later.
+                    ((PipedOutputStream) ReflectionHelpers.getField(ReflectionHelpers.getField(
+                            ReflectionHelpers.getField(bus, "dataListener"), "this$0"), "incomingDataPipedOutputStream")).flush();
+                } catch (IllegalStateException | IOException portNotOpen) {
                     // Nothing reads the port yet, or any more: the line is lost, as on a wire.
                 }
             }
@@ -125,17 +132,19 @@ public final class TciHost {
             byte[] chunk = new byte[256];
             while (usbUnits.get(device) == unit) {
                 try {
-                    int count = bus.getOutgoingDataStream().read(chunk);
-                    if (count < 0) break;
-                    session.receive(new String(chunk, 0, count, StandardCharsets.UTF_8));
-                } catch (IOException | NullPointerException notYet) {
-                    // The app has not claimed the interface yet (its pipe does not exist), or the
-                    // thread that last wrote has ended: wait for the next write.
-                    try {
-                        Thread.sleep(20);
-                    } catch (InterruptedException e) {
-                        break;
+                    // The bulk transfers go into a pipe without a flush either: it is polled.
+                    InputStream out = bus.getOutgoingDataStream();
+                    if (out.available() > 0) {
+                        session.receive(new String(chunk, 0, out.read(chunk), StandardCharsets.UTF_8));
+                        continue;
                     }
+                } catch (IOException | NullPointerException notClaimed) {
+                    // The app has not claimed the interface yet: its pipe does not exist.
+                }
+                try {
+                    Thread.sleep(2);
+                } catch (InterruptedException e) {
+                    break;
                 }
             }
             session.close();

@@ -105,8 +105,8 @@ public class TciUnitStandIn {
     private final float[] ia = new float[45];
     private String pin;
     private boolean settingsLocked;
-    private int wrongTries;
-    private long waitUntil;
+    private final int[] wrongTries = new int[2];
+    private final long[] waitUntil = new long[2];
     private final String[] recovery = new String[2];
     private boolean keyPresent;
     private String immCode;
@@ -425,25 +425,26 @@ public class TciUnitStandIn {
         s.send(pinStatus());
     }
 
-    private int waitSeconds() {
-        return (int) Math.max(0, (waitUntil - System.currentTimeMillis() + 999) / 1000);
+    // The lock-out left on the settings PIN (track 0) or the immobilizer code (track 1).
+    private int waitSeconds(int track) {
+        return (int) Math.max(0, (waitUntil[track] - System.currentTimeMillis() + 999) / 1000);
     }
 
     private String pinStatus() {
-        return "PIN:" + (pin == null ? "NOT_SET" : settingsLocked ? "LOCKED" : "UNLOCKED") + "," + waitSeconds();
+        return "PIN:" + (pin == null ? "NOT_SET" : settingsLocked ? "LOCKED" : "UNLOCKED") + "," + waitSeconds(0);
     }
 
     // Null when the code is right, else why not: WAIT during a lock-out, BAD_PIN otherwise; the
     // third wrong code in a row starts a 30 s lock-out.
-    private String refusal(String code, String expected) {
-        if (waitSeconds() > 0) return "WAIT";
+    private String refusal(int track, String code, String expected) {
+        if (waitSeconds(track) > 0) return "WAIT";
         if (!wrongPin && code.equals(expected)) {
-            wrongTries = 0;
+            wrongTries[track] = 0;
             return null;
         }
-        if (++wrongTries >= 3) {
-            wrongTries = 0;
-            waitUntil = System.currentTimeMillis() + 30_000;
+        if (++wrongTries[track] >= 3) {
+            wrongTries[track] = 0;
+            waitUntil[track] = System.currentTimeMillis() + 30_000;
         }
         return "BAD_PIN";
     }
@@ -456,7 +457,7 @@ public class TciUnitStandIn {
             s.send(pin == null && !key.equals("PINSET") ? "PIN:ERROR,NOT_SET" : "PIN:ERROR,REFUSED");
             return;
         }
-        if (!key.equals("PINSET") && !key.equals("PINLOCK")) refused = refusal(f[0], pin);
+        if (!key.equals("PINSET") && !key.equals("PINLOCK")) refused = refusal(0, f[0], pin);
         if (refused != null) {
             s.send("PIN:ERROR," + refused);
         } else {
@@ -504,7 +505,7 @@ public class TciUnitStandIn {
     // SEC:2,<code set>,<enabled>,<engine locked>,<voice stop>,<wait s>,<fault>
     private String sec() {
         return "SEC:2," + (immCode != null ? 1 : 0) + "," + (immEnabled ? 1 : 0) + "," + (engineLocked ? 1 : 0) + ","
-                + (voiceKill ? 1 : 0) + "," + Math.min(60, waitSeconds()) + ",0";
+                + (voiceKill ? 1 : 0) + "," + Math.min(60, waitSeconds(1)) + ",0";
     }
 
     private void immobilizer(Session s, String key, String[] f) {
@@ -521,7 +522,7 @@ public class TciUnitStandIn {
             }
             case "UNLOCK_ENGINE" -> {
                 if (!immEnabled) error = "DISABLED";
-                else if (refusal(f[0], immCode) == null) engineLocked = false;
+                else if (refusal(1, f[0], immCode) == null) engineLocked = false;
                 else error = "PIN_OR_WAIT";
             }
             default -> {
@@ -532,7 +533,7 @@ public class TciUnitStandIn {
                     else immCode = f[0];
                 } else if (immCode == null) {
                     error = "REFUSED";
-                } else if (refusal(f[0], immCode) != null) {
+                } else if (refusal(1, f[0], immCode) != null) {
                     error = "PIN_OR_WAIT";
                 } else {
                     immEnabled = key.equals("IMM_ON");
