@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,12 +11,16 @@ import android.content.IntentFilter;
 import android.hardware.usb.UsbManager;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.example.interphasetci.data.model.AdvanceReadStatus;
 import com.example.interphasetci.data.model.TciConnectionStatus;
 import com.example.interphasetci.data.model.TciState;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -91,7 +94,9 @@ public class TciLinksTest {
         Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idle();
         new ConnectionDisconnectAction(vm, () -> null, () -> vm.tciState.getValue(), 1).invoke();
-        assertFalse(await(() -> state().getConnectionStatus() != TciConnectionStatus.DISCONNECTED));
+        // No reconnect follows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(TciConnectionStatus.DISCONNECTED, state().getConnectionStatus());
         assertEquals("TCI déconnecté", state().getConnectionMessage());
         assertEquals("DISCONNECTED", wifi.stateFlow.getValue());
     }
@@ -115,7 +120,9 @@ public class TciLinksTest {
         unit.setRpm(5000);
         assertTrue(await(() -> state().getExternalConnected() && state().getRpmReal() == 5000));
         assertEquals(TciHost.BLE_ADDRESS, bluetooth.prefs.getString("last_device_address", null));
-        // The activity restarts: new transports, and the tile pressed again.
+        // The activity restarts (onDestroy ends the view model's coroutines and the link), and the
+        // tile is pressed again.
+        CoroutineScopeKt.cancel(ViewModelKt.getViewModelScope(vm), null);
         bluetooth.disconnect();
         bluetooth = new BleUartManager(app);
         vm = new TciViewModel(usb, bluetooth, wifi, new MapStorage(app));
@@ -127,7 +134,8 @@ public class TciLinksTest {
     public void bluetoothScanThatFindsNothingReportsIt() throws Exception {
         BluetoothAdapter.getDefaultAdapter().enable();
         vm.connectBluetooth();
-        assertTrue(await(() -> state().getRxLogs().contains("RX: BT_ERR: PAROTSPEED-TCI introuvable")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertTrue(state().getRxLogs().contains("RX: BT_ERR: PAROTSPEED-TCI introuvable"));
         // The watchdog then scans again.
         assertEquals(TciConnectionStatus.RECONNECTING, state().getConnectionStatus());
     }
@@ -146,11 +154,11 @@ public class TciLinksTest {
         return vm.tciState.getValue();
     }
 
-    // Runs the main looper 25 ms of device time per step, while the unit answers in real time.
+    // Runs the main looper 25 ms of device time per 10 ms step, while the unit answers in real time.
     private boolean await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             TciHost.answerWifiRequests(app, unit);
-            Thread.sleep(5);
+            Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
         }
         return condition.getAsBoolean();
