@@ -115,12 +115,16 @@ public final class TciHost {
                 if (usbUnits.get(device) != unit) throw new IllegalStateException("unplugged");
                 try {
                     bus.writeIncomingData((line + "\n").getBytes(StandardCharsets.UTF_8));
+                } catch (IllegalStateException portNotOpen) {
+                    // Nothing reads the port yet, or any more: the line is lost, as on a wire.
+                    return;
+                }
+                try {
                     // Robolectric's UsbRequest shadow pipes the bytes in without a flush, so a
                     // read already waiting would see them only a second later.
                     ((PipedOutputStream) ReflectionHelpers.getField(ReflectionHelpers.getField(
                             ReflectionHelpers.getField(bus, "dataListener"), "this$0"), "incomingDataPipedOutputStream")).flush();
-                } catch (IllegalStateException | IOException portNotOpen) {
-                    // Nothing reads the port yet, or any more: the line is lost, as on a wire.
+                } catch (RuntimeException | IOException slowerThen) {
                 }
             }
 
