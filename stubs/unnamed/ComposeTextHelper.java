@@ -111,6 +111,23 @@ public final class ComposeTextHelper {
         return "" + a + b + c;
     }
 
+    // the voice files' outlines: a text with one or two numbers, and a builder begun with one
+    public static String concatInt(String a, int b, String c) {
+        return a + b + c;
+    }
+
+    public static String concatTwoInts(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static String surround(String a, Object b, String c) {
+        return a + b + c;
+    }
+
+    public static StringBuilder concatBuilder(String a, int b, String c) {
+        return new StringBuilder().append(a).append(b).append(c);
+    }
+
     public static String stringResource(int key, vs composer, String text, boolean unused) {
         return oa.i(key, composer, text, unused);
     }

@@ -23,12 +23,18 @@ public class ji2 {
         }
     }
 
-    /** DisposableEffectResult */
-    public static final class Result {
+    /** DisposableEffectResult; the app's own results (u2) override dispose. */
+    public static class Result {
         final Function0 onDispose;
 
-        Result(Function0 onDispose) {
+        public Result(Function0 onDispose) {
             this.onDispose = onDispose;
+        }
+
+        public void dispose() {
+            if (onDispose != null) {
+                onDispose.invoke();
+            }
         }
     }
 
@@ -48,8 +54,8 @@ public class ji2 {
         }
         if (previous instanceof Effect) {
             Object handle = ((Effect) previous).handle;
-            if (handle instanceof Result && ((Result) handle).onDispose != null) {
-                ((Result) handle).onDispose.invoke();
+            if (handle instanceof Result) {
+                ((Result) handle).dispose();
             } else if (handle instanceof Job) {
                 ((Job) handle).cancel(null);
             }

@@ -99,7 +99,7 @@ public final class BackgroundTask implements Runnable {
                 int currentSession = this.requestId;
                 VoiceWakeCallback callback = (VoiceWakeCallback) this.payload;
 
-                RecordingResult record = detector.recordUtterance(currentSession, 6500L);
+                CaptureResult record = detector.recordUtterance(currentSession, 6500L);
                 EnrollmentResult result2;
 
                 short[] samples = record.samples;
@@ -108,7 +108,7 @@ public final class BackgroundTask implements Runnable {
                 if (samples == null) {
                     result2 = new EnrollmentResult(null, record.message);
                 } else {
-                    OfflineWakeTemplate template = WakeTemplates.fromSamples(samples);
+                    OfflineWakeTemplate template = WakeTemplateFactory.fromFeatures(samples);
                     if (template == null) {
                         result2 = new EnrollmentResult(null, "Voix trop courte ou trop faible");
                     } else {

@@ -35,6 +35,11 @@ public final class CompiledRegex implements Serializable {
         return null;
     }
 
+    /** findAll under the name VoiceCommandParser and CoordinatesParser call. */
+    public static h80 findSequence(final CompiledRegex regex, final String input) {
+        return findAll(regex, input);
+    }
+
     public final String replace(final String input, final Function1 transform) {
         input.getClass();
         final Matcher matcher = this.pattern.matcher(input);

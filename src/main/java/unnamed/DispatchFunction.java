@@ -67,7 +67,7 @@ public final class DispatchFunction implements Function3 {
 
                 // Acts only for a running controller that is awaiting a TEST result. Clearing
                 // pendingMode makes any later result for the same test ignored.
-                if (!(voiceAssistantController.isStopped) && voiceAssistantController.pendingMode == VoiceSessionMode.TEST) {
+                if (!(voiceAssistantController.stopped) && voiceAssistantController.pendingMode == VoiceSessionMode.TEST) {
                     voiceAssistantController.pendingMode = null;
 
                     if (f != null) {
@@ -91,7 +91,7 @@ public final class DispatchFunction implements Function3 {
                     String string = sb.toString();
                     voiceAssistantController.log("PAROTSPEED",zBooleanValue ? "Test local reussi" : "Test local echoue");
                     voiceAssistantController.updatePhase(VoicePhase.PROCESSING, zBooleanValue ? "PAROTSPEED reconnu localement" : "PAROTSPEED non reconnu", string);
-                    voiceAssistantController.results.post(new VoiceResult(string, zBooleanValue));
+                    voiceAssistantController.events.tryEmit(new VoiceResult(string, zBooleanValue));
                 }
 
                 return unit;

@@ -14,6 +14,16 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Parses French number words or digits from 0 to 999999. null means the tokens do not form one
  * accepted number.
@@ -23,7 +33,7 @@ public abstract class FrenchNumberParser {
      * toFrench indexes this list directly for 0 to 16, so it must hold all 17 words in numeric
      * order.
      */
-    public static final List UNITS = CollectionUtils2.asList(new String[]{"zero", "un", "deux", "trois", "quatre", "cinq", "six", "sept", "huit", "neuf", "dix", "onze", "douze", "treize", "quatorze", "quinze", "seize"});
+    public static final List UNITS = CollectionsKt.listOf(new String[]{"zero", "un", "deux", "trois", "quatre", "cinq", "six", "sept", "huit", "neuf", "dix", "onze", "douze", "treize", "quatorze", "quinze", "seize"});
     public static final LinkedHashMap VALUE_BY_WORD;
     public static final LinkedHashSet WORD_SET;
     public static final CompiledRegex DIGITS_PATTERN = new CompiledRegex("[0-9]+");
@@ -31,15 +41,15 @@ public abstract class FrenchNumberParser {
 
     static {
         // Maps each spelled form from 0 to 99 to its value, for example "soixante et onze" to 71.
-        NumberProgression range = new NumberRange(0, 99, 1);
-        int mapCapacity = MapSizes.capacity(CollectionUtils2.sizeOrDefault(range, 10));
+        IntProgression range = new IntRange(0, 99);
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(range, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity);
         Iterator it = range.iterator();
-        while (((ProgressionIterator) it).hasRemaining) {
-            Object value = ((IntValueIterator) it).next();
+        while (((IntIterator) it).hasNext()) {
+            Object value = ((IntIterator) it).next();
             linkedHashMap.put(toFrench(((Number) value).intValue()), value);
         }
         // The feminine "une" is added as a second spelling of 1.
@@ -53,35 +63,35 @@ public abstract class FrenchNumberParser {
         // Every phrase is split on spaces, so the word set holds single words. The hundred,
         // thousand and million forms are added below.
         for (Object obj : iterable) {
-            IterableUtils.addAll(StringUtils.split((String) obj, new char[]{' '}, 6), arrayList);
+            CollectionsKt.addAll(arrayList, StringsKt.split((String) obj, new char[]{' '}, false, 0));
         }
         int size = arrayList.size();
         Set linkedHashSet;
         switch (size) {
             case 0:
-                linkedHashSet = EmptySets.INSTANCE;
+                linkedHashSet = SetsKt.emptySet();
                 break;
             case 1:
                 linkedHashSet = Collections.singleton(arrayList.get(0));
                 linkedHashSet.getClass();
                 break;
             default:
-                LinkedHashSet wordSet = new LinkedHashSet(MapSizes.capacity(arrayList.size()));
+                LinkedHashSet wordSet = new LinkedHashSet(MapsKt.mapCapacity(arrayList.size()));
                 linkedHashSet = wordSet;
-                CollectionUtils.toCollection(arrayList, wordSet);
+                CollectionsKt.toCollection(arrayList, wordSet);
                 break;
         }
-        Iterable iterable2 = (Iterable) ListUtils.setOf(new String[]{"cent", "cents", "vingts", "mille", "milles", "million", "millions"});
+        Iterable iterable2 = (Iterable) SetsKt.setOf(new String[]{"cent", "cents", "vingts", "mille", "milles", "million", "millions"});
         Number valueOf = iterable2 instanceof Collection ? Integer.valueOf(((Collection) iterable2).size()) : null;
         int size2 = linkedHashSet.size();
-        int setCapacity = valueOf != null ? MapSizes.capacity(valueOf.intValue() + size2) : MapSizes.capacity(2 * size2);
+        int setCapacity = valueOf != null ? MapsKt.mapCapacity(valueOf.intValue() + size2) : MapsKt.mapCapacity(2 * size2);
         LinkedHashSet linkedHashSet2 = new LinkedHashSet(setCapacity);
         linkedHashSet2.addAll(linkedHashSet);
-        IterableUtils.addAll(iterable2, linkedHashSet2);
+        CollectionsKt.addAll(linkedHashSet2, iterable2);
         WORD_SET = linkedHashSet2;
         // Matches a run of digits or any known whole word, ignoring case. "et" and the accented
         // zero are added only here.
-        NUMBER_PATTERN = new CompiledRegex(ComposeTextHelper.concat("(?iu)[0-9]+|\\b(?:", CollectionUtils.joinToString(CollectionUtils.sortedWith(ListUtils.withElement(ListUtils.plusElement(linkedHashSet2, "et"), "z\u00e9ro"), new ZoneDistanceFilter(18)), "|", null, null, new MultiFunction(7), 30), ")\\b"));
+        NUMBER_PATTERN = new CompiledRegex(ComposeTextHelper.concat("(?iu)[0-9]+|\\b(?:", CollectionsKt.joinToString(CollectionsKt.sortedWith(SetsKt.plus(SetsKt.plus(linkedHashSet2, "et"), "z\u00e9ro"), new ZoneDistanceFilter(18)), "|", "", "", -1, "...", new MultiFunction(7)), ")\\b"));
     }
 
     /**
@@ -92,10 +102,10 @@ public abstract class FrenchNumberParser {
         if (list.size() != 1 || !DIGITS_PATTERN.pattern.matcher((CharSequence) list.get(0)).matches()) {
             return null;
         }
-        if (((String) list.get(0)).length() > 1 && CharComparison.charEquals(((CharSequence) list.get(0)).charAt(0), '0', false)) {
+        if (((String) list.get(0)).length() > 1 && CharsKt.equals(((CharSequence) list.get(0)).charAt(0), '0', false)) {
             return null;
         }
-        Integer parsed = StringPrefixUtils.toIntOrNull((String) list.get(0));
+        Integer parsed = StringsKt.toIntOrNull((String) list.get(0));
         if (parsed == null || parsed.intValue() > i) {
             return null;
         }
@@ -117,16 +127,16 @@ public abstract class FrenchNumberParser {
         // Hyphens become spaces, so "quatre-vingt-dix" splits into three tokens.
         String replace = replaceAll.replace('-', ' ');
         replace.getClass();
-        String obj = StringUtils.trim(replace).toString();
+        String obj = StringsKt.trim(replace).toString();
         Pattern compile2 = Pattern.compile("\\s+");
         compile2.getClass();
         obj.getClass();
-        StringUtils.requireNonNegativeLimit(0);
+        StringsKt.requireNonNegativeLimit(0);
         Matcher matcher = compile2.matcher(obj);
         Iterable tokens;
         // Input that is blank after trimming yields one empty token, not an empty list.
         if (!matcher.find()) {
-            tokens = CollectionUtils2.singletonList(obj.toString());
+            tokens = CollectionsKt.listOf(obj.toString());
         } else {
             int start = 0;
             ArrayList parts = new ArrayList(10);
@@ -138,7 +148,7 @@ public abstract class FrenchNumberParser {
             tokens = parts;
         }
         Iterable iterable = (Iterable) tokens;
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object obj2 : iterable) {
             String str2 = (String) obj2;
             // Plurals and "une" are folded to the singular forms used by the map and by the cent
@@ -168,7 +178,7 @@ public abstract class FrenchNumberParser {
     public static Integer parseUpToNinetyNine(List list) {
         Integer parseBelowLimit = parseBelowLimit(99, list);
         // Falls back to the words joined by single spaces, exactly as toFrench spells them.
-        return parseBelowLimit == null ? (Integer) VALUE_BY_WORD.get(CollectionUtils.joinToString(list, " ", null, null, null, 62)) : parseBelowLimit;
+        return parseBelowLimit == null ? (Integer) VALUE_BY_WORD.get(CollectionsKt.joinToString(list, " ", "", "", -1, "...", null)) : parseBelowLimit;
     }
 
     /**
@@ -188,8 +198,8 @@ public abstract class FrenchNumberParser {
         Iterator it = list.iterator();
         int i2 = 0;
         while (it.hasNext()) {
-            if (Objects2.areEqual((String) it.next(), "cent") && ++i2 < 0) {
-                CollectionUtils2.throwCountOverflow();
+            if (Intrinsics.areEqual((String) it.next(), "cent") && ++i2 < 0) {
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -199,7 +209,7 @@ public abstract class FrenchNumberParser {
         if (indexOf == 0) {
             parseBelowLimit = 1;
         } else {
-            Integer parseUpToNinetyNine = parseUpToNinetyNine(CollectionUtils.take(indexOf, list));
+            Integer parseUpToNinetyNine = parseUpToNinetyNine(CollectionsKt.take(list, indexOf));
             if (parseUpToNinetyNine == null) {
                 return null;
             }
@@ -208,7 +218,7 @@ public abstract class FrenchNumberParser {
                 return null;
             }
         }
-        List t = CollectionUtils.drop(indexOf + 1, list);
+        List t = CollectionsKt.drop(list, indexOf + 1);
         if (!t.isEmpty()) {
             Integer parseUpToNinetyNine2 = parseUpToNinetyNine(t);
             if (parseUpToNinetyNine2 == null) {
@@ -241,8 +251,8 @@ public abstract class FrenchNumberParser {
         Iterator it = list.iterator();
         int i2 = 0;
         while (it.hasNext()) {
-            if (Objects2.areEqual((String) it.next(), "mille") && ++i2 < 0) {
-                CollectionUtils2.throwCountOverflow();
+            if (Intrinsics.areEqual((String) it.next(), "mille") && ++i2 < 0) {
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -252,7 +262,7 @@ public abstract class FrenchNumberParser {
         if (indexOf == 0) {
             parseBelowLimit = 1;
         } else {
-            Integer parseUpToThousand = parseUpToThousand(CollectionUtils.take(indexOf, list));
+            Integer parseUpToThousand = parseUpToThousand(CollectionsKt.take(list, indexOf));
             if (parseUpToThousand == null) {
                 return null;
             }
@@ -261,7 +271,7 @@ public abstract class FrenchNumberParser {
                 return null;
             }
         }
-        List t = CollectionUtils.drop(indexOf + 1, list);
+        List t = CollectionsKt.drop(list, indexOf + 1);
         if (!t.isEmpty()) {
             Integer parseUpToThousand2 = parseUpToThousand(t);
             if (parseUpToThousand2 == null) {
@@ -293,7 +303,7 @@ public abstract class FrenchNumberParser {
         String str2 = "quatre vingt";
         if (n < 70) {
             String[] elements = {"", "", "vingt", "trente", "quarante", "cinquante", "soixante"};
-            String str3 = (String) CollectionUtils2.asList(elements).get(n / 10);
+            String str3 = (String) CollectionsKt.listOf(elements).get(n / 10);
             int i = n % 10;
             if (i != 0) {
                 switch (i) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NavigateEvent implements NavigationEvent {
+public final class NavigateEvent implements VoiceAction {
     public final String route;
 
     public NavigateEvent(String route) {

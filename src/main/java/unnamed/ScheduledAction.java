@@ -226,28 +226,6 @@ public final class ScheduledAction implements Runnable {
 
                return;
             }
-         case 7:
-            {
-               VoiceAssistantController controller = (VoiceAssistantController) this.target;
-               ht1 uiState = controller.uiState;
-               // Ticks only while a countdown is active and the session has a duration.
-               if (((VoiceUiState) uiState.getValue()).countdownActive && ((VoiceUiState) uiState.getValue()).session.getDurationMs() != null) {
-                  long remaining = controller.countdownEndTime - SystemClock.elapsedRealtime();
-                  // Clamped so an overdue end time shows 0, not a negative count.
-                  if (remaining < 0L) {
-                     remaining = 0L;
-                  }
-
-                  // Rounds up to whole seconds: 1001 ms shows 2, 1000 ms shows 1, 0 ms shows 0.
-                  uiState.i(null, VoiceUiState.copy((VoiceUiState) uiState.getValue(), false, null, null, null, null, 0, 0, null, (int)((999L + remaining) / 1000L), null, null, false, false, false, null, 32511));
-                  // Reschedules every second until the zero has been shown.
-                  if (remaining > 0L) {
-                     controller.handler.postDelayed(this, 1000L);
-                  }
-               }
-
-               return;
-            }
          case 8:
             {
                op3 source = (op3) this.target;

@@ -1980,6 +1980,55 @@ class TciViewModel(val usbTransport: UsbSerialManager,
         return true
     }
 
+    // The voice actions that no screen button has: undo and redo of the advance edits kept by
+    // pushCurveHistory, a shift of the whole advance curve, the limiter rpm, the selection of a
+    // dwell point and the engine stop.
+
+    fun undoCurve(): Boolean {
+        if (!canEditSettings() || curveHistory.isEmpty()) return false
+        redoCurves.add(_tciState.value.curve.map { it.copy() })
+        publishCurve("Annulation vocale de la courbe d'avance", curveHistory.removeAt(curveHistory.lastIndex))
+        return true
+    }
+
+    fun redoCurve(): Boolean {
+        if (!canEditSettings() || redoCurves.isEmpty()) return false
+        curveHistory.add(_tciState.value.curve.map { it.copy() })
+        publishCurve("Rétablissement vocal de la courbe d'avance", redoCurves.removeAt(redoCurves.lastIndex))
+        return true
+    }
+
+    fun shiftAdvanceCurve(deltaDeg: Float): Boolean {
+        if (!canEditSettings()) return false
+        val current = _tciState.value
+        if (current.curve.isEmpty()) return false
+        pushCurveHistory(current.curve)
+        publishCurve("Courbe d'avance décalée de $deltaDeg deg", current.curve.map { it.copy(advanceDeg = SignedAdvance.clamp(it.advanceDeg + deltaDeg)) })
+        return true
+    }
+
+    fun setLimiterRpm(rpm: Int) {
+        if (!canEditSettings()) return
+        // Same range as lowerLimRpm and raiseLimRpm; sendLimiter sends it.
+        applyState(_tciState.value.copy(limRpm = rpm.coerceIn(500, 22000)), refreshDraft = false)
+        log("LIM RPM = ${_tciState.value.limRpm}")
+    }
+
+    fun selectDwellPoint(rpm: Int): Boolean {
+        val current = _tciState.value
+        val count = minOf(current.dwellCurve.size, dwellRpmSteps.size)
+        val index = (0 until count).minByOrNull { abs(dwellRpmSteps[it] - rpm) } ?: return false
+        _tciState.value = current.copy(selectedDwellIndex = index)
+        return true
+    }
+
+    fun stopEngineByVoice(): String {
+        // Only while the voice stop is allowed (voice_stop_enabled). STOP_ENGINE is the one
+        // security command sendSecurityCommand lets through during a fault.
+        if (!_voiceStopEnabled.value) return "Arrêt vocal du moteur désactivé."
+        return if (sendSecurityCommand("STOP_ENGINE")) "Arrêt du moteur demandé." else _engineSecurity.value.message
+    }
+
     fun setAppInForeground(foreground: Boolean) {
         inForeground = foreground
         if (!foreground) {

@@ -14,23 +14,37 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+
 public abstract class VoiceCommandParser {
     // Rpm of each point of the dwell curve
-    public static final List DWELL_RPMS = CollectionUtils2.asList(new Integer[]{0, 4000, 8000, 12000, 16000, 20000, 22000});
+    public static final List DWELL_RPMS = CollectionsKt.listOf(new Integer[]{0, 4000, 8000, 12000, 16000, 20000, 22000});
 
     /**
      * Tens from 70 to 90 are built from these words, such as "soixante dix" as 60 + 10. "quatre
      * vingt" is handled separately as 80.
      */
-    public static final Map NUMBER_WORDS = MapUtils.toMap(new ObjectPair[]{new ObjectPair("zero", 0), new ObjectPair("un", 1), new ObjectPair("une", 1), new ObjectPair("deux", 2), new ObjectPair("trois", 3), new ObjectPair("quatre", 4), new ObjectPair("cinq", 5), new ObjectPair("six", 6), new ObjectPair("sept", 7), new ObjectPair("huit", 8), new ObjectPair("neuf", 9), new ObjectPair("dix", 10), new ObjectPair("onze", 11), new ObjectPair("douze", 12), new ObjectPair("treize", 13), new ObjectPair("quatorze", 14), new ObjectPair("quinze", 15), new ObjectPair("seize", 16), new ObjectPair("dix sept", 17), new ObjectPair("dix huit", 18), new ObjectPair("dix neuf", 19), new ObjectPair("vingt", 20), new ObjectPair("trente", 30), new ObjectPair("quarante", 40), new ObjectPair("cinquante", 50), new ObjectPair("soixante", 60)});
+    public static final Map NUMBER_WORDS = MapsKt.toMap(new Pair[]{new Pair("zero", 0), new Pair("un", 1), new Pair("une", 1), new Pair("deux", 2), new Pair("trois", 3), new Pair("quatre", 4), new Pair("cinq", 5), new Pair("six", 6), new Pair("sept", 7), new Pair("huit", 8), new Pair("neuf", 9), new Pair("dix", 10), new Pair("onze", 11), new Pair("douze", 12), new Pair("treize", 13), new Pair("quatorze", 14), new Pair("quinze", 15), new Pair("seize", 16), new Pair("dix sept", 17), new Pair("dix huit", 18), new Pair("dix neuf", 19), new Pair("vingt", 20), new Pair("trente", 30), new Pair("quarante", 40), new Pair("cinquante", 50), new Pair("soixante", 60)});
 
     /**
-     * This is true as soon as StringUtils.startsWith matches one of the tokens, and false for an
+     * This is true as soon as StringsKt.contains matches one of the tokens, and false for an
      * empty token list. Tokens are checked in order, so the first match ends the loop.
      */
     public static boolean containsAny(String text, String... tokens) {
         for (String token : tokens) {
-            if (StringUtils.startsWith(text, token)) {
+            if (StringsKt.contains(text, token, false)) {
                 return true;
             }
         }
@@ -74,21 +88,20 @@ public abstract class VoiceCommandParser {
             return 0.76F;
         }
         List groups = VoiceCommandCatalog.commandGroups;
-        IterableSequence groupSequence = new IterableSequence(0, groups);
+        Sequence groupSequence = CollectionsKt.asSequence(groups);
         VoiceParserLambda groupLambda = new VoiceParserLambda(24);
-        SequenceDefaults identity = SequenceDefaults.IDENTITY;
-        ValueSequence phrases = new DerivedSequence(groupSequence, groupLambda);
-        Mapper phraseText = CommandPhrases.TEXT;
+        Sequence phrases = SequencesKt.flatMapIterable(groupSequence, groupLambda);
+        Function1 phraseText = CommandPhrases.TEXT;
         for (Iterator iterator = phrases.iterator(); iterator.hasNext();) {
             Object phrase = iterator.next();
-            if (Objects2.equal((String) phraseText.invoke(phrase), normalizedCommand)) {
+            if (Intrinsics.areEqual((String) phraseText.invoke(phrase), normalizedCommand)) {
                 return 0.98F;
             }
         }
 
         VoiceAction a = q.action;
-        if (!(a instanceof SetAdvanceAtRpmAction) && !(a instanceof AdjustAdvanceAtRpmAction) && !(a instanceof ShiftAdvanceCurveAction) && !(a instanceof SetStartDwellAction) && !(a instanceof AdjustStartDwellAction) && !(a instanceof SetDwellAtRpmAction) && !(a instanceof AdjustDwellAtRpmAction) && !(a instanceof SetDwellModeAction) && !(a instanceof AdjustIaAtRpmAction) && !(a instanceof SetOffsetAction) && !(a instanceof AdjustOffsetAction) && !(a instanceof SetStartAdvanceAction) && !(a instanceof SetStartRpmAction) && !(a instanceof SetFuelModeAction) && !(a instanceof SetLimiterEnabledAction) && !(a instanceof SetLimiterRpmAction) && !(a instanceof LoadCurveAction) && !(a instanceof SaveCurveAction) && !Objects2.equal(a, SendCurveAction.INSTANCE)) {
-            if (!(a instanceof NavigateEvent) && !Objects2.equal(a, GoBackAction.INSTANCE) && !Objects2.equal(a, OpenUpdatePageAction.INSTANCE) && !(a instanceof MessageAction)) {
+        if (!(a instanceof SetAdvanceAtRpmAction) && !(a instanceof AdjustAdvanceAtRpmAction) && !(a instanceof ShiftAdvanceCurveAction) && !(a instanceof SetStartDwellAction) && !(a instanceof AdjustStartDwellAction) && !(a instanceof SetDwellAtRpmAction) && !(a instanceof AdjustDwellAtRpmAction) && !(a instanceof SetDwellModeAction) && !(a instanceof AdjustIaAtRpmAction) && !(a instanceof SetOffsetAction) && !(a instanceof AdjustOffsetAction) && !(a instanceof SetStartAdvanceAction) && !(a instanceof SetStartRpmAction) && !(a instanceof SetFuelModeAction) && !(a instanceof SetLimiterEnabledAction) && !(a instanceof SetLimiterRpmAction) && !(a instanceof LoadCurveAction) && !(a instanceof SaveCurveAction) && !Intrinsics.areEqual(a, SendCurveAction.INSTANCE)) {
+            if (!(a instanceof NavigateEvent) && !Intrinsics.areEqual(a, GoBackAction.INSTANCE) && !Intrinsics.areEqual(a, OpenUpdatePageAction.INSTANCE) && !(a instanceof MessageAction)) {
                 return 0.86F;
             } else {
                 return 0.92F;
@@ -99,7 +112,7 @@ public abstract class VoiceCommandParser {
     }
 
     public static VoiceCurve parseCurve(String normalizedCommand) {
-        if (StringUtils.startsWith(normalizedCommand, "dwell")) {
+        if (StringsKt.contains(normalizedCommand, "dwell", false)) {
             return VoiceCurve.DWELL;
         }
         if (containsWord(normalizedCommand, "ia")) {
@@ -119,11 +132,11 @@ public abstract class VoiceCommandParser {
     public static Float parseDegrees(String normalizedCommand) {
         Pattern pattern = Pattern.compile("(-?\\d+(?:\\.\\d+)?)\\s*(?:degres?|degree)");
         Matcher matcher = pattern.matcher(normalizedCommand);
-        MatchGroups su = RegexMatching.find(matcher, 0, normalizedCommand);
+        MatchResult su = fg3.a(matcher, 0, normalizedCommand);
         if (su != null) {
-            String s = (String) CollectionUtils.getOrNull(1, su.groupValues());
+            String s = (String) CollectionsKt.getOrNull(su.getGroupValues(), 1);
             if (s != null) {
-                return NumberParsing.parseFloat(s);
+                return StringsKt.toFloatOrNull(s);
             }
         }
         return null;
@@ -137,26 +150,26 @@ public abstract class VoiceCommandParser {
     public static Integer parseMicroseconds(String normalizedCommand) {
         Pattern millisPattern = Pattern.compile("(-?\\d+(?:\\.\\d+)?)\\s*(?:millisecondes?|millis?|ms)\\b");
         Matcher millisMatcher = millisPattern.matcher(normalizedCommand);
-        MatchGroups su = RegexMatching.find(millisMatcher, 0, normalizedCommand);
+        MatchResult su = fg3.a(millisMatcher, 0, normalizedCommand);
         if (su != null) {
-            String s = (String) CollectionUtils.getOrNull(1, su.groupValues());
+            String s = (String) CollectionsKt.getOrNull(su.getGroupValues(), 1);
             if (s != null) {
-                Number ms = NumberParsing.parseFloat(s);
+                Number ms = StringsKt.toFloatOrNull(s);
                 if (ms != null) {
-                    return RoundingUtils.roundToInt(ms.floatValue() * 1000.0F);
+                    return MathKt.roundToInt(ms.floatValue() * 1000.0F);
                 }
             }
         }
 
         Pattern microsPattern = Pattern.compile("(-?\\d+(?:\\.\\d+)?)\\s*(?:microsecondes?|micros?|us)\\b");
         Matcher microsMatcher = microsPattern.matcher(normalizedCommand);
-        MatchGroups microsecondsGroups = RegexMatching.find(microsMatcher, 0, normalizedCommand);
+        MatchResult microsecondsGroups = fg3.a(microsMatcher, 0, normalizedCommand);
         if (microsecondsGroups != null) {
-            String s = (String) CollectionUtils.getOrNull(1, microsecondsGroups.groupValues());
+            String s = (String) CollectionsKt.getOrNull(microsecondsGroups.getGroupValues(), 1);
             if (s != null) {
-                Float microseconds = NumberParsing.parseFloat(s);
+                Float microseconds = StringsKt.toFloatOrNull(s);
                 if (microseconds != null) {
-                    return RoundingUtils.roundToInt(microseconds);
+                    return MathKt.roundToInt(microseconds);
                 }
             }
         }
@@ -172,15 +185,15 @@ public abstract class VoiceCommandParser {
         String result = normalizedCommand;
         Iterator iterator = words.iterator();
         while (iterator.hasNext()) {
-            result = StringPrefixUtils.replaceWord(result, (String) iterator.next(), " ");
+            result = StringsKt.replace(result, (String) iterator.next(), " ", false);
         }
-        for (String filler : (List<String>) CollectionUtils2.asList(new String[]{"cette", "la", "le", "une", "un", "courbe", "cartographie", "profil", "map"})) {
+        for (String filler : (List<String>) CollectionsKt.listOf(new String[]{"cette", "la", "le", "une", "un", "courbe", "cartographie", "profil", "map"})) {
             Pattern pattern = Pattern.compile("\\b" + Pattern.quote(filler) + "\\b");
             result = pattern.matcher(result).replaceAll(" ");
         }
         Pattern spaces = Pattern.compile("\\s+");
         String collapsed = spaces.matcher(result).replaceAll(" ");
-        result = StringUtils.trim(collapsed).toString();
+        result = StringsKt.trim(collapsed).toString();
         return result.length() >= 2 ? result : null;
     }
 
@@ -191,11 +204,11 @@ public abstract class VoiceCommandParser {
     public static Integer parseRpm(String normalizedCommand) {
         Pattern pattern = Pattern.compile("(-?\\d{1,5})\\s*(?:tours?|rpm|tr min)");
         Matcher matcher = pattern.matcher(normalizedCommand);
-        MatchGroups su = RegexMatching.find(matcher, 0, normalizedCommand);
+        MatchResult su = fg3.a(matcher, 0, normalizedCommand);
         if (su != null) {
-            String s = (String) CollectionUtils.getOrNull(1, su.groupValues());
+            String s = (String) CollectionsKt.getOrNull(su.getGroupValues(), 1);
             if (s != null) {
-                return StringPrefixUtils.parseIntOrNull(s);
+                return StringsKt.toIntOrNull(s);
             }
         }
         return null;
@@ -205,9 +218,9 @@ public abstract class VoiceCommandParser {
      * The first number is rounded. A command with no number gives null.
      */
     public static Integer parseFirstInteger(String normalizedCommand) {
-        Float f = (Float) CollectionUtils.firstOrNull(extractNumbers(normalizedCommand));
+        Float f = (Float) CollectionsKt.firstOrNull(extractNumbers(normalizedCommand));
         if (f != null) {
-            return RoundingUtils.roundToInt(f);
+            return MathKt.roundToInt(f);
         }
         return null;
     }
@@ -228,7 +241,7 @@ public abstract class VoiceCommandParser {
      * French comma. For example, 2.96 gives "3" and 3.5 gives "3,5".
      */
     public static String formatNumber(float value) {
-        int rounded = RoundingUtils.roundToInt(value);
+        int rounded = MathKt.roundToInt(value);
         if (Math.abs(value - rounded) < 0.05F) {
             return String.valueOf(rounded);
         }
@@ -239,7 +252,7 @@ public abstract class VoiceCommandParser {
 
     public static boolean isNumberWord(String word) {
         // Digit tokens count as number words too, so "2 mille" joins one run and gives 2000.
-        return Objects2.equal(word, "moins") || Objects2.equal(word, "cent") || Objects2.equal(word, "cents") || Objects2.equal(word, "mille") || NUMBER_WORDS.containsKey(word) || StringPrefixUtils.parseIntOrNull(word) != null;
+        return Intrinsics.areEqual(word, "moins") || Intrinsics.areEqual(word, "cent") || Intrinsics.areEqual(word, "cents") || Intrinsics.areEqual(word, "mille") || NUMBER_WORDS.containsKey(word) || StringsKt.toIntOrNull(word) != null;
     }
 
     /**
@@ -285,15 +298,15 @@ public abstract class VoiceCommandParser {
         }
 
         List rpms = DWELL_RPMS;
-        Iterator iterator = CollectionUtils2.indices(rpms).iterator();
-        RangeIterator rangeIterator = (RangeIterator) iterator;
+        Iterator iterator = CollectionsKt.getIndices(rpms).iterator();
+        IntIterator rangeIterator = (IntIterator) iterator;
         Object nearest;
-        if (!rangeIterator.hasMore) {
+        if (!rangeIterator.hasNext()) {
             nearest = null;
         } else {
-            IntValueIterator indexIterator = (IntValueIterator) iterator;
+            IntIterator indexIterator = (IntIterator) iterator;
             nearest = indexIterator.next();
-            if (rangeIterator.hasMore) {
+            if (rangeIterator.hasNext()) {
                 int bestDistance = Math.abs(((Number) rpms.get(((Number) nearest).intValue())).intValue() - rpm);
                 do {
                     Object candidate = indexIterator.next();
@@ -302,7 +315,7 @@ public abstract class VoiceCommandParser {
                         nearest = candidate;
                         bestDistance = distance;
                     }
-                } while (rangeIterator.hasMore);
+                } while (rangeIterator.hasNext());
             }
         }
 
@@ -319,9 +332,9 @@ public abstract class VoiceCommandParser {
      * rounds to 12. The index is clamped to the last entry, and an empty curve gives 0.
      */
     public static float iaAtRpm(TciState state, int rpm) {
-        int n = RoundingUtils.roundToInt(rpm / 500.0F);
-        int lastIndex = CollectionUtils2.lastIndex(state.getIaCurve());
-        int index = IntRangeFactory.coerceIn(n, 0, lastIndex < 0 ? 0 : lastIndex);
+        int n = MathKt.roundToInt(rpm / 500.0F);
+        int lastIndex = CollectionsKt.getLastIndex(state.getIaCurve());
+        int index = RangesKt.coerceIn(n, 0, lastIndex < 0 ? 0 : lastIndex);
         List iterable = state.getIaCurve();
 
         return ((Number) (index >= 0 && index < iterable.size() ? iterable.get(index) : Float.valueOf(0.0F))).floatValue();
@@ -332,7 +345,7 @@ public abstract class VoiceCommandParser {
      * the mapper turns into null are dropped, and callers read the rest as Float.
      */
     public static List extractNumbers(String normalizedCommand) {
-        return SequenceUtils.toList(SequenceUtils.mapNotNull(
+        return SequencesKt.toList(SequencesKt.mapNotNull(
                 CompiledRegex.findSequence(new CompiledRegex("-?\\d+(?:\\.\\d+)?"), normalizedCommand),
                 new VoiceParserLambda(28)
         ));
@@ -347,10 +360,10 @@ public abstract class VoiceCommandParser {
         // while a minus sign before a digit stays.
         Pattern hyphen = Pattern.compile("(?<=[a-z])-(?=[a-z])");
         String unhyphenated = hyphen.matcher(grouped).replaceAll(" ");
-        Iterable parts = StringUtils.split(unhyphenated, new char[]{' '}, 6);
+        Iterable parts = StringsKt.split(unhyphenated, new char[]{' '}, false, 0);
         ArrayList tokens = new ArrayList<>();
         for (Object part : parts) {
-            if (!StringUtils.isBlank((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 tokens.add(part);
             }
         }
@@ -373,13 +386,13 @@ public abstract class VoiceCommandParser {
             int j;
             // "et" only extends a run that has already started on a number word, so "un et demi"
             // becomes "1 demi". This is why the halves pattern below accepts an optional "et".
-            for (j = i; j < tokens.size() && (isNumberWord((String) tokens.get(j)) || Objects2.equal(tokens.get(j), "et")); j++) {
+            for (j = i; j < tokens.size() && (isNumberWord((String) tokens.get(j)) || Intrinsics.areEqual(tokens.get(j), "et")); j++) {
             }
 
             Iterable groupTokens = tokens.subList(i, j);
             ArrayList cleanGroupTokens = new ArrayList<>();
             for (Object element : groupTokens) {
-                if (!Objects2.equal((String) element, "et")) {
+                if (!Intrinsics.areEqual((String) element, "et")) {
                     cleanGroupTokens.add(element);
                 }
             }
@@ -390,9 +403,9 @@ public abstract class VoiceCommandParser {
             for (int k = 0; k < cleanGroupTokens.size(); k++) {
                 String g = (String) cleanGroupTokens.get(k);
 
-                if (Objects2.equal(g, "moins")) {
+                if (Intrinsics.areEqual(g, "moins")) {
                     sign = -1;
-                } else if (StringPrefixUtils.parseIntOrNull(g) != null) {
+                } else if (StringsKt.toIntOrNull(g) != null) {
                     current += Integer.parseInt(g);
                 } else if (g.equals("mille")) {
                     if (current == 0) {
@@ -404,7 +417,7 @@ public abstract class VoiceCommandParser {
                 } else if (!g.equals("cent") && !g.equals("cents")) {
                     if (g.equals("quatre")) {
                         int nextIndex = k + 1;
-                        if (Objects2.equal(CollectionUtils.getOrNull(nextIndex, cleanGroupTokens), "vingt")) {
+                        if (Intrinsics.areEqual(CollectionsKt.getOrNull(cleanGroupTokens, nextIndex), "vingt")) {
                             current += 80;
                             k = nextIndex;
                             continue;
@@ -426,7 +439,7 @@ public abstract class VoiceCommandParser {
             i = j;
         }
 
-        String joined = CollectionUtils.joinToString(number, " ", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(number, " ", "", "", -1, "...", null);
         // Spoken decimals are joined with a dot. For example, "3 virgule 5" becomes "3.5", which
         // the number patterns read as one value.
         Pattern decimalPattern = Pattern.compile("(\\d+)\\s+(?:virgule|point)\\s+(\\d+)");
@@ -530,7 +543,7 @@ public abstract class VoiceCommandParser {
             effective = cleaned;
         }
 
-        if (StringUtils.isBlank(effective)) {
+        if (StringsKt.isBlank(effective)) {
             return null;
         }
 
@@ -541,9 +554,9 @@ public abstract class VoiceCommandParser {
         if (containsAny(effective, "quel", "quelle", "combien", "donne", "indique")) {
             if (containsAny(effective, "regime", "tours moteur", "rpm")) {
                 q = infoResult(ComposeTextHelper.concatInt("Le régime moteur est de ", state.getRpmReal(), " tours par minute."));
-            } else if (StringUtils.startsWith(effective, "avance")) {
+            } else if (StringsKt.contains(effective, "avance", false)) {
                 q = infoResult(ComposeTextHelper.concat("L'avance actuelle est de ", formatNumber(state.getAdvReal()), " degrés."));
-            } else if (StringUtils.startsWith(effective, "dwell")) {
+            } else if (StringsKt.contains(effective, "dwell", false)) {
                 int dwellReal = state.getDwellReal();
                 Integer measuredDwell = dwellReal;
                 // A measured dwell of 0 or less falls back to the start dwell in the answer.
@@ -553,9 +566,9 @@ public abstract class VoiceCommandParser {
                 q = infoResult(ComposeTextHelper.concatInt("Le dwell actuel est de ", measuredDwell != null ? measuredDwell.intValue() : context.startDwellUs, " microsecondes."));
             } else if (containsAny(effective, "carburant", "essence", "fuel")) {
                 q = infoResult(ComposeTextHelper.concat("Le carburant sélectionné est ", state.getFuelMode().name(), "."));
-            } else if (StringUtils.startsWith(effective, "limiteur")) {
+            } else if (StringsKt.contains(effective, "limiteur", false)) {
                 q = infoResult("Le limiteur est " + (state.getLimEnabled() ? "activé" : "désactivé") + " à " + state.getLimRpm() + " tours.");
-            } else if (!StringUtils.startsWith(effective, "offset")) {
+            } else if (!StringsKt.contains(effective, "offset", false)) {
                 q = null;
             } else {
                 q = infoResult(ComposeTextHelper.concat("L'offset mécanique est de ", formatNumber(state.getOffsetDeg()), " degrés."));
@@ -586,11 +599,11 @@ public abstract class VoiceCommandParser {
                             elementId = "optionDisplayHud";
                         } else if (containsAny(effective, "diagnostic et essais", "diagnostic essais")) {
                             elementId = "optionDiagnostics";
-                        } else if (StringUtils.startsWith(effective, "dwell")) {
+                        } else if (StringsKt.contains(effective, "dwell", false)) {
                             // Dwell and IA are checked before the generic "courbe", so "ouvre la
                             // courbe ia" opens the IA curve page.
                             elementId = "curveDwell";
-                        } else if (!containsWord(effective, "ia") && !StringUtils.startsWith(effective, "intelligence artificielle")) {
+                        } else if (!containsWord(effective, "ia") && !StringsKt.contains(effective, "intelligence artificielle", false)) {
                             if (containsAny(effective, "courbe d avance", "courbe avance", "avance d allumage") || containsWord(effective, "avance")) {
                                 elementId = "curveAdvance";
                             } else if (containsAny(effective, "courbe", "cartographie")) {
@@ -601,7 +614,7 @@ public abstract class VoiceCommandParser {
                                 elementId = "start";
                             } else if (containsAny(effective, "profil", "sauvegarde")) {
                                 elementId = "loadsave";
-                            } else if (StringUtils.startsWith(effective, "log")) {
+                            } else if (StringsKt.contains(effective, "log", false)) {
                                 elementId = "logs";
                             } else if (containsAny(effective, "camera", "hud")) {
                                 elementId = "cameraHud";
@@ -647,12 +660,12 @@ public abstract class VoiceCommandParser {
             if (containsAny(effective, "envoie la courbe", "envoie la cartographie", "envoie le profil", "transmet la courbe")) {
                 q = new CommandResult(SendCurveAction.INSTANCE, "Envoyer la cartographie complète au TCI. Confirmez-vous ?", "Cartographie envoyée au TCI.", null, null, 1016);
             } else if (containsAny(effective, "sauvegarde", "enregistre") && containsAny(effective, "courbe", "cartographie", "profil", "map")) {
-                String name = stripWords(effective, CollectionUtils2.asList(new String[]{"sauvegarde", "enregistre"}));
+                String name = stripWords(effective, CollectionsKt.listOf(new String[]{"sauvegarde", "enregistre"}));
                 SaveCurveAction saveAction = new SaveCurveAction(name);
                 String assistantMessage = ComposeTextHelper.concat("Sauvegarder la cartographie actuelle", name != null ? " sous le nom ".concat(name) : "", ". Confirmez-vous ?");
                 q = new CommandResult(saveAction, assistantMessage, "Cartographie sauvegardée.", null, null, 1016);
             } else if (containsAny(effective, "charge", "ouvre", "selectionne") && containsAny(effective, "courbe", "cartographie", "profil", "map")) {
-                String name = stripWords(effective, CollectionUtils2.asList(new String[]{"charge", "ouvre", "selectionne"}));
+                String name = stripWords(effective, CollectionsKt.listOf(new String[]{"charge", "ouvre", "selectionne"}));
                 ArrayList profiles = context.savedProfiles;
                 int size = profiles.size();
                 int index = 0;
@@ -667,8 +680,8 @@ public abstract class VoiceCommandParser {
                     match = profiles.get(index);
                     index++;
                     normalizedProfile = TextNormalizer.normalize((String) match);
-                } while (StringUtils.isBlank(normalizedProfile) || !StringUtils.startsWith(effective, normalizedProfile)
-                        && (name == null || !StringUtils.startsWith(TextNormalizer.normalize(name), normalizedProfile) && !StringUtils.startsWith(normalizedProfile, TextNormalizer.normalize(name))));
+                } while (StringsKt.isBlank(normalizedProfile) || !StringsKt.contains(effective, normalizedProfile, false)
+                        && (name == null || !StringsKt.contains(TextNormalizer.normalize(name), normalizedProfile, false) && !StringsKt.contains(normalizedProfile, TextNormalizer.normalize(name), false)));
 
                 String selected = (String) match;
                 if (selected != null) {
@@ -676,7 +689,7 @@ public abstract class VoiceCommandParser {
                 }
                 // When no profile matches and no usable name was stripped, an info message is
                 // returned instead of a load action.
-                if (name != null && !StringUtils.isBlank(name)) {
+                if (name != null && !StringsKt.isBlank(name)) {
                     q = new CommandResult(new LoadCurveAction(name), ComposeTextHelper.concat("Charger la cartographie ", name, ". Confirmez-vous ?"), ComposeTextHelper.concat("Cartographie ", name, " chargée."), null, null, 1016);
                 } else {
                     q = infoResult("Je n'ai pas compris le nom de la cartographie à charger.");
@@ -691,9 +704,9 @@ public abstract class VoiceCommandParser {
                 q = null;
             } else {
                 FuelMode fuel;
-                if (StringUtils.startsWith(effective, "e100")) {
+                if (StringsKt.contains(effective, "e100", false)) {
                     fuel = FuelMode.E100;
-                } else if (StringUtils.startsWith(effective, "e85")) {
+                } else if (StringsKt.contains(effective, "e85", false)) {
                     fuel = FuelMode.E85;
                 } else if (containsAny(effective, "sp95", "sp 95", "essence")) {
                     fuel = FuelMode.SP95;
@@ -730,7 +743,7 @@ public abstract class VoiceCommandParser {
                     q = new CommandResult(new SetLimiterEnabledAction(true), ComposeTextHelper.concatInt("Activer le limiteur à ", state.getLimRpm(), " tours. Confirmez-vous ?"), ComposeTextHelper.concatInt("Limiteur activé à ", state.getLimRpm(), " tours."), null, null, 1016);
                 } else if (rpm != null) {
                     // The limiter must stay within 500..22000 rpm.
-                    if (!new IntProgressionRange(500, 22000, 1).contains(rpm)) {
+                    if (!new IntRange(500, 22000).contains(rpm)) {
                         q = errorResult("Le limiteur doit rester entre 500 et 22000 tours. Aucune modification n'a été envoyée.");
                     } else {
                         q = new CommandResult(new SetLimiterRpmAction(rpm.intValue()), "Le limiteur va passer de " + state.getLimRpm() + " à " + rpm + " tours. Confirmez-vous ?", "Limiteur réglé à " + rpm + " tours.", null, null, 1016);
@@ -744,13 +757,13 @@ public abstract class VoiceCommandParser {
         if (q == null) {
             // Commands that start with "dwell" are left to the dwell parser, even when they
             // mention the start.
-            if (!containsAny(effective, "demarrage", "start") || StringUtils.startsWith(effective, "dwell")) {
+            if (!containsAny(effective, "demarrage", "start") || StringsKt.contains(effective, "dwell", false)) {
                 q = null;
-            } else if (StringUtils.startsWith(effective, "avance")) {
+            } else if (StringsKt.contains(effective, "avance", false)) {
                 Float degrees = parseDegrees(effective);
                 Integer advance;
                 if (degrees != null) {
-                    advance = RoundingUtils.roundToInt(degrees);
+                    advance = MathKt.roundToInt(degrees);
                 } else {
                     advance = parseFirstInteger(effective);
                 }
@@ -785,7 +798,7 @@ public abstract class VoiceCommandParser {
         }
 
         if (q == null) {
-            if (StringUtils.startsWith(effective, "offset")) {
+            if (StringsKt.contains(effective, "offset", false)) {
                 float current = context.state.getOffsetDeg();
                 // Any of these phrases sets the offset to exactly 0, regardless of the other
                 // numbers.
@@ -794,7 +807,7 @@ public abstract class VoiceCommandParser {
                 } else {
                     Float numericValue = parseDegrees(effective);
                     if (numericValue == null) {
-                        numericValue = (Float) CollectionUtils.firstOrNull(extractNumbers(effective));
+                        numericValue = (Float) CollectionsKt.firstOrNull(extractNumbers(effective));
                     }
 
                     float floatValue;
@@ -818,14 +831,14 @@ public abstract class VoiceCommandParser {
                         if (-180.0F <= next && next <= 180.0F) {
                             q = new CommandResult(new AdjustOffsetAction(delta), "L'offset va passer de " + formatNumber(current) + " à " + formatNumber(next) + " degrés. Confirmez-vous ?", ComposeTextHelper.concat("Offset réglé à ", formatNumber(next), " degrés."), null, null, 1016);
                         } else {
-                            q = errorResult("L'offset doit rester entre " + RoundingUtils.roundToInt(-180.0F) + " et " + RoundingUtils.roundToInt(180.0F) + " degrés. Aucune modification n'a été envoyée.");
+                            q = errorResult("L'offset doit rester entre " + MathKt.roundToInt(-180.0F) + " et " + MathKt.roundToInt(180.0F) + " degrés. Aucune modification n'a été envoyée.");
                         }
                     } else if (numericValue != null) {
                         float value = numericValue;
                         if (-180.0F <= value && value <= 180.0F) {
                             q = new CommandResult(new SetOffsetAction(value), "L'offset va passer de " + formatNumber(current) + " à " + formatNumber(value) + " degrés. Confirmez-vous ?", ComposeTextHelper.concat("Offset réglé à ", formatNumber(value), " degrés."), null, null, 1016);
                         } else {
-                            q = errorResult("L'offset doit rester entre " + RoundingUtils.roundToInt(-180.0F) + " et " + RoundingUtils.roundToInt(180.0F) + " degrés. Aucune modification n'a été envoyée.");
+                            q = errorResult("L'offset doit rester entre " + MathKt.roundToInt(-180.0F) + " et " + MathKt.roundToInt(180.0F) + " degrés. Aucune modification n'a été envoyée.");
                         }
                     } else {
                         q = null;
@@ -917,7 +930,7 @@ public abstract class VoiceCommandParser {
         if (wholeCurve) {
             Float deg = parseDegrees(normalizedCommand);
             if (deg == null) {
-                Float it = (Float) CollectionUtils.firstOrNull(extractNumbers(normalizedCommand));
+                Float it = (Float) CollectionsKt.firstOrNull(extractNumbers(normalizedCommand));
                 deg = it != null ? it : 1.0F;
             }
 
@@ -926,7 +939,7 @@ public abstract class VoiceCommandParser {
             // A shift is refused when its size is above 10 degrees, or when any point would leave
             // -60..60 degrees. In either case nothing is sent.
             if (numericRequested > 10.0F) {
-                return errorResult("La courbe d'avance doit rester entre " + RoundingUtils.roundToInt(-60.0F) + " et " + RoundingUtils.roundToInt(60.0F) + " degrés. Aucune modification n'a été envoyée.");
+                return errorResult("La courbe d'avance doit rester entre " + MathKt.roundToInt(-60.0F) + " et " + MathKt.roundToInt(60.0F) + " degrés. Aucune modification n'a été envoyée.");
             }
 
             List<AdvancePoint> curve = a.getCurve();
@@ -934,7 +947,7 @@ public abstract class VoiceCommandParser {
             for (AdvancePoint p : curve) {
                 float next = p.getAdvanceDeg() + delta;
                 if (!(-60.0F <= next) || !(next <= 60.0F)) {
-                    return errorResult("La courbe d'avance doit rester entre " + RoundingUtils.roundToInt(-60.0F) + " et " + RoundingUtils.roundToInt(60.0F) + " degrés. Aucune modification n'a été envoyée.");
+                    return errorResult("La courbe d'avance doit rester entre " + MathKt.roundToInt(-60.0F) + " et " + MathKt.roundToInt(60.0F) + " degrés. Aucune modification n'a été envoyée.");
                 }
             }
 
@@ -970,7 +983,7 @@ public abstract class VoiceCommandParser {
                     return new CommandResult(new AdjustAdvanceAtRpmAction(rpm, delta), "À " + rpm + " tours, l'avance va passer de " + formatNumber(current) + " à " + formatNumber(desired) + " degrés. Confirmez-vous ?", "Avance réglée à " + formatNumber(desired) + " degrés à " + rpm + " tours.", null, null, 1016);
                 }
 
-                return errorResult("L'avance doit rester entre " + RoundingUtils.roundToInt(-60.0F) + " et " + RoundingUtils.roundToInt(60.0F) + " degrés. Aucune modification n'a été envoyée.");
+                return errorResult("L'avance doit rester entre " + MathKt.roundToInt(-60.0F) + " et " + MathKt.roundToInt(60.0F) + " degrés. Aucune modification n'a été envoyée.");
             }
 
             if (requested != null) {
@@ -988,7 +1001,7 @@ public abstract class VoiceCommandParser {
                 return new CommandResult(new SetAdvanceAtRpmAction(rpm, desired), "À " + rpm + " tours, l'avance va passer de " + formatNumber(current) + " à " + formatNumber(desired) + " degrés. Confirmez-vous ?", "Avance réglée à " + formatNumber(desired) + " degrés à " + rpm + " tours.", null, null, 1016);
             }
 
-            return errorResult("L'avance doit rester entre " + RoundingUtils.roundToInt(-60.0F) + " et " + RoundingUtils.roundToInt(60.0F) + " degrés. Aucune modification n'a été envoyée.");
+            return errorResult("L'avance doit rester entre " + MathKt.roundToInt(-60.0F) + " et " + MathKt.roundToInt(60.0F) + " degrés. Aucune modification n'a été envoyée.");
         }
 
         return errorResult("Le régime demandé doit rester entre 0 et 22000 tours. Aucune modification n'a été envoyée.");
@@ -1023,7 +1036,7 @@ public abstract class VoiceCommandParser {
                     message = "Pour l'IA, dites IA à 6000 tours, IA à droite, monte l'IA de 0,1 degré, ou descends l'IA de 0,1 degré.";
                     break;
                 default:
-                    ErrorHelper.noWhenBranchMatched();
+                    Intrinsics.throwIllegalState();
                     return null;
             }
 
@@ -1050,7 +1063,7 @@ public abstract class VoiceCommandParser {
         rpm = parseRpm(normalizedCommand);
         // A curve name together with an rpm moves the selection to that rpm, within 0..22000.
         if (selectedCurve != null && rpm != null) {
-            if (!new IntProgressionRange(0, 22000, 1).contains(rpm)) {
+            if (!new IntRange(0, 22000).contains(rpm)) {
                 return errorResult("Le régime demandé doit rester entre 0 et 22000 tours. Aucune sélection n'a été déplacée.");
             }
 
@@ -1089,7 +1102,7 @@ public abstract class VoiceCommandParser {
                 } else {
                     requestedValue = parseDegrees(normalizedCommand);
                     if (requestedValue == null) {
-                        requestedValue = (Float) CollectionUtils.firstOrNull(extractNumbers(normalizedCommand));
+                        requestedValue = (Float) CollectionsKt.firstOrNull(extractNumbers(normalizedCommand));
                     }
                 }
 
@@ -1106,7 +1119,7 @@ public abstract class VoiceCommandParser {
                         break;
                     case DWELL:
                         int current = dwellAtRpm(context, rpmValue);
-                        int proposed = RoundingUtils.roundToInt(next) + current;
+                        int proposed = MathKt.roundToInt(next) + current;
                         // The dwell must stay within 400..3500 µs, the advance within -60..60
                         // degrees, and IA within -1..4 degrees.
                         inRange = 400 <= proposed && proposed < 3501;
@@ -1116,7 +1129,7 @@ public abstract class VoiceCommandParser {
                         inRange = -1.0F <= value && value <= 4.0F;
                         break;
                     default:
-                        ErrorHelper.noWhenBranchMatched();
+                        Intrinsics.throwIllegalState();
                         return null;
                 }
 
@@ -1124,7 +1137,7 @@ public abstract class VoiceCommandParser {
                     String range;
                     switch (effectiveCurve) {
                         case ADVANCE:
-                            range = RoundingUtils.roundToInt(-60.0F) + " à " + RoundingUtils.roundToInt(60.0F) + " degrés";
+                            range = MathKt.roundToInt(-60.0F) + " à " + MathKt.roundToInt(60.0F) + " degrés";
                             break;
                         case DWELL:
                             range = "400 à 3500 microsecondes";
@@ -1133,7 +1146,7 @@ public abstract class VoiceCommandParser {
                             range = formatNumber(-1.0F) + " à " + formatNumber(4.0F) + " degrés";
                             break;
                         default:
-                            ErrorHelper.noWhenBranchMatched();
+                            Intrinsics.throwIllegalState();
                             return null;
                     }
 
@@ -1158,7 +1171,7 @@ public abstract class VoiceCommandParser {
      */
     public static CommandResult parseDwellCommand(String normalizedCommand, VoiceContext context) {
         String confirmation;
-        boolean dwellContext = StringUtils.startsWith(normalizedCommand, "dwell");
+        boolean dwellContext = StringsKt.contains(normalizedCommand, "dwell", false);
         boolean hasTimeUnit = containsAny(normalizedCommand, "microseconde", "microsecondes", "micros", " us", "milliseconde", "millisecondes", " ms");
         if (!dwellContext && !hasTimeUnit) {
             return null;
@@ -1194,7 +1207,7 @@ public abstract class VoiceCommandParser {
         boolean increase = containsAny(normalizedCommand, "augmente", "ajoute", "monte", "plus");
         boolean decrease = containsAny(normalizedCommand, "diminue", "retire", "descend", "baisse", "moins");
         if (rpm != null) {
-            if (!new IntProgressionRange(0, 22000, 1).contains(rpm)) {
+            if (!new IntRange(0, 22000).contains(rpm)) {
                 return errorResult("Le régime demandé doit rester entre 0 et 22000 tours. Aucune modification n'a été envoyée.");
             }
 
@@ -1228,9 +1241,9 @@ public abstract class VoiceCommandParser {
                 // is left, null is returned.
                 int requestedRpm = rpm;
                 Iterable numbers = extractNumbers(normalizedCommand);
-                ArrayList rounded = new ArrayList<>(CollectionUtils2.sizeOrDefault(numbers, 10));
+                ArrayList rounded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(numbers, 10));
                 for (Number number : (Iterable<Number>) numbers) {
-                    rounded.add(Integer.valueOf(RoundingUtils.roundToInt(number.floatValue())));
+                    rounded.add(Integer.valueOf(MathKt.roundToInt(number.floatValue())));
                 }
 
                 // First number of the command that is not the rpm
@@ -1327,8 +1340,8 @@ public abstract class VoiceCommandParser {
                 // The selected index is relative to the visible window, so the window start is
                 // added. The sum is clamped to the curve, and an empty curve gives 0.
                 int anchor = a.getSelectedCurveIndex() + a.getCurveWindowStart();
-                int lastIndex = CollectionUtils2.lastIndex(a.getCurve());
-                AdvancePoint selected = (AdvancePoint) CollectionUtils.getOrNull(IntRangeFactory.coerceIn(anchor, 0, lastIndex < 0 ? 0 : lastIndex), a.getCurve());
+                int lastIndex = CollectionsKt.getLastIndex(a.getCurve());
+                AdvancePoint selected = (AdvancePoint) CollectionsKt.getOrNull(a.getCurve(), RangesKt.coerceIn(anchor, 0, lastIndex < 0 ? 0 : lastIndex));
 
                 if (selected != null) {
                     return selected.getRpm();
@@ -1339,7 +1352,7 @@ public abstract class VoiceCommandParser {
             case DWELL: {
                 int anchor = a.getSelectedDwellIndex();
                 List selectedFromContext = DWELL_RPMS;
-                int index = IntRangeFactory.coerceIn(anchor, 0, CollectionUtils2.lastIndex(selectedFromContext));
+                int index = RangesKt.coerceIn(anchor, 0, CollectionsKt.getLastIndex(selectedFromContext));
                 return ((Number) (index >= 0 && index < selectedFromContext.size() ? selectedFromContext.get(index)
                         : Integer.valueOf(0))).intValue();
             }
@@ -1347,10 +1360,10 @@ public abstract class VoiceCommandParser {
                 int iaWindowStart = a.getIaWindowStart();
                 // For example, a window start of 10 plus a selected index of 2 gives 12 × 500 =
                 // 6000 rpm, clamped to 0..22000.
-                return IntRangeFactory.coerceIn((a.getSelectedIaIndex() + iaWindowStart) * 500, 0, 22000);
+                return RangesKt.coerceIn((a.getSelectedIaIndex() + iaWindowStart) * 500, 0, 22000);
             }
             default:
-                ErrorHelper.noWhenBranchMatched();
+                Intrinsics.throwIllegalState();
                 return 0;
         }
     }

@@ -4,10 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.example.interphasetci.voice.OfflineWakeTemplate;
+import com.example.interphasetci.voice.VoiceHistoryEntry;
 import com.example.interphasetci.voice.VoiceSettingsStore$history$1$type$1;
 import com.example.interphasetci.voice.VoiceSettingsStore$offlineWakeTemplates$1$type$1;
 import com.example.interphasetci.voice.VoiceSettingsStore$readStringList$1$type$1;
 import com.example.interphasetci.voice.VoiceSettingsStore$technicalAliases$1$type$1;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -15,6 +17,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Stores voice settings and configuration data
@@ -29,14 +36,14 @@ public final class VoiceSettingsStore {
     private static final int MAX_OFFLINE_TEMPLATES = 5;
     private static final int MAX_WAKE_ALIASES = 12;
     public static final List<String> defaultWakeAliases =
-            CollectionUtils2.listOf(new String[]{"parotspeed", "parot speed", "parrot speed"});
+            CollectionsKt.listOf(new String[]{"parotspeed", "parot speed", "parrot speed"});
 
     public final SharedPreferences prefs;
-    public final JsonMapper gson;
+    public final Gson gson;
 
     public VoiceSettingsStore(Context context) {
         this.prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        this.gson = new JsonMapper(1);
+        this.gson = new Gson();
     }
 
     /**
@@ -49,7 +56,7 @@ public final class VoiceSettingsStore {
             return defaultWakeAliases;
         }
 
-        List<String> parsed = DefaultValues.EMPTY; // fail-safe fallback
+        List<String> parsed = CollectionsKt.emptyList(); // fail-safe fallback
         try {
             Type type = new VoiceSettingsStore$readStringList$1$type$1().getType();
             // Any failure in this block, including a null element or a wrong JSON shape, is
@@ -61,18 +68,18 @@ public final class VoiceSettingsStore {
                     String stringProcessed = VoiceText.normalize(s);
                     // The blank check runs after normalizing, so entries that normalize to blank
                     // are dropped.
-                    if (!StringUtils.isBlank(stringProcessed)) {
+                    if (!StringsKt.isBlank(stringProcessed)) {
                         normalized.add(stringProcessed);
                     }
                 }
                 // Deduping after normalizing merges entries that normalize alike.
-                parsed = CollectionUtils.distinct(normalized);
+                parsed = CollectionsKt.distinct(normalized);
             }
         } catch (Throwable ignored) {
         }
 
         // The cap applies after dedupe: 20 entries with 5 duplicates leave 15, then 12 are kept.
-        List<String> finalResult = CollectionUtils.takeUpTo(MAX_WAKE_ALIASES, parsed);
+        List<String> finalResult = CollectionsKt.take(parsed, MAX_WAKE_ALIASES);
         return finalResult.isEmpty() ? defaultWakeAliases : finalResult;
     }
 
@@ -83,31 +90,31 @@ public final class VoiceSettingsStore {
     public Map<String, List<String>> getTechnicalAliases() {
         String raw = this.prefs.getString("technical_aliases", null);
         if (raw == null) {
-            return DefaultMaps.EMPTY;
+            return MapsKt.emptyMap();
         }
 
-        Map<String, List<String>> parsed = DefaultMaps.EMPTY;
+        Map<String, List<String>> parsed = MapsKt.emptyMap();
         try {
             Type type = new VoiceSettingsStore$technicalAliases$1$type$1().getType();
             Map<String, List<String>> map = (Map<String, List<String>>) this.gson.fromJson(raw, TypeToken.get(type));
             if (map != null) {
                 // LinkedHashMap keeps the parsed key order.
-                Map<String, List<String>> normalized = new LinkedHashMap<>(MapSizing.capacityFor(map.size()));
+                Map<String, List<String>> normalized = new LinkedHashMap<>(MapsKt.mapCapacity(map.size()));
                 for (Map.Entry<String, List<String>> entry : map.entrySet()) {
                     String key = entry.getKey();
                     List<String> values = entry.getValue();
-                    List<String> mappedValues = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(values, 10));
+                    List<String> mappedValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                     // A null value list throws here, and the whole map falls back to empty.
                     for (String value : values) {
                         mappedValues.add(VoiceText.normalize(value));
                     }
                     List<String> filteredValues = new ArrayList<>();
                     for (String value : mappedValues) {
-                        if (!StringUtils.isBlank(value)) {
+                        if (!StringsKt.isBlank(value)) {
                             filteredValues.add(value);
                         }
                     }
-                    normalized.put(key, CollectionUtils.distinct(filteredValues));
+                    normalized.put(key, CollectionsKt.distinct(filteredValues));
                 }
                 parsed = normalized;
             }
@@ -124,10 +131,10 @@ public final class VoiceSettingsStore {
     public List<OfflineWakeTemplate> getOfflineWakeTemplates() {
         String raw = this.prefs.getString("offline_wake_templates_v1", null);
         if (raw == null) {
-            return DefaultValues.EMPTY;
+            return CollectionsKt.emptyList();
         }
 
-        List<OfflineWakeTemplate> parsed = DefaultValues.EMPTY;
+        List<OfflineWakeTemplate> parsed = CollectionsKt.emptyList();
         try {
             Type type = new VoiceSettingsStore$offlineWakeTemplates$1$type$1().getType();
             List<OfflineWakeTemplate> list = (List<OfflineWakeTemplate>) this.gson.fromJson(raw, TypeToken.get(type));
@@ -138,7 +145,7 @@ public final class VoiceSettingsStore {
                         filtered.add(t);
                     }
                 }
-                parsed = CollectionUtils.trimTo(MAX_OFFLINE_TEMPLATES, filtered);
+                parsed = CollectionsKt.takeLast(filtered, MAX_OFFLINE_TEMPLATES);
             }
         } catch (Throwable ignored) {
         }
@@ -148,18 +155,18 @@ public final class VoiceSettingsStore {
     /**
      * Entries are neither normalized nor filtered, only trimmed to MAX_HISTORY.
      */
-    public List<String> getHistory() {
+    public List<VoiceHistoryEntry> getHistory() {
         String raw = this.prefs.getString("history", null);
         if (raw == null) {
-            return DefaultValues.EMPTY;
+            return CollectionsKt.emptyList();
         }
 
-        List<String> parsed = DefaultValues.EMPTY;
+        List<VoiceHistoryEntry> parsed = CollectionsKt.emptyList();
         try {
             Type type = new VoiceSettingsStore$history$1$type$1().getType();
-            List<String> list = (List<String>) this.gson.fromJson(raw, TypeToken.get(type));
+            List<VoiceHistoryEntry> list = (List<VoiceHistoryEntry>) this.gson.fromJson(raw, TypeToken.get(type));
             if (list != null) {
-                parsed = CollectionUtils.trimTo(MAX_HISTORY, list);
+                parsed = CollectionsKt.takeLast(list, MAX_HISTORY);
             }
         } catch (Throwable ignored) {
         }
@@ -168,6 +175,6 @@ public final class VoiceSettingsStore {
 
     public int countOfflineWakeTemplates() {
         // The preference is re-read and re-parsed on every call; the count is clamped to 0..5.
-        return IntRangeFactory.coerceIn(getOfflineWakeTemplates().size(), 0, MAX_OFFLINE_TEMPLATES);
+        return RangesKt.coerceIn(getOfflineWakeTemplates().size(), 0, MAX_OFFLINE_TEMPLATES);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.example.interphasetci.voice.EngineSecurityVoice$Intent;
-import com.example.interphasetci.voice.EngineSecurityVoice$UnlockTarget;
+import com.example.interphasetci.voice.EngineSecurityVoice;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -11,22 +10,30 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+
 /**
  * Turns a spoken French phrase into a stop-engine intent, a PIN unlock or an invalid unlock; null
  * means the phrase is neither.
  */
 public abstract class VoiceUnlockParser {
-    public static final Set STOP_VERBS = ListUtils.toSet(new String[]{"coupe", "couper", "arrete", "arreter", "stop", "eteins", "eteindre"});
-    public static final Set ENGINE_WORDS = ListUtils.toSet(new String[]{"moteur", "moulin", "allumage", "contact", "parotspeed"});
-    public static final Set NEGATION_WORDS = ListUtils.toSet(new String[]{"pas", "jamais", "non", "ne", "sans", "annule"});
+    public static final Set STOP_VERBS = SetsKt.setOf(new String[]{"coupe", "couper", "arrete", "arreter", "stop", "eteins", "eteindre"});
+    public static final Set ENGINE_WORDS = SetsKt.setOf(new String[]{"moteur", "moulin", "allumage", "contact", "parotspeed"});
+    public static final Set NEGATION_WORDS = SetsKt.setOf(new String[]{"pas", "jamais", "non", "ne", "sans", "annule"});
     public static final CompiledRegex CODE_PATTERN = new CompiledRegex("^(?:code|deverrouille(?: avec)?(?: le code| code)?|autorise (?:le moteur|(?:le )?demarrage)) (.+)$");
     public static final CompiledRegex COMMAND_PREFIX_PATTERN = new CompiledRegex("(?i)(IMM_SET|IMM_ON|IMM_OFF|UNLOCK_ENGINE|PINSET|PINUNLOCK|PINCHANGE|PINRECOVERY_SET|IMMOBILIZER_RECOVERY_SET):");
-    public static final List EXAMPLE_PHRASES = CollectionUtils2.asList(new String[]{"Coupe le moteur", "Arr\u00eate le moulin", "Coupe-moi l\u2019allumage", "\u00c9teins tout", "Code suivi du PIN, chiffre par chiffre ou en nombre fran\u00e7ais", "D\u00e9verrouille avec le code suivi du PIN"});
+    public static final List EXAMPLE_PHRASES = CollectionsKt.listOf(new String[]{"Coupe le moteur", "Arr\u00eate le moulin", "Coupe-moi l\u2019allumage", "\u00c9teins tout", "Code suivi du PIN, chiffre par chiffre ou en nombre fran\u00e7ais", "D\u00e9verrouille avec le code suivi du PIN"});
+    // The name ImmobilizerScreens lists them under.
+    public static final List voiceHints = EXAMPLE_PHRASES;
 
     /**
      * A null command throws NullPointerException here.
      */
-    public static UnlockResult parse(String command) {
+    public static VoiceUnlockRequest parse(String command) {
         command.getClass();
         Locale locale = Locale.ROOT;
         locale.getClass();
@@ -48,10 +55,10 @@ public abstract class VoiceUnlockParser {
         spacePattern.getClass();
         String singleSpaced = spacePattern.matcher(unDashed).replaceAll(" ");
         singleSpaced.getClass();
-        String cleaned = StringUtils.removePrefix(
-                StringUtils.replaceSeparators(StringUtils.trim(singleSpaced).toString(), '.', '!', '?'),
+        String cleaned = StringsKt.removePrefix(
+                StringsKt.trim(StringsKt.trim(singleSpaced).toString(), new char[]{'.', '!', '?'}),
                 "parotspeed ");
-        List words = StringUtils.split(cleaned, new char[]{' '}, 6);
+        List words = StringsKt.split(cleaned, new char[]{' '}, false, 0);
         ArrayList tokens = FrenchNumberParser.tokenize(cleaned);
         // true when the whole phrase consists of number words or digits only
         boolean allWords = true;
@@ -79,7 +86,7 @@ public abstract class VoiceUnlockParser {
         if (!allWords) {
             if (!words.isEmpty()) {
                 for (String word : (List<String>) words) {
-                    if (Objects2.equal(word, "code") || StringPrefixUtils.startsWith(word, "deverrouill", false)) {
+                    if (Intrinsics.areEqual(word, "code") || StringsKt.startsWith(word, "deverrouill", false)) {
                         unlockHint = true;
                         break;
                     }
@@ -87,7 +94,7 @@ public abstract class VoiceUnlockParser {
             }
             // Without "code", a word starting "deverrouill" or a leading "autorise ", the phrase
             // can only be a stop command.
-            if (!unlockHint && !StringPrefixUtils.startsWith(cleaned, "autorise ", false)) {
+            if (!unlockHint && !StringsKt.startsWith(cleaned, "autorise ", false)) {
                 // not an unlock request: only a non-negated stop command is recognised
                 if (!words.isEmpty()) {
                     for (String word : (List<String>) words) {
@@ -113,7 +120,7 @@ public abstract class VoiceUnlockParser {
                             if (!mentionsEngine && !cleaned.equals("eteins tout")) {
                                 return null;
                             }
-                            return new UnlockResult(EngineSecurityVoice$Intent.STOP_ENGINE, null, 6);
+                            return new VoiceUnlockRequest(EngineSecurityVoice.Intent.STOP_ENGINE, null, 6);
                         }
                     }
                 }
@@ -128,48 +135,48 @@ public abstract class VoiceUnlockParser {
             codeRegex.getClass();
             Matcher matcher = codeRegex.pattern.matcher(cleaned);
             matcher.getClass();
-            MatchWrapper match = !matcher.matches() ? null : new MatchWrapper(matcher, cleaned);
+            MatchResult match = !matcher.matches() ? null : fg3.a(matcher, 0, cleaned);
             // Group 1 is everything after the unlock wording; no match yields INVALID_UNLOCK with
             // no target.
-            payload = match != null ? (String) ((GroupList) match.groups()).get(1) : null;
+            payload = match != null ? match.getGroupValues().get(1) : null;
         }
         if (payload == null) {
-            return new UnlockResult(EngineSecurityVoice$Intent.INVALID_UNLOCK, null, 6);
+            return new VoiceUnlockRequest(EngineSecurityVoice.Intent.INVALID_UNLOCK, null, 6);
         }
-        EngineSecurityVoice$UnlockTarget target;
-        if (StringPrefixUtils.startsWith(cleaned, "autorise ", false) ||
-                StringPrefixUtils.startsWith(payload, "le moteur ", false)) {
-            target = EngineSecurityVoice$UnlockTarget.ENGINE;
-        } else if (StringPrefixUtils.startsWith(payload, "le tci ", false) ||
-                StringPrefixUtils.startsWith(payload, "les reglages ", false) ||
-                StringPrefixUtils.startsWith(payload, "reglages ", false)) {
-            target = EngineSecurityVoice$UnlockTarget.SETTINGS;
+        EngineSecurityVoice.UnlockTarget target;
+        if (StringsKt.startsWith(cleaned, "autorise ", false) ||
+                StringsKt.startsWith(payload, "le moteur ", false)) {
+            target = EngineSecurityVoice.UnlockTarget.ENGINE;
+        } else if (StringsKt.startsWith(payload, "le tci ", false) ||
+                StringsKt.startsWith(payload, "les reglages ", false) ||
+                StringsKt.startsWith(payload, "reglages ", false)) {
+            target = EngineSecurityVoice.UnlockTarget.SETTINGS;
         } else {
-            target = EngineSecurityVoice$UnlockTarget.AUTO;
+            target = EngineSecurityVoice.UnlockTarget.AUTO;
         }
         String remainder;
         switch (target) {
             case ENGINE:
-                remainder = StringUtils.removePrefix(payload, "le moteur ");
+                remainder = StringsKt.removePrefix(payload, "le moteur ");
                 break;
             case SETTINGS:
                 // Longer prefixes are removed first, so "les reglages du tci 1234" becomes "1234"
                 // and not "du tci 1234".
-                remainder = StringUtils.removePrefix(
-                        StringUtils.removePrefix(
-                                StringUtils.removePrefix(
-                                        StringUtils.removePrefix(
-                                                StringUtils.removePrefix(payload, "les reglages du tci "),
+                remainder = StringsKt.removePrefix(
+                        StringsKt.removePrefix(
+                                StringsKt.removePrefix(
+                                        StringsKt.removePrefix(
+                                                StringsKt.removePrefix(payload, "les reglages du tci "),
                                                 "les reglages "),
                                         "reglages du tci "),
                                 "reglages "),
                         "le tci ");
                 break;
             case AUTO:
-                remainder = StringUtils.removePrefix(payload, "pin ");
+                remainder = StringsKt.removePrefix(payload, "pin ");
                 break;
             default:
-                Unreachable.fail();
+                Intrinsics.throwIllegalState();
                 return null;
         }
         CompiledRegex digits = FrenchNumberParser.DIGITS_PATTERN;
@@ -234,20 +241,20 @@ public abstract class VoiceUnlockParser {
                         } else {
                             int count = 0;
                             for (Object obj : slice) {
-                                if (Objects2.equal((String) obj, "million")) {
+                                if (Intrinsics.areEqual((String) obj, "million")) {
                                     count++;
                                     if (count >= 0)
                                         continue;
-                                    CollectionUtils2.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                             }
                             // Two or more "million" words give no value for this slice.
                             if (count == 1) {
                                 Integer before = FrenchNumberParser.parseUpToNinetyNine(
-                                        CollectionUtils.takeFirst(millionIndex, slice));
+                                        CollectionsKt.take(slice, millionIndex));
                                 if (before != null && before.intValue() > 0) {
-                                    List rest = CollectionUtils.dropFirst(millionIndex + 1, slice);
+                                    List rest = CollectionsKt.drop(slice, millionIndex + 1);
                                     if (rest.isEmpty()) {
                                         value = Integer.valueOf(before.intValue() * 1000000);
                                     } else {
@@ -287,9 +294,9 @@ public abstract class VoiceUnlockParser {
             }
         }
         if (unlockCode == null) {
-            return new UnlockResult(EngineSecurityVoice$Intent.INVALID_UNLOCK, target, 2);
+            return new VoiceUnlockRequest(EngineSecurityVoice.Intent.INVALID_UNLOCK, target, 2);
         }
-        return new UnlockResult(EngineSecurityVoice$Intent.UNLOCK_ENGINE, unlockCode, target);
+        return new VoiceUnlockRequest(EngineSecurityVoice.Intent.UNLOCK_ENGINE, unlockCode, target);
     }
 
     /**

@@ -9,11 +9,17 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Behaviour depends on kind: 0 takes a wake score, 1 a training sample, 2 a refresh flag. Any
  * other kind builds a u2 with tag 9.
  */
-public final class VoiceWakeCallback implements fd0 {
+public final class VoiceWakeCallback implements Function1 {
     public final int kind;
     public final VoiceAssistantController session;
 
@@ -23,24 +29,24 @@ public final class VoiceWakeCallback implements fd0 {
     }
 
     @Override
-    public final Object g(final Object o) {
+    public final Object invoke(final Object o) {
         switch (this.kind) {
             default: {
-                ((q10) o).getClass();
+                ((ji2.Scope) o).getClass();
                 return new u2(9, this.session);
             }
             case 2: {
                 ((Boolean) o).booleanValue();
                 this.session.refresh();
-                return l42.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                this.invoke((WakeSample) o);
-                return l42.a;
+                this.invoke((EnrollmentResult) o);
+                return Unit.INSTANCE;
             }
             case 0: {
                 this.invoke(((Float) o).floatValue());
-                return l42.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -64,15 +70,15 @@ public final class VoiceWakeCallback implements fd0 {
             sb.append(')');
             session.addLog("PAROTSPEED", sb.toString());
             this.session.setPhase(VoicePhase.PROCESSING, "PAROTSPEED reconnu localement", "PAROTSPEED");
-            this.session.events.q(WakeWordEvent.INSTANCE);
+            this.session.events.tryEmit(WakeWordEvent.INSTANCE);
         }
     }
 
-    public final void invoke(final WakeSample sample) {
+    public final void invoke(final EnrollmentResult sample) {
         sample.getClass();
         final String text = sample.text;
         final boolean stopped = this.session.stopped;
-        final fq1 events = this.session.events;
+        final MutableSharedFlow events = this.session.events;
         // Samples count only while the session is running, active and in TRAINING mode.
         if (!stopped && this.session.active && this.session.sessionMode == VoiceSessionMode.TRAINING) {
             final OfflineWakeTemplate template = sample.template;
@@ -86,11 +92,11 @@ public final class VoiceWakeCallback implements fd0 {
             else {
                 settings.getClass();
                 // Keep only the five most recent templates
-                final List list = cp.K(5, cp.E(settings.getOfflineWakeTemplates(), template));
+                final List list = CollectionsKt.takeLast(CollectionsKt.plus(settings.getOfflineWakeTemplates(), template), 5);
                 // The trimmed list and training_count go into one edit, so the count matches the
                 // saved list.
                 settings.prefs.edit()
-                        .putString("offline_wake_templates_v1", settings.gson.f(list))
+                        .putString("offline_wake_templates_v1", settings.gson.toJson(list))
                         .putInt("training_count", list.size())
                         .apply();
                 count = list.size();
@@ -98,19 +104,19 @@ public final class VoiceWakeCallback implements fd0 {
             // Training ends at five templates. A count of 5 completes; a count of 3 sends a
             // progress event carrying 3.
             final boolean complete = count >= 5;
-            final ht1 state = this.session.state;
-            state.i(null, VoiceUiState.copy((VoiceUiState) state.getValue(), false, null, null, text, null, count, 0, null, null, null, null, false, complete, false, null, 28631));
+            final MutableStateFlow state = this.session.state;
+            state.setValue(VoiceUiState.copy((VoiceUiState) state.getValue(), false, null, null, text, null, count, 0, null, null, null, null, false, complete, false, null, 28631));
             this.session.addLog(template != null ? "PAROTSPEED" : text,
                     template == null ? "Echantillon local refuse" : ComposeTextHelper.concat("Empreinte locale ", count, "/5"));
             if (complete) {
                 // Clearing the mode makes the TRAINING check above reject any further samples.
                 this.session.sessionMode = null;
                 this.session.setPhase(VoicePhase.PROCESSING, "Apprentissage local termine", "");
-                events.q(TrainingCompleteEvent.INSTANCE);
+                events.tryEmit(TrainingCompleteEvent.INSTANCE);
             }
             else {
                 // A rejected sample reports progress with an empty label.
-                events.q(new TrainingProgressEvent(template == null ? "" : "PAROTSPEED", count));
+                events.tryEmit(new TrainingProgressEvent(template == null ? "" : "PAROTSPEED", count));
             }
         }
     }

@@ -14,6 +14,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 /**
  * Captures a spoken utterance and scores it against offline wake templates. Bumping sessionId
  * makes any capture started with an older id stop at its next loop check.
@@ -30,13 +35,13 @@ public final class VoiceWakeDetector {
      * templates give 6 comparisons, and null similarities are skipped.
      */
     public static float computeThreshold(List<OfflineWakeTemplate> list, VoiceSensitivity sensitivity) {
-        ListAccumulator similarities = CollectionUtils2.newListBuilder();
+        List similarities = CollectionsKt.createListBuilder();
         int i = 0;
         for (Object obj : list) {
             int next = i + 1;
             // i can only go negative after int overflow of the index.
             if (i < 0) {
-                CollectionUtils2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             OfflineWakeTemplate offlineWakeTemplate = (OfflineWakeTemplate) obj;
@@ -49,15 +54,15 @@ public final class VoiceWakeDetector {
             }
             i = next;
         }
-        List sorted = CollectionUtils.sorted(CollectionUtils2.build(similarities));
+        List sorted = CollectionsKt.sorted(CollectionsKt.build(similarities));
 
         // size / 2 picks the upper middle for even counts. With no pairs there is no median, and
         // the base becomes 0.82.
         int middle = sorted.size() / 2;
-        Float f = (Float) CollectionUtils.getOrNull(middle, sorted);
+        Float f = (Float) CollectionsKt.getOrNull(sorted, middle);
         // For a median of 0.5, the base is 0.5 * 1.65 = 0.825. For a median of 0.8, it is 1.32,
         // clamped to 1.18.
-        float base = f != null ? IntRangeFactory.coerceIn(f.floatValue() * 1.65f, 0.62f, 1.18f) : 0.82f;
+        float base = f != null ? RangesKt.coerceIn(f.floatValue() * 1.65f, 0.62f, 1.18f) : 0.82f;
 
         float f2 = 0.0f;
         // Sensitivity scales the base before the final clamp to [0.56, 1.32]. For example, 0.82 at
@@ -76,11 +81,11 @@ public final class VoiceWakeDetector {
                 f2 = 1.28f;
                 break;
             default:
-                Unreachable.noBranchMatched();
+                Intrinsics.throwIllegalState();
                 return 0.0f;
         }
 
-        return IntRangeFactory.coerceIn(base * f2, 0.56f, 1.32f);
+        return RangesKt.coerceIn(base * f2, 0.56f, 1.32f);
     }
 
     public VoiceWakeDetector(VoiceSettingsStore voiceSettingsStore) {
@@ -97,13 +102,13 @@ public final class VoiceWakeDetector {
             return null;
         }
         int durationMs = offlineWakeTemplate.getDurationMs();
-        List<Integer> durationsMs = new ArrayList(CollectionUtils2.sizeOrDefault(list, 10));
+        List<Integer> durationsMs = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         for (OfflineWakeTemplate tmpl : list) {
             durationsMs.add(Integer.valueOf(tmpl.getDurationMs()));
         }
 
-        List<Integer> sortedDurations = CollectionUtils.sorted(durationsMs);
+        List<Integer> sortedDurations = CollectionsKt.sorted(durationsMs);
         // The upper middle is used for even counts. Durations 400, 500, 600 and 700 give index 2,
         // so the median is 600.
         int index = list.size() / 2;
@@ -130,13 +135,13 @@ public final class VoiceWakeDetector {
             }
         }
 
-        List<Float> sortedSimilarities = CollectionUtils.sorted(similarities);
+        List<Float> sortedSimilarities = CollectionsKt.sorted(similarities);
 
         if (sortedSimilarities.isEmpty()) {
             return null;
         }
 
-        return Float.valueOf((float) (CollectionUtils.average(CollectionUtils.take(Math.min(2, sortedSimilarities.size()), sortedSimilarities))));
+        return Float.valueOf((float) (CollectionsKt.averageOfFloat(CollectionsKt.take(sortedSimilarities, Math.min(2, sortedSimilarities.size())))));
     }
 
     /**
@@ -161,9 +166,9 @@ public final class VoiceWakeDetector {
             // A constructor failure is caught and turned into a message instead of propagating.
             creationResult = new AudioRecord(6, 16000, 16, 2, bufferSize);
         } catch (Throwable th) {
-            creationResult = new CaughtFailure(th);
+            creationResult = new Failure(th);
         }
-        AudioRecord record = creationResult instanceof CaughtFailure ? (AudioRecord) null : (AudioRecord) creationResult;
+        AudioRecord record = creationResult instanceof Failure ? (AudioRecord) null : (AudioRecord) creationResult;
         if (record == null) {
             return new CaptureResult((short[]) null, "Impossible d'ouvrir le microphone");
         } else if (record.getState() != AudioRecord.STATE_INITIALIZED) {
@@ -176,7 +181,7 @@ public final class VoiceWakeDetector {
 
             // The capacity of 48000 samples covers 3 s at 16 kHz.
             List speech = new ArrayList(48000);
-            ChunkDeque pendingAudio = new ChunkDeque();
+            ArrayDeque pendingAudio = new ArrayDeque();
             // 160 samples make one 10 ms chunk at 16 kHz.
             short[] temp = new short[160];
             double noiseFloor = 180.0;
@@ -240,7 +245,7 @@ public final class VoiceWakeDetector {
                             // keep a short pre-roll so the start of the word is not lost
                             pendingAudio.addLast(chunk);
                             // The pre-roll keeps at most 18 chunks, or 180 ms.
-                            while (pendingAudio.count() > 18) {
+                            while (pendingAudio.size() > 18) {
                                 pendingAudio.removeFirst();
                             }
 

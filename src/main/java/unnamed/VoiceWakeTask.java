@@ -78,7 +78,7 @@ public final class VoiceWakeTask implements Runnable {
                 DispatchFunction onResult = (DispatchFunction) this.second;
                 // One 6.5-second recording, scored once. The result is false whenever features or
                 // a score are missing, and it is posted only if the session is unchanged.
-                VoiceRecord recordUtterance = voiceWakeDetector2.recordUtterance(token1, 6500L);
+                CaptureResult recordUtterance = voiceWakeDetector2.recordUtterance(token1, 6500L);
                 VoiceSettingsStore voiceSettingsStore2 = voiceWakeDetector2.listener;
                 short[] samples2 = recordUtterance.samples;
                 OfflineWakeTemplate fromFeatures2 = samples2 != null ? WakeTemplateFactory.fromFeatures(samples2) : null;
@@ -93,7 +93,7 @@ public final class VoiceWakeTask implements Runnable {
                 VoiceWakeDetector voiceWakeDetector3 = (VoiceWakeDetector) this.owner;
                 int token2 = this.token;
                 VoiceWakeCallback voiceWakeCallback = (VoiceWakeCallback) this.first;
-                WakeEvent wakeEvent = (WakeEvent) this.second;
+                EnrollmentResult wakeEvent = (EnrollmentResult) this.second;
                 if (voiceWakeDetector3.sessionId.get() == token2) {
                     voiceWakeCallback.invoke(wakeEvent);
                     return;

@@ -4,13 +4,14 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import unnamed.ActionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import unnamed.ObservableState;
 import unnamed.PermissionLauncher;
-import unnamed.ScopeHandle;
 import unnamed.SelfPermissions;
 import unnamed.TechnicalTrainStartEvent;
-import unnamed.UnitValue;
+import unnamed.VocabularyEntry;
 
 /**
  * Classe : vérifie la permission audio puis démarre l'entraînement technique.
@@ -18,8 +19,8 @@ import unnamed.UnitValue;
  * Cet objet ne lance pas le micro lui-même ; il lit la permission système puis émet un événement
  * de démarrage, ou demande la permission.
  */
-public final class AudioPermissionCheckTask implements ActionCallback {
-    public final ScopeHandle scope;
+public final class AudioPermissionCheckTask implements Function0 {
+    public final VocabularyEntry scope;
     public final VoiceAssistantController controller;
     public final Context context;
     public final PermissionLauncher permissionLauncher;
@@ -27,7 +28,7 @@ public final class AudioPermissionCheckTask implements ActionCallback {
 
 
     public AudioPermissionCheckTask(
-                                    ScopeHandle scope,
+                                    VocabularyEntry scope,
                                     VoiceAssistantController controller,
                                     Context context,
                                     PermissionLauncher permissionLauncher,
@@ -44,10 +45,10 @@ public final class AudioPermissionCheckTask implements ActionCallback {
     Demarre l'entrainement technique ou envoie une demande de permission.
     */
     @Override
-    public Object run() {
+    public Object invoke() {
 
         // A null scope triggers ensureInitialized first. The permission check runs in either case.
-        ScopeHandle scope = this.scope;
+        VocabularyEntry scope = this.scope;
 
         VoiceAssistantController controller = this.controller;
 
@@ -62,7 +63,7 @@ public final class AudioPermissionCheckTask implements ActionCallback {
                 SelfPermissions.check(context, Manifest.permission.RECORD_AUDIO)
                         == PackageManager.PERMISSION_GRANTED;
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         // When the permission is granted, the start event is emitted directly and permissionAction
         // is left untouched.

@@ -1,20 +1,21 @@
 package com.example.interphasetci.voice;
 
-import unnamed.EventChannel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import unnamed.ObservableState;
 import unnamed.TechnicalTrainStartEvent;
 import unnamed.TestStartEvent;
 import unnamed.TrainStartEvent;
-import unnamed.UnitValue;
-import unnamed.Unreachable;
-import unnamed.ValueCallback;
 
 /**
  * Classe : gère la réponse utilisateur après une demande de permission vocale.
  * <p>
  * Si la permission est accordée, l'action mémorisée est reprise.
  */
-public final class PermissionResultHandler implements ValueCallback{
+public final class PermissionResultHandler implements Function1{
     public final VoiceAssistantController controller;
     // Action mémorisée avant la demande de permission.
     public final ObservableState permissionAction;
@@ -40,7 +41,7 @@ public final class PermissionResultHandler implements ValueCallback{
             // Pending work is cancelled before the stored action is resumed.
             controller.cancelPending();
 
-            EventChannel events = controller.events;
+            MutableSharedFlow events = controller.events;
 
             PermissionAction action = (PermissionAction) permissionAction.getValue();
 
@@ -83,7 +84,7 @@ public final class PermissionResultHandler implements ValueCallback{
 
                     // Only this path returns before permissionAction is cleared.
                     default:
-                        Unreachable.fail();
+                        Intrinsics.throwIllegalState();
 
                         return null;
                 }
@@ -93,7 +94,7 @@ public final class PermissionResultHandler implements ValueCallback{
                 // L'action mémorisée est effacée dans tous les cas.
                 permissionAction.setValue(null);
 
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
 
         return unit;
     }

@@ -44,4 +44,16 @@ public final class RecognitionSessionState {
     public boolean isPending(long id) {
         return id == sessionId && stage == VoiceRecognitionLifecycle.Stage.PENDING;
     }
+
+    /**
+     * The starter's names: a start is current while its generation is still pending, and a
+     * failed start can finish only a generation that is listening.
+     */
+    public boolean isCurrent(long id) {
+        return isPending(id);
+    }
+
+    public boolean canFinish(long id) {
+        return isListening(id);
+    }
 }

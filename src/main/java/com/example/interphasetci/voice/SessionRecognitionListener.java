@@ -12,14 +12,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import unnamed.ConfirmationPrompt;
-import unnamed.DefaultValues;
-import unnamed.IterableSizes;
 import unnamed.RecognizerRouteHolder;
-import unnamed.StringUtils;
-import unnamed.UiStateFlow;
-import unnamed.Unreachable;
 import unnamed.VoiceResult;
 import unnamed.VoiceRouteOrdinalMap;
 import unnamed.VoiceUiState;
@@ -160,7 +159,7 @@ public final class SessionRecognitionListener implements RecognitionListener {
                 case 3:
                     break;
                 default:
-                    Unreachable.fail();
+                    Intrinsics.throwIllegalState();
                     return;
             }
         } else if (networkError) {
@@ -259,7 +258,7 @@ public final class SessionRecognitionListener implements RecognitionListener {
                 // La confirmation est reproposée avec la dernière hypothèse connue.
                 List<String> confirmCands = c.lastCandidates;
 
-                String candidate = (String) CollectionUtils.firstOrNull(confirmCands);
+                String candidate = (String) CollectionsKt.firstOrNull(confirmCands);
 
                 String promptWord =
                         (candidate != null)
@@ -270,7 +269,7 @@ public final class SessionRecognitionListener implements RecognitionListener {
                         new ConfirmationPrompt(
                         promptWord,
                         confirmCands, // Les propositions restent disponibles pour réafficher le choix.
-                        DefaultValues.EMPTY_LIST
+                        CollectionsKt.emptyList()
                 );
                 c.events.tryEmit(prompt);
                 break;
@@ -280,7 +279,7 @@ public final class SessionRecognitionListener implements RecognitionListener {
                     c.events.tryEmit(new VoiceResult("", false)); // Résultat vide transmis à la page de test.
                     break;
                 default:
-                    Unreachable.fail();
+                    Intrinsics.throwIllegalState();
                     return;
         }
 
@@ -307,20 +306,20 @@ public final class SessionRecognitionListener implements RecognitionListener {
         if (partialResults != null) {
             ArrayList<String> extra = partialResults.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
             if (extra != null) {
-                List<String> trimmed = new ArrayList<>(IterableSizes.collectionSizeOrDefault(extra, 10));
+                List<String> trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(extra, 10));
                 Iterator<String> it = extra.iterator();
                 while (it.hasNext()) {
-                    trimmed.add(StringUtils.trim(it.next()).toString()); // Chaque hypothèse est débarrassée de ses espaces en bordure.
+                    trimmed.add(StringsKt.trim(it.next()).toString()); // Chaque hypothèse est débarrassée de ses espaces en bordure.
                 }
                 // Example: [" oui ", "  ", "non"] becomes ["oui", "non"]. Blank entries are
                 // dropped after trimming.
                 ArrayList nonBlank = new ArrayList();
                 for (Object obj : trimmed) {
-                    if (! StringUtils.isBlank((String) obj)) { // Seules les chaînes non vides sont gardées.
+                    if (! StringsKt.isBlank((String) obj)) { // Seules les chaînes non vides sont gardées.
                         nonBlank.add(obj);
                     }
                 }
-                values = CollectionUtils.toList(nonBlank);
+                values = CollectionsKt.toList(nonBlank);
             } else {
                 values = null;
             }
@@ -328,17 +327,17 @@ public final class SessionRecognitionListener implements RecognitionListener {
             values = null;
         }
         if (values == null) {
-            values = DefaultValues.EMPTY_LIST;
+            values = CollectionsKt.emptyList();
         }
 
         c.lastCandidates = values;
-        String meilleurResumen = (String) CollectionUtils.firstOrNull(c.lastCandidates); // La meilleure hypothèse est affichée comme texte partiel.
+        String meilleurResumen = (String) CollectionsKt.firstOrNull(c.lastCandidates); // La meilleure hypothèse est affichée comme texte partiel.
         if (meilleurResumen == null) {
             meilleurResumen = "";
         }
         // Both text fields receive the masked text, never the raw hypothesis.
-        UiStateFlow uiState = c.uiState;
-        uiState.updateState(null,
+        MutableStateFlow uiState = c.uiState;
+        uiState.setValue(
                 VoiceUiState.copy((VoiceUiState) uiState.getValue(), false, null, null, VoiceUnlockParser.maskPin(meilleurResumen), null, 0, 0, null, null,
                         VoiceUnlockParser.maskPin(meilleurResumen), null, false, false, false, null, 32247));
     }
@@ -403,7 +402,7 @@ public final class SessionRecognitionListener implements RecognitionListener {
                             prompt = "Prononcez le mot technique affiche";
                             break;
                         default:
-                            Unreachable.fail();
+                            Intrinsics.throwIllegalState();
 
                             return;
                     }
@@ -462,7 +461,7 @@ public final class SessionRecognitionListener implements RecognitionListener {
             resultList = null;
         }
         if (resultList == null) {
-            resultList = DefaultValues.EMPTY_LIST;
+            resultList = CollectionsKt.emptyList();
         }
 
         // Les scores de confiance sont facultatifs selon l'appareil.
@@ -489,7 +488,7 @@ public final class SessionRecognitionListener implements RecognitionListener {
                     }
                     String next = it.next();
                     // Une seule hypothèse non vide suffit.
-                    if (! StringUtils.isBlank(next)) {
+                    if (! StringsKt.isBlank(next)) {
                         hasMeaningfulText = true;
                         break;
                     }

@@ -4,21 +4,22 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import unnamed.ActionCallback;
-import unnamed.EventChannel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import unnamed.ObservableState;
 import unnamed.PermissionLauncher;
 import unnamed.SelfPermissions;
 import unnamed.TestStartEvent;
 import unnamed.TrainStartEvent;
-import unnamed.UnitValue;
 
 /**
  * Classe : vérifie la permission audio puis lance l'entrainement (id 0) ou le test vocal.
  * <p>
  * Sans permission, l'action attendue est mémorisée et la permission est demandée.
  */
-public final class TrainOrTestPermissionTask implements ActionCallback{
+public final class TrainOrTestPermissionTask implements Function0{
     /**
      * An id of 0 selects training. Any other value, negative included, selects the test.
      */
@@ -41,16 +42,16 @@ public final class TrainOrTestPermissionTask implements ActionCallback{
 
 
     @Override
-    public Object run() {
+    public Object invoke() {
         int mode = this.id;
         VoiceAssistantController controller = this.controller;
         Context context = this.context;
         PermissionLauncher permissionLauncher = this.permissionLauncher;
         ObservableState permissionAction = this.permissionAction;
 
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
-        UnitValue unit2;
+        Unit unit2;
 
         // Both branches follow the same rule. If the permission is granted, the start event is
         // emitted at once. Otherwise the pending action is stored first and the request is
@@ -66,7 +67,7 @@ public final class TrainOrTestPermissionTask implements ActionCallback{
             ) == PackageManager.PERMISSION_GRANTED) {
                 Object startResult = TestStartEvent.INSTANCE;
 
-                EventChannel events = controller.events;
+                MutableSharedFlow events = controller.events;
 
                 events.tryEmit(
                         startResult

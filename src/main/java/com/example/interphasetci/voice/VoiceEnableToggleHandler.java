@@ -4,16 +4,17 @@ import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import unnamed.ObservableState;
 import unnamed.PermissionLauncher;
 import unnamed.SelfPermissions;
-import unnamed.UnitValue;
-import unnamed.ValueCallback;
 
 /**
  * Classe : active ou désactive l'écoute vocale, en demandant la permission audio si besoin.
  */
-public final class VoiceEnableToggleHandler implements ValueCallback{
+public final class VoiceEnableToggleHandler implements Function1{
     public final VoiceAssistantController controller;
     public final Context context;
     public final PermissionLauncher permissionLauncher;
@@ -39,7 +40,7 @@ public final class VoiceEnableToggleHandler implements ValueCallback{
         // anything changes.
         VoiceAssistantController controller = this.controller;
 
-        UnitValue unit;
+        Unit unit;
 
         // Disabling never checks the permission. Enabling with the permission starts listening at
         // once. Without it, ENABLE is stored before the request, and PermissionResultHandler calls
@@ -65,7 +66,7 @@ public final class VoiceEnableToggleHandler implements ValueCallback{
             controller.setListening(false);
         }
 
-                    unit = UnitValue.INSTANCE;
+                    unit = Unit.INSTANCE;
 
 
         return unit;

@@ -8,15 +8,16 @@ import android.speech.SpeechRecognizer;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import unnamed.AppLocales;
-import unnamed.DefaultValues;
 import unnamed.Failure;
 import unnamed.LocaleTags;
-import unnamed.MutableStateFlow;
 import unnamed.ResultUtils;
-import unnamed.RouteCache;
-import unnamed.SpeechUiState;
-import unnamed.Unit;
+import unnamed.RecognizerRouteHolder;
+import unnamed.VoiceUiState;
 
 /**
  * Opens the speech recognizer for one listening generation, unless that generation has been superseded.
@@ -39,7 +40,7 @@ public final class VoiceRecognitionStarter implements Runnable {
     @Override
     public final void run() {
         VoiceAssistantController controller = this.controller;
-        VoiceRecognitionLifecycle lifecycle = controller.lifecycle;
+        RecognitionSessionState lifecycle = controller.lifecycle;
         MutableStateFlow uiState = controller.uiState;
         long generation = this.generation;
         // A newer generation has replaced this one. Return before clearing pendingStart, so that
@@ -58,7 +59,7 @@ public final class VoiceRecognitionStarter implements Runnable {
         VoiceSessionMode mode = this.mode;
         // Standalone modes only run inside their own session; the other modes need the assistant enabled.
         if ((standaloneModes.contains(mode) && controller.sessionMode != mode)
-                || (!standaloneModes.contains(mode) && !((SpeechUiState) uiState.getValue()).enabled)) {
+                || (!standaloneModes.contains(mode) && !((VoiceUiState) uiState.getValue()).enabled)) {
             return;
         }
         if (mode == VoiceSessionMode.COMMAND && !controller.isCommandReady()) {
@@ -79,15 +80,15 @@ public final class VoiceRecognitionStarter implements Runnable {
             try {
                 // On-device recognition can only be queried from API 31 onwards.
                 boolean onDeviceAvailable = Build.VERSION.SDK_INT >= 31 && SpeechRecognizer.isOnDeviceRecognitionAvailable(context);
-                RouteCache routeCache = controller.routeCache;
+                RecognizerRouteHolder routeCache = controller.routeCache;
                 AppLocales locales = AppLocales.INSTANCE;
                 String languageTag = LocaleTags.toTag(AppLocales.current());
                 // The route is chosen again only when the app language changes.
-                if (!languageTag.equalsIgnoreCase((String) routeCache.languageTag) || routeCache.route == null) {
+                if (!languageTag.equalsIgnoreCase((String) routeCache.languageTag) || routeCache.value == null) {
                     routeCache.languageTag = languageTag;
-                    routeCache.route = onDeviceAvailable ? VoiceRecognizerRoute.ON_DEVICE : VoiceRecognizerRoute.SYSTEM_OFFLINE;
+                    routeCache.value = onDeviceAvailable ? VoiceRecognizerRoute.ON_DEVICE : VoiceRecognizerRoute.SYSTEM_OFFLINE;
                 }
-                VoiceRecognizerRoute route = (VoiceRecognizerRoute) routeCache.route;
+                VoiceRecognizerRoute route = (VoiceRecognizerRoute) routeCache.value;
                 if (route == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
@@ -101,10 +102,10 @@ public final class VoiceRecognitionStarter implements Runnable {
                 }
                 controller.recognizer = recognizer;
                 if (recognizer != null) {
-                    recognizer.setRecognitionListener(new VoiceRecognitionListener(controller, generation, mode));
+                    recognizer.setRecognitionListener(new SessionRecognitionListener(controller, generation, mode));
                 }
-                uiState.i(null,
-                        SpeechUiState.copy((SpeechUiState) uiState.getValue(), false, null, null, null, null, 0, 0, null, null, null,
+                uiState.setValue(
+                        VoiceUiState.copy((VoiceUiState) uiState.getValue(), false, null, null, null, null, 0, 0, null, null, null,
                                 null, onDevice, false, false, null, 30719));
                 VoiceRecognizerRoute activeRoute = controller.recognizerRoute;
                 activeRoute.getPrefersOffline();
@@ -129,8 +130,8 @@ public final class VoiceRecognitionStarter implements Runnable {
         if (!lifecycle.isCurrent(generation)) {
             started = false;
         } else {
-            lifecycle.listeningSince = now;
-            lifecycle.stage = VoiceRecognitionLifecycle$Stage.LISTENING;
+            lifecycle.earliestStart = now;
+            lifecycle.stage = VoiceRecognitionLifecycle.Stage.LISTENING;
             started = true;
         }
         if (!started) {
@@ -138,7 +139,7 @@ public final class VoiceRecognitionStarter implements Runnable {
         }
         // Clear the earlier results before listening, so they do not mix with the new ones.
         controller.listeningMode = mode;
-        controller.recognitionResults = DefaultValues.EMPTY;
+        controller.recognitionResults = CollectionsKt.emptyList();
         controller.setPhase(VoicePhase.PROCESSING, "Ouverture du microphone...", "");
         Objects.toString(mode);
         try {
@@ -157,7 +158,7 @@ public final class VoiceRecognitionStarter implements Runnable {
             if (!lifecycle.canFinish(generation)) {
                 finished = false;
             } else {
-                lifecycle.stage = VoiceRecognitionLifecycle$Stage.FINISHED;
+                lifecycle.stage = VoiceRecognitionLifecycle.Stage.FINISHED;
                 finished = true;
             }
             if (finished) {
