@@ -74,6 +74,19 @@ public final class ComposeTextHelper {
         return oa.h(value);
     }
 
+    // string outlines used by TextLineLimits and NavigateEvent
+    public static String concat(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static String formatPair(String prefix, int first, int second, String middle) {
+        return prefix + first + middle + second;
+    }
+
+    public static String surround(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     // string concatenation outline used by ThreadPriorityMapping
     public static String concat(String text, int value) {
         return text + value;
@@ -158,5 +171,25 @@ public final class ComposeTextHelper {
 
     public static void updateKeyHash(int keyHash, vs composer, int value, Object setter) {
         composer.h0(value);
+    }
+
+    // for the Compose library copies (DeltaCounter, ParagraphIntrinsicInfo, SpringSpec,
+    // ContentRenderer): outlined toString ends, hashCode steps and an exception builder
+    public static String appendAndClose(StringBuilder sb, int value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
+
+    public static int mixHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static IllegalStateException g(String message) {
+        return new IllegalStateException(message);
     }
 }

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Services, the name the files give to Compose's owner view (AndroidComposeView).
+ * This copy is only the type SelectionActionModeCallback keeps; the Compose stand-in gives it
+ * members.
+ */
+package unnamed;
+
+public interface Services {
+
+    // for MeasureScopeAdapter: its density, layout direction and root node
+    default DensityConverter getDensity() {
+        return null;
+    }
+
+    default LayoutDirection getLayoutDirection_2() {
+        return LayoutDirection.Ltr;
+    }
+
+    default LayoutNode getRoot() {
+        return null;
+    }
+}
