@@ -39,8 +39,8 @@ public final class ActionTask implements uc0 {
         l42 unit = l42.a;
         Object first = this.first;
         Object second = this.second;
-        // Kinds 0 to 10 have explicit cases. Any other value, including a negative one, falls to
-        // default and is treated as a session-duration change.
+        // Kinds 0 to 9 have explicit cases. The first match of a regex (kind 8) is FirstMatchTask,
+        // and the voice settings (kind 10 and the others) are VoiceSettingChange.
         switch (this.kind) {
             case 0:
                 HudData hudData = (HudData) second;
@@ -210,39 +210,13 @@ public final class ActionTask implements uc0 {
                     }
                 }
                 return unit;
-            case 8:
-                af1 regex = (af1) first;
-                CharSequence charSequence = (CharSequence) second;
-                Matcher matcher = regex.d.matcher(charSequence);
-                return fg3.a(matcher, 0, charSequence);
             case 9:
                 fd0 onConfirm = (fd0) first;
                 ((py0) second).setValue(Boolean.FALSE);
                 onConfirm.g(Boolean.TRUE);
                 return unit;
-            case 10:
-                VoiceAssistantController voiceAssistantController = (VoiceAssistantController) first;
-                VoiceSensitivity voiceSensitivity = (VoiceSensitivity) second;
-                VoiceSettingsStore voiceSettingsStore = voiceAssistantController.settings;
-                // The setting is persisted first, then reflected into the UI state.
-                voiceSettingsStore.prefs.edit().putString("sensitivity", voiceSensitivity.name()).apply();
-                ht1 stateFlow = voiceAssistantController.state;
-                stateFlow.i(null, UiState.copy((UiState) stateFlow.getValue(), false, null, null, null, voiceSensitivity, 0, 0, null, null, null, null, false, false, false, null, 32751));
-                return unit;
-            default:
-                VoiceAssistantController sessionController = (VoiceAssistantController) first;
-                VoiceSessionDuration voiceSessionDuration = (VoiceSessionDuration) second;
-                VoiceSettingsStore sessionStore = sessionController.settings;
-                sessionStore.prefs.edit().putString("session_duration", voiceSessionDuration.name()).apply();
-                ht1 sessionState = sessionController.state;
-                sessionState.i(null, UiState.copy((UiState) sessionState.getValue(), false, null, null, null, null, 0, 0, voiceSessionDuration, null, null, null, false, false, false, null, 32639));
-                // This reads the state after the update, so a running session is stopped once the
-                // new duration is stored.
-                if (((UiState) sessionState.getValue()).isRunning) {
-                    sessionController.stopSession();
-                }
-                return unit;
         }
+        return unit;
     }
 
     public ActionTask(Object obj, int i, Object obj2) {

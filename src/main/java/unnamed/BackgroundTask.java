@@ -21,8 +21,8 @@ import javax.net.SocketFactory;
 
 /**
  * kind selects what run does, and the meaning of target, payload and requestId depends on it: 0
- * delivers a result, 1 reports a send-intent failure, 2 delivers a frame, 3 records voice
- * enrollment. The TCP connection of the Wi-Fi link is SocketConnectTask.
+ * delivers a result, 1 reports a send-intent failure, 2 delivers a frame. A recording of the
+ * voice enrollment is WakeEnrollmentTask, and the TCP connection of the Wi-Fi link is SocketConnectTask.
  */
 public final class BackgroundTask implements Runnable {
 
@@ -92,39 +92,6 @@ public final class BackgroundTask implements Runnable {
                 Object surface = this.payload;
 
                 recorder.receiver.deliver(frameNumber, surface);
-                return;
-            }
-            case 3: {
-                VoiceWakeDetector detector = (VoiceWakeDetector) this.target;
-                int currentSession = this.requestId;
-                VoiceWakeCallback callback = (VoiceWakeCallback) this.payload;
-
-                CaptureResult record = detector.recordUtterance(currentSession, 6500L);
-                EnrollmentResult result2;
-
-                short[] samples = record.samples;
-
-                // Null samples mean recording failed; its message is passed on unchanged.
-                if (samples == null) {
-                    result2 = new EnrollmentResult(null, record.message);
-                } else {
-                    OfflineWakeTemplate template = WakeTemplateFactory.fromFeatures(samples);
-                    if (template == null) {
-                        result2 = new EnrollmentResult(null, "Voix trop courte ou trop faible");
-                    } else {
-                        result2 = new EnrollmentResult(template, "Empreinte vocale locale enregistree");
-                    }
-                }
-
-                // Only deliver the result if no newer session has started meanwhile.
-                int session = detector.sessionId.get();
-                boolean sameSession = session == currentSession;
-
-                if (sameSession) {
-                    VoiceWakeTask voiceWakeTask = new VoiceWakeTask(currentSession, 2, detector, callback, result2);
-                    // Posted to the main handler rather than called on this thread.
-                    detector.mainHandler.post(voiceWakeTask);
-                }
                 return;
             }
         }

@@ -27,7 +27,7 @@ public final class CompiledRegex implements Serializable {
         input.getClass();
         // The search always starts at index 0 of the input.
         if (input.length() >= 0) {
-            final ActionTask next = new ActionTask(regex, 8, input);
+            final FirstMatchTask next = new FirstMatchTask(regex, input);
             final ze1 l = ze1.l;
             return new h80(next, l);
         }

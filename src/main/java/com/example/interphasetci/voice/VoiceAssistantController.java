@@ -40,7 +40,6 @@ import unnamed.AdjustDwellAtRpmAction;
 import unnamed.AdjustIaAtRpmAction;
 import unnamed.AdjustOffsetAction;
 import unnamed.AdjustStartDwellAction;
-import unnamed.BackgroundTask;
 import unnamed.CommandResult;
 import unnamed.ConfirmationPrompt;
 import unnamed.DangerZonesCallback;
@@ -91,6 +90,7 @@ import unnamed.VoiceUnlockRequest;
 import unnamed.VoiceWakeCallback;
 import unnamed.VoiceWakeDetector;
 import unnamed.VoiceWakeTask;
+import unnamed.WakeEnrollmentTask;
 import unnamed.WakeWordEvent;
 
 /**
@@ -981,7 +981,7 @@ public final class VoiceAssistantController {
             return;
         }
         int token = detector.sessionId.incrementAndGet();
-        detector.executor.execute(new BackgroundTask(token, 3, detector, new VoiceWakeCallback(this, 1)));
+        detector.executor.execute(new WakeEnrollmentTask(token, detector, new VoiceWakeCallback(this, 1)));
     }
 
     private void startWakeTest() {
