@@ -27,12 +27,17 @@ public final class CompiledRegex implements Serializable {
         input.getClass();
         // The search always starts at index 0 of the input.
         if (input.length() >= 0) {
-            final ActionTask next = new ActionTask(regex, 8, input);
+            final FirstMatchTask next = new FirstMatchTask(regex, input);
             final ze1 l = ze1.l;
             return new h80(next, l);
         }
         kz0.l(ComposeTextHelper.concatBuilder("Start index out of bounds: ", 0, ", input length: "), input.length());
         return null;
+    }
+
+    /** findAll under the name VoiceCommandParser and CoordinatesParser call. */
+    public static h80 findSequence(final CompiledRegex regex, final String input) {
+        return findAll(regex, input);
     }
 
     public final String replace(final String input, final Function1 transform) {
