@@ -3,19 +3,20 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * The lists' sort orders: ids 10 to 14 order the danger zones by label, then by id; id 18 puts
- * longer words first, so a regex alternation built from them tries the longest word first.
+ * Comparators of the app, one class picked by kind. 10 to 14: the danger zones by label, then by
+ * id. 18: longer words first, so that the number pattern of FrenchNumberParser tries "quatorze"
+ * before "quatre".
  */
 public final class ZoneDistanceFilter implements Comparator {
-    public final int id;
+    public final int kind;
 
-    public ZoneDistanceFilter(int id) {
-        this.id = id;
+    public ZoneDistanceFilter(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final int compare(Object a, Object b) {
-        if (id == 18) {
+        if (kind == 18) {
             return Integer.compare(((String) b).length(), ((String) a).length());
         }
         DangerZonePoint first = (DangerZonePoint) a;
