@@ -59,7 +59,7 @@ public final class DelayedLaunchTask implements Runnable {
                MainActivity activity = (MainActivity)this.first;
                FrameLayout container = (FrameLayout)this.second;
                ImageView fallbackImage = (ImageView)this.third;
-               int splashFlag = MainActivity.SPLASH_FLAG;
+               int splashFlag = MainActivity.$stable;
                if (!activity.isFinishing() && !activity.isDestroyed()) {
                   // Skips if the splash layout was replaced since this task was posted.
                   if (activity.splashLayout != container) {

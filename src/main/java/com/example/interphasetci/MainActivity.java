@@ -32,9 +32,8 @@ import unnamed.ActivityResultHandler;
 import unnamed.ActivityResultLauncher;
 import unnamed.AlertStrings;
 import unnamed.BleUartManager;
-import unnamed.Charsets;
-import unnamed.Cleanup;
-import unnamed.Closeables;
+import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
 import unnamed.ComposeActivity;
 import unnamed.ComposeDefaults;
 import unnamed.ComposeView;
@@ -46,12 +45,12 @@ import unnamed.ImmersiveRunnable;
 import unnamed.MainContent;
 import unnamed.MapStorage;
 import unnamed.ResultContract;
-import unnamed.Scopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.TciViewModel;
-import unnamed.TextStreams;
+import kotlin.io.TextStreamsKt;
 import unnamed.UsbSerialManager;
 import unnamed.ViewHider;
-import unnamed.ViewModels;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.ViewTreeLifecycleOwner;
 import unnamed.ViewTreeSavedStateRegistryOwner;
 import unnamed.ViewTreeViewModelStoreOwner;
@@ -214,11 +213,11 @@ public final class MainActivity extends ComposeActivity {
                 BufferedReader reader = new BufferedReader(streamReader, 8192);
                 String text;
                 try {
-                    text = TextStreams.readText(reader);
+                    text = TextStreamsKt.readText(reader);
                 } catch (Throwable e) {
                     // Closes the reader with the read error attached, then rethrows so the outer
                     // catch records a Failure.
-                    Closeables.closeFinally(reader, e);
+                    CloseableKt.closeFinally(reader, e);
                     throw e;
                 }
                 reader.close();
@@ -338,9 +337,9 @@ public final class MainActivity extends ComposeActivity {
         TciViewModel viewModel = this.tciViewModel;
         // Polling and the view-model scope stop before the transports close, so no coroutine keeps
         // using a closed connection.
-        viewModel.statusPoller.stop();
+        viewModel.statusPoller.cancel(null);
         viewModel.connecting = false;
-        Scopes.cancel(ViewModels.getViewModelScope(viewModel), null);
+        CoroutineScopeKt.cancel(ViewModelKt.getViewModelScope(viewModel), null);
         UsbSerialManager usb = this.usbSerialManager;
         usb.disconnect();
         Context context = usb.context;
@@ -354,8 +353,8 @@ public final class MainActivity extends ComposeActivity {
             } catch (Exception e) {}
             usb.receiversRegistered = false;
         }
-        Cleanup.stop(usb.worker);
-        Scopes.cancel(usb.scope, null);
+        usb.worker.cancel(null);
+        CoroutineScopeKt.cancel(usb.scope, null);
         VoiceAssistantController voice = voiceAssistantController;
         // shuttingDown is set before anything is stopped, and the handler is drained afterwards.
         voice.shuttingDown = true;

@@ -1,0 +1,347 @@
+package com.example.interphasetci;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.pm.PackageManager;
+import android.hardware.usb.UsbDevice;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.speech.SpeechRecognizer;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+
+import unnamed.tci.TciHost;
+import unnamed.tci.TciUnitStandIn;
+
+/**
+ * The start (README "Start"): MainActivity launched as Android would, in Robolectric, with the TCI
+ * unit stand-in on loopback. The screen's texts and buttons are printed; lines typed on standard
+ * input act on it as a person and the world around the phone would. Not a test: it runs until
+ * the input ends.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    private static final String END = "\u0000end";
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final TciUnitStandIn unit = new TciUnitStandIn();
+    private final LinkedBlockingQueue<String> input = new LinkedBlockingQueue<>();
+    private MainActivity activity;
+    private UsbDevice usbDevice;
+    private int port;
+    private long lastStep;
+    private WebView loadedSplash;
+    private ShadowActivity.PermissionsRequest permissionRequest;
+    private String spoken;
+
+    @Test
+    public void start() throws Exception {
+        port = unit.serveWifi(0);
+        System.setProperty("tci.wifi.host", "127.0.0.1");
+        System.setProperty("tci.wifi.port", String.valueOf(port));
+        Thread reader = new Thread(() -> {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in))) {
+                for (String line; (line = in.readLine()) != null; ) input.put(line);
+            } catch (Exception ignored) {
+            }
+            input.add(END);
+        });
+        reader.setDaemon(true);
+        reader.start();
+        lastStep = System.nanoTime();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        for (int i = 0; i < 1000 && activity.splashLayout != null; i++) run(10);
+        run(300);
+        show();
+        for (String line; !(line = next()).equals(END); ) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            System.out.println("> " + line);
+            try {
+                if (act(line)) {
+                    run(400);
+                    show();
+                }
+            } catch (RuntimeException e) {
+                System.out.println("! " + e);
+            }
+        }
+        controller.pause().stop().destroy();
+        unit.stopWifi();
+    }
+
+    // Acts on one line; false for a line that changes nothing to show.
+    private boolean act(String line) throws Exception {
+        String[] words = line.split("\\s+", 2);
+        String rest = words.length > 1 ? words[1] : "";
+        String[] args = rest.split("\\s+");
+        switch (words[0]) {
+            case "show":
+                return true;
+            case "wait":
+                run(Long.parseLong(rest));
+                return true;
+            case "tap":
+                View target = find(rest);
+                if (target == null) {
+                    System.out.println("! nothing to tap named \"" + rest + "\"");
+                    return false;
+                }
+                target.performClick();
+                return true;
+            case "type":
+                List<View> fields = new ArrayList<>();
+                collect(root(), fields, view -> view instanceof EditText);
+                View focused = activity.getCurrentFocus();
+                EditText field = focused instanceof EditText ? (EditText) focused : fields.isEmpty() ? null : (EditText) fields.get(0);
+                if (field == null) {
+                    System.out.println("! no text field");
+                    return false;
+                }
+                field.requestFocus();
+                field.setText(rest);
+                return true;
+            case "back":
+                activity.onBackPressed();
+                return true;
+            case "usb":
+                if (args[0].equals("attach")) {
+                    usbDevice = TciHost.attachUsb(app, unit);
+                } else if (usbDevice != null) {
+                    TciHost.detachUsb(app, usbDevice);
+                    usbDevice = null;
+                }
+                return true;
+            case "ble":
+                // The phone's Bluetooth is on and the unit advertises in range.
+                BluetoothAdapter.getDefaultAdapter().enable();
+                TciHost.offerBle(unit);
+                return true;
+            case "unit":
+                if (args[0].equals("rpm")) {
+                    unit.setRpm(Integer.parseInt(args[1]));
+                } else if (args[0].equals("stop")) {
+                    unit.stopWifi();
+                } else if (!unit.wifiUp()) {
+                    unit.serveWifi(port);
+                }
+                return true;
+            case "say":
+                SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+                if (recognizer == null || shadowOf(recognizer).isDestroyed()) {
+                    System.out.println("! no speech recognizer is listening");
+                    return false;
+                }
+                Bundle results = new Bundle();
+                results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList(rest)));
+                results.putFloatArray(SpeechRecognizer.CONFIDENCE_SCORES, new float[]{0.9f});
+                shadowOf(recognizer).triggerOnEndOfSpeech();
+                shadowOf(recognizer).triggerOnResults(results);
+                return true;
+            case "fix":
+                Location fix = new Location(LocationManager.GPS_PROVIDER);
+                fix.setLatitude(Double.parseDouble(args[0]));
+                fix.setLongitude(Double.parseDouble(args[1]));
+                // The speed is typed in km/h.
+                if (args.length > 2) fix.setSpeed(Float.parseFloat(args[2]) / 3.6f);
+                fix.setAccuracy(5f);
+                fix.setTime(System.currentTimeMillis());
+                fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+                shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
+                return true;
+            case "clipboard":
+                app.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("", rest));
+                return false;
+            case "grant":
+                String permission = rest.contains(".") ? rest : "android.permission." + rest;
+                shadowOf(app).grantPermissions(permission);
+                answerPermissionRequest();
+                return true;
+            default:
+                System.out.println("! unknown command; see README \"Start\"");
+                return false;
+        }
+    }
+
+    private String next() throws InterruptedException {
+        while (true) {
+            String line = input.poll(10, TimeUnit.MILLISECONDS);
+            if (line != null) return line;
+            step();
+        }
+    }
+
+    // Runs the app for ms of real time, its clock going along.
+    private void run(long ms) throws InterruptedException {
+        long end = System.nanoTime() + ms * 1_000_000;
+        while (System.nanoTime() < end) {
+            Thread.sleep(10);
+            step();
+        }
+        step();
+    }
+
+    private void step() {
+        long now = System.nanoTime();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - lastStep));
+        lastStep = now;
+        TciHost.answerWifiRequests(app, unit);
+        // The WebView engine: the splash page loads.
+        WebView splash = activity == null ? null : activity.webView;
+        if (splash != null && splash != loadedSplash && shadowOf(splash).getLastLoadedUrl() != null) {
+            loadedSplash = splash;
+            shadowOf(splash).getWebViewClient().onPageFinished(splash, shadowOf(splash).getLastLoadedUrl());
+        }
+        if (activity == null) return;
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+        if (request != null && request != permissionRequest) {
+            permissionRequest = request;
+            System.out.println("* the app asks for " + String.join(", ", request.requestedPermissions) + " (grant NAME)");
+        }
+        // The system's dialog to switch Bluetooth on: the person allows it.
+        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        if (started != null && BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(started.intent.getAction())) {
+            System.out.println("* Bluetooth switched on at the app's request");
+            BluetoothAdapter.getDefaultAdapter().enable();
+            shadow.receiveResult(started.intent, Activity.RESULT_OK, null);
+        }
+        TextToSpeech tts = activity.voiceAssistantController.textToSpeech;
+        String said = tts == null ? null : shadowOf(tts).getLastSpokenText();
+        if (said != null && !said.equals(spoken)) System.out.println("* the phone says: " + said);
+        spoken = said;
+    }
+
+    // The answer to the pending permission request, once each of its permissions is granted.
+    private void answerPermissionRequest() {
+        if (permissionRequest == null) return;
+        String[] asked = permissionRequest.requestedPermissions;
+        int[] grants = new int[asked.length];
+        for (int i = 0; i < asked.length; i++) {
+            grants[i] = app.checkSelfPermission(asked[i]);
+            if (grants[i] != PackageManager.PERMISSION_GRANTED) return;
+        }
+        activity.onRequestPermissionsResult(permissionRequest.requestCode, asked, grants);
+    }
+
+    private View root() {
+        return activity.findViewById(android.R.id.content);
+    }
+
+    private void show() {
+        System.out.println("---- " + (activity.isFinishing() ? "(the app has closed)" : ""));
+        List<String> lines = new ArrayList<>();
+        print(root(), lines);
+        for (String line : lines) System.out.println(line);
+        System.out.println("----");
+    }
+
+    // A button is a clickable view holding no other button or field; its label is its texts.
+    private void print(View view, List<String> lines) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String item = item(view);
+        if (item != null) {
+            if (!item.isEmpty()) lines.add(item);
+            return;
+        }
+        if (!(view instanceof ViewGroup)) return;
+        ViewGroup group = (ViewGroup) view;
+        boolean row = group instanceof LinearLayout && ((LinearLayout) group).getOrientation() == LinearLayout.HORIZONTAL;
+        List<String> children = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), children);
+        if (row && children.size() > 1) {
+            lines.add(String.join("  ", children));
+        } else {
+            lines.addAll(children);
+        }
+    }
+
+    private String item(View view) {
+        if (view instanceof EditText) {
+            EditText field = (EditText) view;
+            return "[field: " + field.getText() + (field.getHint() != null ? " (" + field.getHint() + ")" : "") + "]";
+        }
+        if (view instanceof CompoundButton) {
+            CompoundButton toggle = (CompoundButton) view;
+            return (toggle.isChecked() ? "[on] " : "[off] ") + toggle.getText();
+        }
+        if (view instanceof SeekBar) {
+            SeekBar slider = (SeekBar) view;
+            return "[slider " + slider.getProgress() + "/" + slider.getMax() + "]";
+        }
+        if (isButton(view)) return "[" + label(view) + "]";
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        if (view instanceof WebView) return "(splash)";
+        return null;
+    }
+
+    private boolean isButton(View view) {
+        if (!view.hasOnClickListeners()) return false;
+        List<View> inner = new ArrayList<>();
+        collect(view, inner, v -> v != view && (v.hasOnClickListeners() || v instanceof EditText));
+        return inner.isEmpty();
+    }
+
+    private String label(View view) {
+        List<View> texts = new ArrayList<>();
+        collect(view, texts, v -> v instanceof TextView);
+        List<String> parts = new ArrayList<>();
+        for (View text : texts) parts.add(((TextView) text).getText().toString());
+        return String.join(" ", parts).trim();
+    }
+
+    // The button, toggle or text named: an exact label first, then one that contains the words.
+    private View find(String name) {
+        List<View> targets = new ArrayList<>();
+        collect(root(), targets, v -> isButton(v) || v instanceof CompoundButton);
+        for (int pass = 0; pass < 2; pass++) {
+            for (View target : targets) {
+                String label = label(target).toLowerCase();
+                if (pass == 0 ? label.equals(name.toLowerCase()) : label.contains(name.toLowerCase())) return target;
+            }
+        }
+        return null;
+    }
+
+    private void collect(View view, List<View> found, java.util.function.Predicate<View> test) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (test.test(view)) found.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), found, test);
+        }
+    }
+}

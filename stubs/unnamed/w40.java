@@ -1,0 +1,14 @@
+/* Stand-in for emoji2's EmojiCompatInitializer load callback, which hands the loaded font on. */
+package unnamed;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+public class w40 {
+    public final i93 callback;
+    public final ThreadPoolExecutor executor;
+
+    public w40(i93 callback, ThreadPoolExecutor executor) {
+        this.callback = callback;
+        this.executor = executor;
+    }
+}
