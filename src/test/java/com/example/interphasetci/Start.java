@@ -27,6 +27,7 @@ import android.widget.TextView;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,12 +44,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
+import unnamed.OverpassStandIn;
 import unnamed.tci.TciHost;
 import unnamed.tci.TciUnitStandIn;
 
 /**
  * The start (README "Start"): MainActivity launched as Android would, in Robolectric, with the TCI
- * unit stand-in on loopback. The screen's texts and buttons are printed; lines typed on standard
+ * unit stand-in on loopback (and the Overpass stand-in). The screen's texts and buttons are printed; lines typed on standard
  * input act on it as a person and the world around the phone would. Not a test: it runs until
  * the input ends.
  */
@@ -64,6 +66,7 @@ public class Start {
     private long lastStep;
     private WebView loadedSplash;
     private ShadowActivity.PermissionsRequest permissionRequest;
+    private boolean permissionsAnswered;
     private String spoken;
 
     @Test
@@ -71,6 +74,7 @@ public class Start {
         port = unit.serveWifi(0);
         System.setProperty("tci.wifi.host", "127.0.0.1");
         System.setProperty("tci.wifi.port", String.valueOf(port));
+        System.setProperty("interphase.overpass.url", OverpassStandIn.start(Path.of("stubs/overpass/ways.csv")));
         Thread reader = new Thread(() -> {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in))) {
                 for (String line; (line = in.readLine()) != null; ) input.put(line);
@@ -230,6 +234,7 @@ public class Start {
         ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
         if (request != null && request != permissionRequest) {
             permissionRequest = request;
+            permissionsAnswered = false;
             System.out.println("* the app asks for " + String.join(", ", request.requestedPermissions) + " (grant NAME)");
         }
         // The system's dialog to switch Bluetooth on: the person allows it.
@@ -247,13 +252,14 @@ public class Start {
 
     // The answer to the pending permission request, once each of its permissions is granted.
     private void answerPermissionRequest() {
-        if (permissionRequest == null) return;
+        if (permissionRequest == null || permissionsAnswered) return;
         String[] asked = permissionRequest.requestedPermissions;
         int[] grants = new int[asked.length];
         for (int i = 0; i < asked.length; i++) {
             grants[i] = app.checkSelfPermission(asked[i]);
             if (grants[i] != PackageManager.PERMISSION_GRANTED) return;
         }
+        permissionsAnswered = true;
         activity.onRequestPermissionsResult(permissionRequest.requestCode, asked, grants);
     }
 
@@ -323,7 +329,8 @@ public class Start {
         return String.join(" ", parts).trim();
     }
 
-    // The button, toggle or text named: an exact label first, then one that contains the words.
+    // The button or toggle named: an exact label first, then one that contains the words; else a
+    // text of that name, whose tap goes to its nearest clickable ancestor.
     private View find(String name) {
         List<View> targets = new ArrayList<>();
         collect(root(), targets, v -> isButton(v) || v instanceof CompoundButton);
@@ -331,6 +338,13 @@ public class Start {
             for (View target : targets) {
                 String label = label(target).toLowerCase();
                 if (pass == 0 ? label.equals(name.toLowerCase()) : label.contains(name.toLowerCase())) return target;
+            }
+        }
+        List<View> texts = new ArrayList<>();
+        collect(root(), texts, v -> v instanceof TextView && ((TextView) v).getText().toString().equalsIgnoreCase(name));
+        for (View text : texts) {
+            for (View v = text; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) return v;
             }
         }
         return null;
