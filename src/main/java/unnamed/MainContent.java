@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * MainActivity's content. Id 2 is the root: it keeps the navigation (DangerZonesCallback, which
- * the voice assistant shares) and shows the screen of its key. Ids 0 and 1 are the home screen's
- * Bluetooth and Wi-Fi tiles.
+ * the voice assistant shares), takes the back key as a navigation host does, and shows the screen
+ * of its key. Ids 0 and 1 are the home screen's Bluetooth and Wi-Fi tiles.
  */
 public final class MainContent implements Function0, Function2 {
     public final MainActivity activity;
@@ -51,8 +51,7 @@ public final class MainContent implements Function0, Function2 {
             composer.h0(remembered);
             activity.voiceAssistantController.viewModel = viewModel;
             activity.voiceAssistantController.navigator = (DangerZonesCallback) remembered;
-            // As a navigation host does, back goes up from any screen but home; on home it is the
-            // activity's own.
+            // Back goes up from any screen but home; on home it is the activity's own.
             DangerZonesCallback navigator = (DangerZonesCallback) remembered;
             activity.b().addCallback(() -> {
                 if ("home".equals(navigator.screen.getValue())) {
