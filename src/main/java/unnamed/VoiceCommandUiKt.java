@@ -9,6 +9,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import com.example.interphasetci.voice.VoiceAssistantController;
+
 /**
  * The voice-command widgets the screens share: a chip, and the help of a screen's voice
  * commands, which lists the command groups that apply on that screen (the groups of
@@ -84,5 +86,20 @@ public class VoiceCommandUiKt {
                         composer, 3456, 0, 131058);
             }
         });
+    }
+
+    /**
+     * The voice part of the root content: joins the view model and the navigation to the voice
+     * controller, so that spoken commands act on them, and shows what was last heard and
+     * understood.
+     */
+    public static void VoiceCurveSection(DangerZonesCallback navigator, TciViewModel viewModel, VoiceAssistantController controller,
+            vs composer, int changed) {
+        controller.attach(viewModel, navigator);
+        VoiceUiState state = (VoiceUiState) gi3.a(controller.uiState, composer).getValue();
+        if (!state.understood.isEmpty() || !state.heard.isEmpty()) {
+            nz1.b(state.understood.isEmpty() ? state.heard : state.understood, null, TextColor.secondary, jj3.b(13), null, 0L,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+        }
     }
 }

@@ -238,6 +238,12 @@ public final class VoiceAssistantController {
         setPhase(phase, text, spoken);
     }
 
+    /** The screens join the view model the commands act on and the navigation they open pages with. */
+    public final void attach(TciViewModel viewModel, DangerZonesCallback navigator) {
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+    }
+
     // ---- Listening on and off ----
 
     /** The app comes to the foreground (true) or leaves it. */
