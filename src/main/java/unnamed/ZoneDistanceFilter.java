@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * Comparators of the app, one class picked by kind. 18: longer words first, so that the number
- * pattern of FrenchNumberParser tries "quatorze" before "quatre".
+ * Comparators of the app, one class picked by kind. 10 to 14: the danger zones by label, then by
+ * id. 18: longer words first, so that the number pattern of FrenchNumberParser tries "quatorze"
+ * before "quatre".
  */
 public final class ZoneDistanceFilter implements Comparator {
     public final int kind;
@@ -15,6 +16,12 @@ public final class ZoneDistanceFilter implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
-        return Integer.compare(((String) b).length(), ((String) a).length());
+        if (kind == 18) {
+            return Integer.compare(((String) b).length(), ((String) a).length());
+        }
+        DangerZonePoint first = (DangerZonePoint) a;
+        DangerZonePoint second = (DangerZonePoint) b;
+        int byLabel = first.label.compareToIgnoreCase(second.label);
+        return byLabel != 0 ? byLabel : Long.compare(first.id, second.id);
     }
 }
