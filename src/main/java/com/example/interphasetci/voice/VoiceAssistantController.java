@@ -484,7 +484,7 @@ public final class VoiceAssistantController {
         speaking = true;
         String id = "voice-" + (++utterances);
         // Without a speech engine the answer is only shown, and listening goes on.
-        if (ttsFailed || textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, id) != TextToSpeech.SUCCESS) {
+        if (ttsFailed || textToSpeech == null || textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, id) != TextToSpeech.SUCCESS) {
             onSpeechFinished(id, false);
         }
     }
