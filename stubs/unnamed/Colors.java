@@ -17,4 +17,19 @@ public class Colors extends p23 {
     public static long of(long argb) {
         return c(argb);
     }
+
+    // for TextSpans: Color.toArgb
+    public static int toArgb(long color) {
+        return (int) color;
+    }
+
+    // for LabColorSpace: Color(v0, v1, v2, alpha, colorSpace), packed here as ARGB of the clamped
+    // components (the stand-in's colors have no color space)
+    public static long color(float v0, float v1, float v2, float alpha, BaseColorSpace colorSpace) {
+        return (channel(alpha) << 24) | (channel(v0) << 16) | (channel(v1) << 8) | channel(v2);
+    }
+
+    private static long channel(float value) {
+        return Math.round(Math.max(0.0f, Math.min(1.0f, value)) * 255.0f);
+    }
 }

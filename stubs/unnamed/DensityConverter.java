@@ -52,4 +52,18 @@ public interface DensityConverter {
         return ((long) Float.floatToRawIntBits(pxToDp(Float.intBitsToFloat((int) (size >> 32)))) << 32)
                 | (Float.floatToRawIntBits(pxToDp(Float.intBitsToFloat((int) size))) & 0xFFFFFFFFL);
     }
+
+    // The readable names TextSpans calls (ScreenDensity): fontScale, toSp (px to sp) and toPx (sp
+    // to px).
+    default float fontScale() {
+        return getFontScale();
+    }
+
+    default long toSp(float px) {
+        return pxToTextUnit(px);
+    }
+
+    default float toPx(long sp) {
+        return textUnitToPx(sp);
+    }
 }

@@ -23,4 +23,21 @@ public final class TextColor {
         long a = Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f);
         return (a << 24) | (color & 0x00FFFFFFL);
     }
+
+    // for ColorTransform: the components of an ARGB color, 0 to 1
+    public static float red(long color) {
+        return ((color >> 16) & 0xFF) / 255.0f;
+    }
+
+    public static float green(long color) {
+        return ((color >> 8) & 0xFF) / 255.0f;
+    }
+
+    public static float blue(long color) {
+        return (color & 0xFF) / 255.0f;
+    }
+
+    public static float alpha(long color) {
+        return ((color >> 24) & 0xFF) / 255.0f;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each setter sets its dirtyFlags bit only when the value actually changes. Bits: scaleX 1, scaleY
  * 2, alpha 4, rotationZ 32, background 64, shadow 128.
@@ -119,7 +121,7 @@ public final class GraphicsLayerImpl implements DensityProvider {
     }
 
     public final void setShape(LayerShape layerShape) {
-        if (Objects2.equal(this.shape, layerShape)) {
+        if (Intrinsics.areEqual(this.shape, layerShape)) {
             return;
         }
         this.dirtyFlags |= 8192;

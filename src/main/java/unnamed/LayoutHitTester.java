@@ -4,6 +4,9 @@ import android.graphics.RectF;
 import android.text.Layout;
 
 import java.text.Bidi;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 /**
  * Finds a character offset on one layout line whose segment bounds satisfy a predicate against a
@@ -23,7 +26,7 @@ public abstract class LayoutHitTester {
     * returns the accepted segment's start; otherwise it scans last to first and returns the
     * accepted segment's end.
     */
-   public static final int findOffsetAt(LayoutAccess layoutAccess, Layout layout, BidiLayout bidiLayout, int line, RectF region, RunIndex skippable, BoundsPredicate onLine, boolean fromStart) {
+   public static final int findOffsetAt(LayoutAccess layoutAccess, Layout layout, BidiLayout bidiLayout, int line, RectF region, RunIndex skippable, Function2 onLine, boolean fromStart) {
       int top = layout.getLineTop(line);
       int bottom = layout.getLineBottom(line);
       int start = layout.getLineStart(line);
@@ -98,17 +101,17 @@ public abstract class LayoutHitTester {
             runs = new TextRun[]{new TextRun(runLineStart, runLineEnd, bidiTextLayout.isRtlCharAt(runLineStart))};
          }
 
-         TextFieldConfig order;
+         IntProgression order;
          if (fromStart) {
-            order = new AscendingTextFieldConfig(0, runs.length - 1, 1);
+            order = new IntRange(0, runs.length - 1);
          } else {
             int lastRun = runs.length - 1;
-            order = new TextFieldConfig(lastRun, 0, -1);
+            order = IntProgression.Companion.fromClosedRange(lastRun, 0, -1);
          }
 
-         int runIndex = order.first;
-         int lastRunIndex = order.last;
-         int step = order.step;
+         int runIndex = order.getFirst();
+         int lastRunIndex = order.getLast();
+         int step = order.getStep();
          if (step > 0 && runIndex <= lastRunIndex || step < 0 && lastRunIndex <= runIndex) {
             while (true) {
                TextRun run = runs[runIndex];
@@ -182,7 +185,7 @@ public abstract class LayoutHitTester {
                                        clusterRight = getRunEdge(clusterEnd, start, edges);
                                     }
                                     cluster.right = clusterRight;
-                                    if ((Boolean) onLine.test(cluster, region)) {
+                                    if ((Boolean) onLine.invoke(cluster, region)) {
                                        break searchForward;
                                     }
                                     runStart = skippable.nextStart(runStart);
@@ -237,7 +240,7 @@ public abstract class LayoutHitTester {
                                     while (true) {
                                        cluster.left = rtl ? edges[(runEnd - 1 - start) * 2] : edges[(clusterStart - start) * 2];
                                        cluster.right = rtl ? getRunEdge(clusterStart, start, edges) : getRunEdge(runEnd - 1, start, edges);
-                                       if ((Boolean) onLine.test(cluster, region)) {
+                                       if ((Boolean) onLine.invoke(cluster, region)) {
                                           break searchBackward;
                                        }
                                        // Walks segments backwards; runEnd tracks the current

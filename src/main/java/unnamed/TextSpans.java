@@ -17,6 +17,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.math.MathKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TextSpans {
     /**
@@ -50,7 +52,7 @@ public abstract class TextSpans {
     public static final void setSizeSpan(Spannable spannable, long literal, ScreenDensity density, int i, int i2) {
         long type = ColorUnit.typeOf(literal);
         if (UnitType.isSame(type, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(MathUtils.roundToInt(density.toPx(literal)), false), i, i2, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(density.toPx(literal)), false), i, i2, 33);
         } else if (UnitType.isSame(type, 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(ColorUnit.rawValue(literal)), i, i2, 33);
         }
@@ -60,7 +62,7 @@ public abstract class TextSpans {
         // A null locale set adds no span. Otherwise every locale, in order, goes into one
         // LocaleList.
         if (localeSet != null) {
-            ArrayList arrayList = new ArrayList(CollectionUtils2.capacity(localeSet, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeSet, 10));
             Iterator it = ((List) localeSet.locales).iterator();
             while (it.hasNext()) {
                 arrayList.add(((LocaleKey) it.next()).locale);

@@ -17,9 +17,9 @@ public abstract class VectorTreeBuilder {
 
       for (int i = 0; i < size; i++) {
          VectorNode node = (VectorNode) children.get(i);
-         if (node instanceof PathNode) {
-            PathBuilder pathBuilder = new PathBuilder();
-            PathNode pathNode = (PathNode) node;
+         if (node instanceof VectorPath) {
+            PathComponent pathBuilder = new PathComponent();
+            VectorPath pathNode = (VectorPath) node;
             pathBuilder.pathData = pathNode.pathData;
             pathBuilder.pathDirty = true;
             pathBuilder.invalidate();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's PathNode.Close. */
+public class CloseNode extends PathNode {
+}
