@@ -108,4 +108,11 @@ public class DrawingScope {
         float top = y(topLeft);
         canvas(scope).drawRect(left, top, left + x(size), top + y(size), paint(color));
     }
+
+    // for PainterDrawBlock (a drawWithContent block): the content is drawn by the view itself, and
+    // the draw parameters' transform translates the canvas
+    public final DrawParams drawParams = new DrawParams(this);
+
+    public void drawContent() {
+    }
 }

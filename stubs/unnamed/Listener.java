@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class Listener implements AnimationSpec {
+public class Listener extends d62 implements AnimationSpec {
     public float threshold;
     // Kind 14 (Play services' TaskCompletionSource, in MultiDelegate): target is its task. The
     // Play services client's failure listener wrapper: target is the listener it wraps.

@@ -16,4 +16,13 @@ public class MultiRoleHolder {
 
     // The role StateUpdater uses: Compose's emoji load state (payload).
     public Object payload;
+
+    // The role PainterDrawBlock uses: Compose's DrawTransform over a draw scope's canvas.
+    public DrawingScope scope;
+
+    public void translate(float left, float top) {
+        if (scope != null && scope.getDrawContext().getCanvas() instanceof PlatformCanvas) {
+            ((PlatformCanvas) scope.getDrawContext().getCanvas()).canvas.translate(left, top);
+        }
+    }
 }

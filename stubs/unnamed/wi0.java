@@ -5,4 +5,9 @@ public class wi0 {
     public static void b(String message) {
         throw new IllegalStateException(message);
     }
+
+    // the outlined throwIllegalArgumentException
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -2,12 +2,15 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 passes a focus move on to the interop view. Any other variant only looks the interop
  * view up.
  */
-public final class FocusScrollHandler extends ComposableLambdaBase implements OneArgFunction {
+public final class FocusScrollHandler extends Lambda implements Function1 {
     public final int variant;
     public final IdleStateImpl owner;
 
@@ -20,7 +23,7 @@ public final class FocusScrollHandler extends ComposableLambdaBase implements On
     @Override
     public final Object invoke(Object arg) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         IdleStateImpl idleStateImpl = this.owner;
         switch (variant) {
             case 0:

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class PainterDrawBlock extends ComposableLambdaBase implements ChildHandle {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PainterDrawBlock extends Lambda implements Function1 {
     public final FloatOffset offset;
     public final PathHolder painter;
     public final long colorValue;
@@ -34,6 +38,6 @@ public final class PainterDrawBlock extends ComposableLambdaBase implements Chil
         } finally {
             ((MultiRoleHolder) drawParams.context.transform).translate(-x, -y);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's ColorFilter of a drawn path (inert). */
+public class ColorFilterSpec {
+}

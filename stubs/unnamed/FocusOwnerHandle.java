@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's FocusOwner (inert). */
+public interface FocusOwnerHandle {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's pointer input state that holds a VelocityTracker state (e); Listener,
+ * the R8-merged class that has this role among others, extends it.
+ */
+public class d62 {
+    public Object e = new qz();
+}
