@@ -14,8 +14,8 @@ public abstract class FloatPropertyBase {
         return 1.0f;
     }
 
-    public LayoutDirection getLayoutDirection2() {
-        return LayoutDirection.Ltr;
+    public kn0 getLayoutDirection2() {
+        return kn0.a;
     }
 
     public int getNodeCount() {

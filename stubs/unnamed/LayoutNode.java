@@ -39,8 +39,8 @@ public class LayoutNode {
         return 1.0f;
     }
 
-    public LayoutDirection getLayoutDirection() {
-        return LayoutDirection.Ltr;
+    public kn0 getLayoutDirection() {
+        return kn0.a;
     }
 
     public int countNodes() {

@@ -12,8 +12,8 @@ public interface Services {
         return null;
     }
 
-    default LayoutDirection getLayoutDirection_2() {
-        return LayoutDirection.Ltr;
+    default kn0 getLayoutDirection_2() {
+        return kn0.a;
     }
 
     default LayoutNode getRoot() {

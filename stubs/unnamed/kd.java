@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 /** Stand-in for the R8-outlined throw of kotlin's NoWhenBranchMatchedException. */
-public final class kd {
+public class kd {
     public static void k() {
         throw new NoWhenBranchMatchedException();
     }
@@ -11,5 +11,15 @@ public final class kd {
     // for InteropViewHelper: the R8-outlined throw of IllegalStateException
     public static void m(String message) {
         throw new IllegalStateException(message);
+    }
+
+    // The readable names the library copies call it by (Unreachable): fail is k,
+    // reportIllegalState is m.
+    public static void fail() {
+        k();
+    }
+
+    public static void reportIllegalState(String message) {
+        m(message);
     }
 }

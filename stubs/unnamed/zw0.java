@@ -23,7 +23,7 @@ public abstract class zw0 extends ModifierElement {
     }
 
     public NodeBase createNode() {
-        return null;
+        return create();
     }
 
     public void bind(NodeBase node) {
@@ -31,5 +31,10 @@ public abstract class zw0 extends ModifierElement {
     }
 
     public void applyState(NodeBase node) {
+    }
+
+    // for LegacyTextInputElement: create, one more name of createNode
+    public NodeBase create() {
+        return null;
     }
 }

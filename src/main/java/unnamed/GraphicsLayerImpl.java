@@ -21,7 +21,7 @@ public final class GraphicsLayerImpl implements DensityProvider {
     public boolean clip;
     public long spotShadowColor = 9205357640488583168L;
     public DensityProvider delegate = DensityDefaults.create();
-    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public kn0 layoutDirection = kn0.a;
     public int compositingStrategy = 3;
 
     public final void setAlpha(float f) {

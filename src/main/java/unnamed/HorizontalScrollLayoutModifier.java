@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
+
 /**
  * Lets text content grow wider than the field while the reported width stays within the
  * constraint. Placement happens in LayoutLambda.
@@ -8,9 +12,9 @@ public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
     public final Entry scrollerPosition;
     public final int cursorOffset;
     public final TransformedTextData transformedText;
-    public final Action textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
 
-    public HorizontalScrollLayoutModifier(Entry scrollerPosition, int cursorOffset, TransformedTextData transformedText, Action textLayoutResultProvider) {
+    public HorizontalScrollLayoutModifier(Entry scrollerPosition, int cursorOffset, TransformedTextData transformedText, Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -27,10 +31,10 @@ public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
         if (!(other instanceof HorizontalScrollLayoutModifier modifier)) {
             return false;
         }
-        return Objects2.equal(this.scrollerPosition, modifier.scrollerPosition)
+        return Intrinsics.areEqual(this.scrollerPosition, modifier.scrollerPosition)
                 && this.cursorOffset == modifier.cursorOffset
                 && this.transformedText.equals(modifier.transformedText)
-                && Objects2.equal(this.textLayoutResultProvider, modifier.textLayoutResultProvider);
+                && Intrinsics.areEqual(this.textLayoutResultProvider, modifier.textLayoutResultProvider);
     }
 
     public final int hashCode() {
@@ -50,7 +54,7 @@ public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
         // Wider content is clipped to the max constraint. For example, 900 px of content in a 300
         // px max reports 300.
         int width = Math.min(placeable.width, ConstraintsHelper.maxWidth(constraints));
-        return measure.layout(width, placeable.height, EmptyMaps.INSTANCE, new LayoutLambda(measure, this, placeable, width, 1));
+        return measure.layout(width, placeable.height, MapsKt.emptyMap(), new LayoutLambda(measure, this, placeable, width, 1));
     }
 
     public final String toString() {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.MapsKt;
+import java.util.Map;
 
 public final class IntrinsicMeasurePolicy extends IntrinsicsBlockBase {
 
@@ -23,7 +25,7 @@ public final class IntrinsicMeasurePolicy extends IntrinsicsBlockBase {
         switch (this.type) {
             case 0 -> {
                 final int size = measurables.size();
-                final EmptyMap emptyLines = EmptyMap.INSTANCE;
+                final Map emptyLines = MapsKt.emptyMap();
                 // With no children the layout takes the smallest size the constraints allow.
                 if (size != 0) {
                     if (size != 1) {

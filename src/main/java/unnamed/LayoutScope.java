@@ -4,6 +4,6 @@ package unnamed;
  * Adds layout direction and attachment status to Lifecycle.
  */
 public interface LayoutScope extends Lifecycle {
-    LayoutDirection getLayoutDirection();
+    kn0 getLayoutDirection();
     boolean isAttached();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class LegacyTextInputElement extends StateFactory2 {
     public final InputServiceAdapter serviceAdapter;
     public final LegacyFieldState legacyState;
@@ -20,7 +22,7 @@ final class LegacyTextInputElement extends StateFactory2 {
         LegacyTextInputElement element = (LegacyTextInputElement) other;
         // serviceAdapter is compared with equals, but state and selection manager by identity.
         // Identity equality implies equal hash codes, so hashCode stays consistent.
-        if (!Objects2.areEqual(this.serviceAdapter, element.serviceAdapter)) {
+        if (!Intrinsics.areEqual(this.serviceAdapter, element.serviceAdapter)) {
             return false;
         }
         if (this.legacyState != element.legacyState) {

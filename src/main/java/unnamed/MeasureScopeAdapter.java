@@ -38,7 +38,7 @@ public final class MeasureScopeAdapter extends FloatPropertyBase {
 	}
 
 	@Override
-	public final LayoutDirection getLayoutDirection2() {
+	public final kn0 getLayoutDirection2() {
 		switch(kind) {
             case 0:
                 return ((LayoutNode)source).getLayoutDirection();

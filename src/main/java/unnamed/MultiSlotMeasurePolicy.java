@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets a measure block that works on child groups answer intrinsic-size queries. Each child is
@@ -122,7 +123,7 @@ public final class MultiSlotMeasurePolicy implements LayoutMeasurePolicy {
         if (!(obj instanceof MultiSlotMeasurePolicy)) {
             return false;
         }
-        return Equality.areEqual(this.measurePolicy, ((MultiSlotMeasurePolicy) obj).measurePolicy);
+        return Intrinsics.areEqual(this.measurePolicy, ((MultiSlotMeasurePolicy) obj).measurePolicy);
     }
 
     public final String toString() {

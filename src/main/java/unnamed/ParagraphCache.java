@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.math.MathKt;
+
 /**
  * Caches the paragraph's text intrinsics and one intrinsic height per width. Both are dropped when
  * density or font scale changes.
@@ -8,7 +11,7 @@ public final class ParagraphCache {
     public LinesConstrainer minLinesConstrainer;
     public DisplayDensity density;
     public TextIntrinsics paragraphIntrinsics;
-    public TextLayoutDirection intrinsicsLayoutDirection;
+    public kn0 intrinsicsLayoutDirection;
     public TextLayoutData layoutCache;
     public StyledText text;
     public TextStyling style;
@@ -39,7 +42,7 @@ public final class ParagraphCache {
      * Returns the rounded layout height at the given width, with height unbounded. Only the last
      * width is remembered, and the layout direction is not part of that check.
      */
-    public final int lineForOffset(int width, TextLayoutDirection layoutDirection) {
+    public final int lineForOffset(int width, kn0 layoutDirection) {
         int cachedWidth = this.cachedIntrinsicHeightInputWidth;
         int cachedHeight = this.cachedIntrinsicHeight;
         // The != -1 test stops a width of -1 from matching the empty-cache sentinel.
@@ -47,13 +50,13 @@ public final class ParagraphCache {
             return cachedHeight;
         }
         LaidOutParagraph paragraph = createLayoutInput(ConstraintFactory.of(0, width, 0, Integer.MAX_VALUE), layoutDirection);
-        int roundToInt = Rounding.roundToInt(paragraph.height);
+        int roundToInt = MathKt.roundToInt(paragraph.height);
         this.cachedIntrinsicHeightInputWidth = width;
         this.cachedIntrinsicHeight = roundToInt;
         return roundToInt;
     }
 
-    public final LaidOutParagraph createLayoutInput(long constraints, TextLayoutDirection layoutDirection) {
+    public final LaidOutParagraph createLayoutInput(long constraints, kn0 layoutDirection) {
         TextIntrinsics intrinsics = getIntrinsics(layoutDirection);
         long finalConstraints = ConstraintUtils.create(constraints, this.softWrap, this.overflow, intrinsics.getMaxIntrinsicWidth());
         boolean softWrap = this.softWrap;
@@ -95,7 +98,7 @@ public final class ParagraphCache {
         this.cachedIntrinsicHeightInputWidth = -1;
     }
 
-    public final TextIntrinsics getIntrinsics(TextLayoutDirection layoutDirection) {
+    public final TextIntrinsics getIntrinsics(kn0 layoutDirection) {
         TextIntrinsics paragraphIntrinsics = this.paragraphIntrinsics;
         // Intrinsics are rebuilt when none exist, when the layout direction differs from the one
         // they were built for, or when they report stale.
@@ -107,13 +110,13 @@ public final class ParagraphCache {
             // Throws when no density has been set yet.
             density.getClass();
             FontResolver fontFamilyResolver = this.fontFamilyResolver;
-            paragraphIntrinsics = new TextIntrinsics(text, resolvedStyle, EmptyItems.INSTANCE, density, fontFamilyResolver);
+            paragraphIntrinsics = new TextIntrinsics(text, resolvedStyle, EmptyList.INSTANCE, density, fontFamilyResolver);
         }
         this.paragraphIntrinsics = paragraphIntrinsics;
         return paragraphIntrinsics;
     }
 
-    public final TextLayoutData createLayout(TextLayoutDirection layoutDirection, long constraints, LaidOutParagraph layoutInput) {
+    public final TextLayoutData createLayout(kn0 layoutDirection, long constraints, LaidOutParagraph layoutInput) {
         // The width is capped at the widest line, so the measured size never exceeds what the text
         // needs.
         float width = Math.min(layoutInput.intrinsics.getMaxIntrinsicWidth(), layoutInput.width);
@@ -126,9 +129,9 @@ public final class ParagraphCache {
         // Throws when no density has been set yet.
         density.getClass();
         FontResolver fontFamilyResolver = this.fontFamilyResolver;
-        ParagraphLayoutInput paragraphLayoutInput = new ParagraphLayoutInput(text, style, EmptyItems.INSTANCE, maxLines, softWrap, overflow, density, layoutDirection, fontFamilyResolver, constraints);
+        ParagraphLayoutInput paragraphLayoutInput = new ParagraphLayoutInput(text, style, EmptyList.INSTANCE, maxLines, softWrap, overflow, density, layoutDirection, fontFamilyResolver, constraints);
         // The rounded size is forced into the given constraints.
-        long constrain = ConstraintFactory.constrain(constraints, IntSizes.pack(Rounding.roundToInt(width), Rounding.roundToInt(layoutInput.height)));
+        long constrain = ConstraintFactory.constrain(constraints, IntSizes.pack(MathKt.roundToInt(width), MathKt.roundToInt(layoutInput.height)));
         return new TextLayoutData(paragraphLayoutInput, layoutInput, constrain);
     }
 }

@@ -34,7 +34,7 @@ public abstract class PathBuilder {
                 path.lineTo(line.x, line.y);
             } else {
                 // An unknown node type stops the loop, so later nodes are not added.
-                kd.k();
+                Unreachable.fail();
                 return;
             }
             i++;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Compose's Constraints under the name its callers use. */
+public class ConstraintsFactory extends Constraints {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for an R8-merged Compose placement lambda over a list of placeables (the int picks its
+ * role; inert: nothing is placed here).
+ */
+public class IndexedLambda implements Function1<Object, Object> {
+    public final int kind;
+    public final List items;
+
+    public IndexedLambda(int kind, List items) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke(Object placementScope) {
+        return Unit.INSTANCE;
+    }
+}

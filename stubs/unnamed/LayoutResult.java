@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Compose's MeasureResult under the name its callers use. */
+public interface LayoutResult extends MeasureResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's TransformedText (inert). */
+public class TransformedTextData {
+}
