@@ -32,4 +32,21 @@ public class Colors extends p23 {
     private static long channel(float value) {
         return Math.round(Math.max(0.0f, Math.min(1.0f, value)) * 255.0f);
     }
+
+    // for ShadowSpecFactory: Color.compositeOver, the color drawn over the background
+    public static long compositeOver(long color, long background) {
+        float a = ((color >> 24) & 0xFF) / 255.0f;
+        float b = ((background >> 24) & 0xFF) / 255.0f;
+        float alpha = a + b * (1.0f - a);
+        if (alpha == 0.0f) {
+            return 0L;
+        }
+        long result = channel(alpha) << 24;
+        for (int shift = 0; shift <= 16; shift += 8) {
+            float c = ((color >> shift) & 0xFF) / 255.0f;
+            float d = ((background >> shift) & 0xFF) / 255.0f;
+            result |= channel((c * a + d * b * (1.0f - a)) / alpha) << shift;
+        }
+        return result;
+    }
 }

@@ -25,4 +25,11 @@ public class MultiRoleHolder {
             ((PlatformCanvas) scope.getDrawContext().getCanvas()).canvas.translate(left, top);
         }
     }
+
+    // The role DragListener uses: Compose's DragAndDropEvent over the framework event (value).
+    public Object value;
+
+    public MultiRoleHolder(int kind, Object value) {
+        this.value = value;
+    }
 }

@@ -40,4 +40,7 @@ public final class TextColor {
     public static float alpha(long color) {
         return ((color >> 24) & 0xFF) / 255.0f;
     }
+
+    // for ShadowSpecFactory: Color.Transparent
+    public static final long transparent = 0x00000000L;
 }

@@ -22,4 +22,9 @@ public class kd {
     public static void reportIllegalState(String message) {
         m(message);
     }
+
+    // WhenErrors' name for k
+    public static void noBranchMatched() {
+        k();
+    }
 }

@@ -17,4 +17,9 @@ public class yf3 {
     public static int of(int flags) {
         return a(flags);
     }
+
+    // for ComposableBlock
+    public static int updateFlags(int flags) {
+        return a(flags);
+    }
 }

@@ -33,25 +33,25 @@ public abstract class AccessibilityPageActions {
       // including none.
       if (pageUpAction != null) {
         nodeInfoBuilder.add(
-            new d1(
+            new AccessibilityActionCompat(
                 null, android.R.id.accessibilityActionPageUp, pageUpAction.action, null));
       }
 
       if (pageDownAction != null) {
         nodeInfoBuilder.add(
-            new d1(
+            new AccessibilityActionCompat(
                 null, android.R.id.accessibilityActionPageDown, pageDownAction.action, null));
       }
 
       if (pageLeftAction != null) {
         nodeInfoBuilder.add(
-            new d1(
+            new AccessibilityActionCompat(
                 null, android.R.id.accessibilityActionPageLeft, pageLeftAction.action, null));
       }
 
       if (pageRightAction != null) {
         nodeInfoBuilder.add(
-            new d1(
+            new AccessibilityActionCompat(
                 null, android.R.id.accessibilityActionPageRight, pageRightAction.action, null));
       }
     }

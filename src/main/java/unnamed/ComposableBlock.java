@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds every argument of one TextFieldContent.render call, so the same call can be run again
  * later with a new composer.
  */
-public final class ComposableBlock extends LambdaBase implements Callback2 {
+public final class ComposableBlock extends Lambda implements Function2 {
     public final String text;
-    public final Callback1 onValueChange;
+    public final Function1 onValueChange;
     public final Modifier2 modifier;
     public final boolean enabled;
     public final FieldStyle style;
-    public final Callback2 label;
-    public final Callback2 placeholder;
+    public final Function2 label;
+    public final Function2 placeholder;
     public final VisualTransform visualTransform;
     public final KeyboardSettings keyboardSettings;
     public final KeyboardHandlers keyboardHandlers;
@@ -24,7 +29,7 @@ public final class ComposableBlock extends LambdaBase implements Callback2 {
     public final int changed1;
     public final int defaults;
 
-    public ComposableBlock(String text, Callback1 onValueChange, Modifier2 modifier, boolean enabled, FieldStyle style, Callback2 label, Callback2 placeholder, VisualTransform visualTransform, KeyboardSettings keyboardSettings, KeyboardHandlers keyboardHandlers, boolean singleLine, int maxLines, int minLines, InteractionState interactionState, FieldShape shape, int changed, int changed1, int defaults) {
+    public ComposableBlock(String text, Function1 onValueChange, Modifier2 modifier, boolean enabled, FieldStyle style, Function2 label, Function2 placeholder, VisualTransform visualTransform, KeyboardSettings keyboardSettings, KeyboardHandlers keyboardHandlers, boolean singleLine, int maxLines, int minLines, InteractionState interactionState, FieldShape shape, int changed, int changed1, int defaults) {
         // The 2 matches the two arguments invoke receives: the composer and a changed value.
         super(2);
         this.text = text;
@@ -49,7 +54,7 @@ public final class ComposableBlock extends LambdaBase implements Callback2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        vs composer = (vs) composerArg;
         ((Number) changedArg).intValue();
         // Only the first flag word gets bit value 1 set before updateFlags. changed1 goes through
         // updateFlags as stored, and defaults is passed unchanged.
@@ -58,6 +63,6 @@ public final class ComposableBlock extends LambdaBase implements Callback2 {
         int defaults = this.defaults;
         TextFieldContent.render(this.text, this.onValueChange, this.modifier, this.enabled, this.style, this.label, this.placeholder, this.visualTransform, this.keyboardSettings, this.keyboardHandlers, this.singleLine, this.maxLines, this.minLines, this.interactionState, this.shape, composer, updatedChanged, updatedChanged1, defaults);
         // Always returns UnitResult.INSTANCE; the render call is the only effect.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

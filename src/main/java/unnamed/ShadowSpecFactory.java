@@ -7,7 +7,7 @@ public abstract class ShadowSpecFactory {
      * SwitchColorSet decides which color lands in which slot. transparent fills two of those
      * slots.
      */
-    public static SwitchColorSet createShadow(final long defaultElevation, final long defaultRadius, final Composer $composer) {
+    public static SwitchColorSet createShadow(final long defaultElevation, final long defaultRadius, final vs $composer) {
         final long transparent = TextColor.transparent;
         final long checkedIcon = SchemeColors.fromToken(11, $composer);
         final long uncheckedThumb = SchemeColors.fromToken(24, $composer);

@@ -3,19 +3,28 @@ package unnamed;
 import android.view.View;
 
 import java.util.ArrayList;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Drives the recompose controller, and the frame clock latch when one is given, from lifecycle
  * events.
  */
-public final class ViewLifecycleObserver implements LifecycleEventListener {
-    public final TaskScope owner;
+public final class ViewLifecycleObserver implements LifecycleEventObserver {
+    public final CoroutineScope owner;
     public final PausableFrameClock holder;
     public final RecomposeController fragmentManager;
     public final ValueRef registry;
     public final View view;
 
-    public ViewLifecycleObserver(TaskScope viewFragment, PausableFrameClock alarmManager, RecomposeController viewModel, ValueRef store, View view) {
+    public ViewLifecycleObserver(CoroutineScope viewFragment, PausableFrameClock alarmManager, RecomposeController viewModel, ValueRef store, View view) {
         this.owner = viewFragment;
         this.holder = alarmManager;
         this.fragmentManager = viewModel;
@@ -24,7 +33,7 @@ public final class ViewLifecycleObserver implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         boolean isOpen = false;
         Emitter emitter = null;
         switch (event) {
@@ -49,7 +58,7 @@ public final class ViewLifecycleObserver implements LifecycleEventListener {
                             manager.isOpen = true;
                             int s = arrayList.size();
                             for (int t = 0; t < s; t++) {
-                                ((Resumable) arrayList.get(t)).resume(UnitValue.INSTANCE);
+                                ((Continuation) arrayList.get(t)).resumeWith(Unit.INSTANCE);
                             }
                             arrayList.clear();
                         }
@@ -65,8 +74,8 @@ public final class ViewLifecycleObserver implements LifecycleEventListener {
                     }
                 }
                 if (emitter != null) {
-                    UnitValue result = UnitValue.INSTANCE;
-                    ((CancellableResumer) emitter).resume(result);
+                    Unit result = Unit.INSTANCE;
+                    emitter.resumeWith(result);
                     break;
                 }
                 break;
@@ -80,7 +89,7 @@ public final class ViewLifecycleObserver implements LifecycleEventListener {
             case ON_CREATE:
                 // Recomposition is launched in the owner's scope at creation. ON_DESTROY cancels
                 // the controller.
-                CoroutineLauncher.launch(this.owner, null, new RecomposeTask(this.registry, this.fragmentManager, source, this, this.view, null), 1);
+                BuildersKt.launch(this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new RecomposeTask(this.registry, this.fragmentManager, source, this, this.view, null));
                 break;
             case ON_DESTROY:
                 this.fragmentManager.cancel();

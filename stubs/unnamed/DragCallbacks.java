@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's DragAndDropManager (inert marker). */
+public interface DragCallbacks {
+}

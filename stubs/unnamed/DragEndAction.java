@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's drag-end traversal block (an R8-merged lambda; the int picks its role;
+ * inert).
+ */
+public class DragEndAction {
+    public final int kind;
+    public final MultiRoleHolder event;
+
+    public DragEndAction(int kind, MultiRoleHolder event) {
+        this.kind = kind;
+        this.event = event;
+    }
+
+    public TraversalResult run(DragState node) {
+        return TraversalResult.ContinueTraversal;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's TraversableNode.TraverseDescendantsAction. */
+public enum TraversalResult {
+    ContinueTraversal,
+    SkipSubtreeAndContinueTraversal,
+    CancelTraversal
+}
