@@ -14,4 +14,7 @@ public class CompositionLocalKey extends HashSetter {
     public static final CompositionLocalKey j = new CompositionLocalKey(l9.OTHER);
     public static final CompositionLocalKey k = new CompositionLocalKey(l9.OTHER);
     public static final CompositionLocalKey l = new CompositionLocalKey(l9.OTHER);
+
+    // for FrameMapper: no key
+    public static final CompositionLocalKey NONE = new CompositionLocalKey(l9.OTHER);
 }

@@ -23,4 +23,23 @@ public class Outcome {
             return model;
         }
     }
+
+    // The role OffsetApplier uses: Compose's VectorizedTweenSpec (its settings); as every spec here
+    // it jumps to the target: the value is the target and the velocity the initial one.
+    public TweenSettings tween;
+
+    public Outcome() {
+    }
+
+    public Outcome(TweenSettings tween) {
+        this.tween = tween;
+    }
+
+    public AnimVector createNode(long playTime, AnimVector initial, AnimVector target, AnimVector velocity) {
+        return target;
+    }
+
+    public AnimVector createMutableNode(long playTime, AnimVector initial, AnimVector target, AnimVector velocity) {
+        return velocity;
+    }
 }

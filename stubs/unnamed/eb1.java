@@ -38,4 +38,7 @@ public class eb1 {
     public void consume() {
         h = true;
     }
+
+    // for PointerHoverIconModifierNode: the pointer type (i)
+    public int i;
 }

@@ -28,8 +28,8 @@ public class gi3 {
         return (py0) value;
     }
 
-    public static py0 mutableStateOf(Object value) {
-        return d(value);
+    public static MutableStateHolder mutableStateOf(Object value) {
+        return new MutableStateHolder(value, null);
     }
 
     public static py0 collectAsState(StateFlow flow, vs composer) {

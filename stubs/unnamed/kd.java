@@ -27,4 +27,9 @@ public class kd {
     public static void noBranchMatched() {
         k();
     }
+
+    // RuntimeChecks' name for m (Compose's composeImmediateRuntimeError)
+    public static void fail(String message) {
+        m(message);
+    }
 }

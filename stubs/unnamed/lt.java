@@ -7,4 +7,7 @@ package unnamed;
 public class lt {
     public static final vs.Local h = new vs.Local(composer -> null);
     public static final vs.Local n = new vs.Local(composer -> null);
+
+    // for PointerHoverIconModifierNode: LocalPointerIconService (u)
+    public static final vs.Local u = new vs.Local(composer -> null);
 }

@@ -2,17 +2,20 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FrameMapper extends ComposableLambdaBase implements UnaryFunction {
+public final class FrameMapper extends Lambda implements Function1 {
    public final Map scoreByKey;
    public final FrameConfig config;
-   public final UnaryFunction scaleFunction;
-   public final UnaryFunction offsetFunction;
-   public final UnaryFunction valueFunction;
+   public final Function1 scaleFunction;
+   public final Function1 offsetFunction;
+   public final Function1 valueFunction;
    public final ComputedState listFlow;
    public final ObservableState flagState;
 
-   public FrameMapper(Map scoreByKey, FrameConfig config, UnaryFunction scaleFunction, UnaryFunction offsetFunction, UnaryFunction valueFunction, ComputedState listFlow, ObservableState flagState) {
+   public FrameMapper(Map scoreByKey, FrameConfig config, Function1 scaleFunction, Function1 offsetFunction, Function1 valueFunction, ComputedState listFlow, ObservableState flagState) {
       super(1);
       this.scoreByKey = scoreByKey;
       this.config = config;
@@ -42,7 +45,7 @@ public final class FrameMapper extends ComposableLambdaBase implements UnaryFunc
          }
 
          // moving to another track shifts the score by one step
-         if (!Objects2.equals(((Track)transition.targetState()).id, ((Track)transition.initialState()).id)) {
+         if (!Intrinsics.areEqual(((Track)transition.targetState()).id, ((Track)transition.initialState()).id)) {
             // Either flag reverses the step. For example, a track at 2 moving to another track
             // stores 3 for the target, or 1 when flipped. Staying on the same id keeps 2.
             if (!(Boolean)this.config.flipped.getValue() && !(Boolean)this.flagState.getValue()) {

@@ -5,6 +5,10 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class serves several transforms, selected by kind. The receiver's cast depends on kind, so a
@@ -73,13 +77,13 @@ public final class MultiAction implements ValueTransform {
                     } else {
                         // A relative move of frames × 650, clamped to [0, maxOffset]. For example,
                         // offset 1000 with frames = -2 gives -300, which is clamped to 0.
-                        scrollTarget = Ranges.coerceIn(frames * 650 + chart.offset.getIntValue(), 0, chart.maxOffset.getIntValue());
+                        scrollTarget = RangesKt.coerceIn(frames * 650 + chart.offset.getIntValue(), 0, chart.maxOffset.getIntValue());
                     }
                     SpringSpec spec = new SpringSpec(7, null);
                     // The animation is given the distance from the current offset, not the
                     // absolute target.
                     Object obj2 = ScrollAnimator.animate(chart, scrollTarget - chart.offset.getIntValue(), spec, continuation);
-                    IntrinsicsJvm suspended = IntrinsicsJvm.COROUTINE_SUSPENDED;
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     // Returns COROUTINE_SUSPENDED if the animation suspended, otherwise Unit.
                     if (obj2 != suspended) {
                         obj2 = result;

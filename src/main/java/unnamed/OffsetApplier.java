@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Serves several roles, and each method casts delegate to NodeApplier, IndexMapping or Outcome. A
  * method only works on instances built with a delegate of that type.
@@ -112,7 +114,7 @@ public final class OffsetApplier implements NodeApplier, IndexMapping, VectorSpe
     }
 
     @Override
-    public void apply(TwoArgFunction instruction, Object obj) {
+    public void apply(Function2 instruction, Object obj) {
         ((NodeApplier) this.delegate).apply(instruction, obj);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Sets the pointer icon, deferring to another PointerHoverIconModifierNode when a tree search
@@ -48,9 +49,9 @@ public final class PointerHoverIconModifierNode extends uw0 implements y22, hb1,
     }
 
     public final void resolveIcon() {
-        final pe1 pe = new pe1();
+        final Ref.ObjectRef pe = new Ref.ObjectRef();
         vj3.c(this, new i22(pe));
-        final PointerHoverIconModifierNode other = (PointerHoverIconModifierNode)pe.d;
+        final PointerHoverIconModifierNode other = (PointerHoverIconModifierNode)pe.element;
         w7 icon;
         // Uses this node's own icon when no node is found or the found node has no icon.
         if (other == null || (icon = other.iconService) == null) {
@@ -74,11 +75,11 @@ public final class PointerHoverIconModifierNode extends uw0 implements y22, hb1,
     }
 
     public final void requestIconUpdate() {
-        final le1 flag = new le1();
+        final Ref.BooleanRef flag = new Ref.BooleanRef();
         // Starts true; resolution is skipped only if the k20 visit clears it.
-        flag.d = true;
+        flag.element = true;
         vj3.d(this, new k20(flag));
-        if (flag.d) {
+        if (flag.element) {
             this.resolveIcon();
         }
     }
@@ -92,9 +93,9 @@ public final class PointerHoverIconModifierNode extends uw0 implements y22, hb1,
         if (!q) {
             return;
         }
-        final pe1 pe = new pe1();
+        final Ref.ObjectRef pe = new Ref.ObjectRef();
         vj3.c(this, new q4(pe, 1));
-        final PointerHoverIconModifierNode other = (PointerHoverIconModifierNode)pe.d;
+        final PointerHoverIconModifierNode other = (PointerHoverIconModifierNode)pe.element;
         if (other != null) {
             other.resolveIcon();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 import java.util.LinkedHashMap;
+import kotlin.math.MathKt;
 
 /**
  * Draws content plus a ripple. A pressed ripple instance is borrowed from the registry and
@@ -68,7 +69,7 @@ public final class RippleIndication implements Listener2, RippleLifecycle, DrawM
         this.rippleSize = dVar.getSize();
         float radius = this.radius;
         // A NaN radius means the radius is derived from the draw size and the bounded flag.
-        this.radiusPx = Float.isNaN(radius) ? MathUtils.roundToInt(RippleRadius.compute(drawScope, this.radiusBounded, dVar.getSize())) : dVar.toPx(radius);
+        this.radiusPx = Float.isNaN(radius) ? MathKt.roundToInt(RippleRadius.compute(drawScope, this.radiusBounded, dVar.getSize())) : dVar.toPx(radius);
         long value = ((TextColor) this.colorState.getValue()).value;
         float alpha = ((AlphaValue) this.alphaState.getValue()).alpha;
         // Content is drawn first so the ripple layers paint on top of it.

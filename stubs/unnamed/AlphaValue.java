@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's RippleAlpha: the pressed alpha. */
+public class AlphaValue {
+    public float alpha;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's DragInteraction.Start. */
+public class DragStart implements Interaction {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's DrawModifierNode as the ripple node implements it: draw. */
+public interface DrawModifierNode {
+    void draw(DrawScope scope);
+}

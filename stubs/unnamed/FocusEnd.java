@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's FocusInteraction.Unfocus: the focus it ends. */
+public class FocusEnd implements Interaction {
+    public FocusStart focus;
+}

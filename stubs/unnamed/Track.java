@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the content key of a Compose animated-content transition: its id. */
+public class Track {
+    public String id;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's PointerIconService (inert marker). */
+public interface cb1 {
+}
