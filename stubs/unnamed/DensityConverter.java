@@ -66,4 +66,9 @@ public interface DensityConverter {
     default float toPx(long sp) {
         return textUnitToPx(sp);
     }
+
+    // for ScrollPointerNode (DensityScale): Size.toDpSize
+    default long toDpSize(long size) {
+        return sizeToDpSize(size);
+    }
 }

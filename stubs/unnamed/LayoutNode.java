@@ -61,4 +61,7 @@ public class LayoutNode {
     public LayoutNode getParent() {
         return null;
     }
+
+    // for ScrollPointerNode: its density
+    public DensityScale density;
 }

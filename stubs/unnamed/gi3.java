@@ -57,4 +57,9 @@ public class gi3 {
     public static MutableStateHolder mutableOf(Object value) {
         return new MutableStateHolder(value, null);
     }
+
+    // for ScrollPointerNode: derivedStateOf, computed on each read (no snapshot system here)
+    public static DerivedValue derivedOf(kotlin.jvm.functions.Function0 calculation) {
+        return new DerivedValue(calculation);
+    }
 }

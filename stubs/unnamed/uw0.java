@@ -28,4 +28,9 @@ public class uw0 {
 
     public void onDetach() {
     }
+
+    // for ScrollPointerNode: coroutineScope under its getter name
+    public CoroutineScope getCoroutineScope() {
+        return coroutineScope();
+    }
 }

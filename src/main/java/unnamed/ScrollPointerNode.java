@@ -1,9 +1,17 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class ScrollPointerNode extends NodeBase implements DrawingNode, SemanticsProvider, ReadObserverNode, PlacementAwareNode {
-	public SignalChannel drawSignal;
+	public Channel drawSignal;
 	public CenterFunction sourceCenter;
 	public SizeCallback onSizeChanged;
 	public MagnifierFactory magnifierFactory;
@@ -133,9 +141,9 @@ public final class ScrollPointerNode extends NodeBase implements DrawingNode, Se
 		// Content is drawn first. A signal is posted for each frame only once the channel exists,
 		// which happens on attach.
 		drawer.drawContent();
-		SignalSink sink = this.drawSignal;
+		SendChannel sink = this.drawSignal;
 		if (sink != null) {
-			sink.post(l42.a);
+			sink.offer(Unit.INSTANCE);
 		}
 	}
 
@@ -152,7 +160,7 @@ public final class ScrollPointerNode extends NodeBase implements DrawingNode, Se
 	@Override
 	public final void onAttach() {
 		onObservedReadsChanged();
-		this.drawSignal = ChannelFactory.create(0, 7, null);
-		CoroutineLauncher.launch(getCoroutineScope(), null, new SpeechTimeoutBlock(this, null, 5), 3);
+		this.drawSignal = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+		BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeechTimeoutBlock(this, null, 5));
 	}
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's MagnifierPositionInRoot semantics key (POSITION). */
+public class MagnifierKeys {
+    public static final Object POSITION = new Object();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's SemanticsModifierNode: applySemantics (onDrawContent). */
+public interface SemanticsProvider {
+    void onDrawContent(SemanticsReceiver receiver);
+}
