@@ -1,9 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's geometry Rect as focus traversal gives it (left, top, right, bottom). */
-public class BoundsRect {
-    public float left;
-    public float top;
-    public float right;
-    public float bottom;
+/** Stand-in: Compose's geometry Rect (FloatRect) under the name its callers use. */
+public class BoundsRect extends FloatRect {
+    public BoundsRect(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
+    }
 }

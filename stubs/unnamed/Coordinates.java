@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's LayoutCoordinates of a positioned node (inert). */
-public class Coordinates {
+/** Stand-in: Compose's LayoutCoordinates under the name its callers use. */
+public interface Coordinates extends LayoutCoordinates {
 }

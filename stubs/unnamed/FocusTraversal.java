@@ -10,6 +10,6 @@ public class FocusTraversal {
     }
 
     public static BoundsRect focusRect(FocusTarget node) {
-        return new BoundsRect();
+        return new BoundsRect(0.0f, 0.0f, 0.0f, 0.0f);
     }
 }

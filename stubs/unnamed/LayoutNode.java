@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class LayoutNode {
+public class LayoutNode extends IntSize {
     public int depth;
     public boolean attached;
 
@@ -64,4 +64,25 @@ public class LayoutNode {
 
     // for ScrollPointerNode: its density
     public DensityScale density;
+
+    // for WrappedCoordinates (Compose's LookaheadDelegate role): its coordinator, offset in its
+    // parent, coordinates and position relative to another node (inert: no layout runs here)
+    public final NodeCoordinator nodeCoordinator = new NodeCoordinator(this);
+    public long offset;
+    public LayoutCoordinates coordinates;
+
+    public long localPositionOf(LayoutNode ancestor, boolean excludingAgnosticOffset) {
+        return 0L;
+    }
+
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate(this);
+
+    /** Compose's LayoutNodeLayoutDelegate: the outer coordinator. */
+    public static class LayoutDelegate {
+        public final NodeCoordinator outer;
+
+        LayoutDelegate(LayoutNode node) {
+            this.outer = node.nodeCoordinator;
+        }
+    }
 }

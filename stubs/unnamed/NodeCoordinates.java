@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's LayoutCoordinates of a scroll-capture candidate (inert). */
-public class NodeCoordinates {
+/** Stand-in: Compose's LayoutCoordinates under the name its callers use. */
+public interface NodeCoordinates extends LayoutCoordinates {
 }

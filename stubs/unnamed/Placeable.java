@@ -5,6 +5,9 @@ public class Placeable {
     public int width;
     public int height;
 
+    public Placeable() {
+    }
+
     public Placeable(int width, int height) {
         this.width = width;
         this.height = height;

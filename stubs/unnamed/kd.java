@@ -32,4 +32,9 @@ public class kd {
     public static void fail(String message) {
         m(message);
     }
+
+    // Preconditions' name for m (Compose's checkPrecondition failure)
+    public static void check(String message) {
+        m(message);
+    }
 }
