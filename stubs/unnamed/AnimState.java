@@ -8,6 +8,8 @@ package unnamed;
  */
 public class AnimState {
     public final VectorConverter target;
+    public final VectorConverter converter;
+    public AnimVector velocityVector;
     public final MutableStateHolder valueState;
     public final MutableStateHolder currentValue;
     public AnimVector vector;
@@ -18,10 +20,19 @@ public class AnimState {
 
     public AnimState(VectorConverter converter, Object value, AnimVector velocity, int defaults) {
         this.target = converter;
+        this.converter = converter;
         this.valueState = new MutableStateHolder(value, null);
         this.currentValue = this.valueState;
         AnimVector zero = ((AnimVector) converter.toVector.apply(value)).newVector();
         this.vector = velocity != null ? velocity.copy() : zero;
         this.minVector = this.vector;
+        this.velocityVector = this.vector;
+    }
+
+    /** AnimationState(converter, value, velocity, lastFrameTime, finishedTime, isRunning). */
+    public AnimState(VectorConverter converter, Object value, AnimVector velocity, long lastFrameTime, long finishedTime, boolean running) {
+        this(converter, value, velocity, 0);
+        this.lastFrameTime = lastFrameTime;
+        this.isActive = running;
     }
 }

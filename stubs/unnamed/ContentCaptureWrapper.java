@@ -13,4 +13,7 @@ public final class ContentCaptureWrapper {
         this.session = session;
         this.view = view;
     }
+
+    // The role CalibrationJob uses: a fling behavior's decay spec.
+    public Object spec;
 }

@@ -10,4 +10,13 @@ public class FloatOffset extends PackedOffset {
         this.x = getX(packedValue);
         this.y = getY(packedValue);
     }
+
+    // for the Kotlin copies: Offset minus and getDistance
+    public FloatOffset minus(FloatOffset other) {
+        return new FloatOffset(Offset.minus(packedValue, other.packedValue));
+    }
+
+    public float getDistance() {
+        return (float) Math.hypot(x, y);
+    }
 }

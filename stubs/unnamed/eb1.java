@@ -41,4 +41,13 @@ public class eb1 {
 
     // for PointerHoverIconModifierNode: the pointer type (i)
     public int i;
+
+    // for the Kotlin copies: the type and position under their readable names
+    public int getType() {
+        return i;
+    }
+
+    public FloatOffset getPosition() {
+        return new FloatOffset(l);
+    }
 }

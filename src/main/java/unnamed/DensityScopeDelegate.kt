@@ -9,6 +9,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.xa1 as EventPass
 
 /**
  * Scope whose density conversions delegate to [subduction]. When resumed it removes itself from

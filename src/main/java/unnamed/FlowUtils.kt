@@ -7,10 +7,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.StateFlow
 
 fun <T> Flow<T>.asSharedFlow(): Flow<T> {
     // Flows that are already ft1 or x10 are returned unwrapped, avoiding a second wrapper.
-    if (this is ft1 || this is x10) return this
+    if (this is StateFlow || this is x10) return this
     return x10(this)
 }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.PointerEventPass
+import unnamed.xa1 as PointerEventPass
 
 class ItemSelectionCoroutine(
     private val selectedRef: Ref<eb1>,
@@ -10,7 +10,7 @@ class ItemSelectionCoroutine(
           * Each round reads the Main pass, then the Final pass, and returns as soon as busy is
           * set.
           */
-         suspend operator fun invoke(delegate: DensityScopeDelegate) {
+         suspend operator fun invoke(delegate: DensityScopeDelegate<*>) {
             var busy = false
             var state = delegate.setLayoutDirectionAndAwait(PointerEventPass.Main)
 

@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.PointerEventPass
+import unnamed.xa1 as PointerEventPass
 
-suspend fun DensityScopeDelegate.awaitReady(): Any? {
+suspend fun DensityScopeDelegate<*>.awaitReady(): Any? {
     while (true) {
         val frame = setLayoutDirectionAndAwait(PointerEventPass.Main)
         val focusState = frame.c

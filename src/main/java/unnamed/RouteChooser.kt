@@ -1,11 +1,13 @@
 package unnamed
 
+import unnamed.xa1 as Action
+
 class RouteChooser(
   private val entry: CallingEntry,
   private val callback: ModelCallback,
   private val handler: FallbackHandler,
 ) {
-  suspend fun choose(scope: DensityScopeDelegate) {
+  suspend fun choose(scope: DensityScopeDelegate<*>) {
     val event = scope.collectState()
     // Applies only to a final event whose flags share a bit with 33 and that has no active item.
     if (event.isFinal && (event.flags and 33) != 0 && event.items.none { it.isActive }) {
@@ -19,7 +21,7 @@ class RouteChooser(
 }
 
 class TouchInterceptRoute(private val interceptor: TouchInterceptor) {
-  suspend fun intercept(scope: DensityScopeDelegate) {
+  suspend fun intercept(scope: DensityScopeDelegate<*>) {
     val down = scope.awaitDown(true, Action.Initial)
     if (down.type != 3 && down.type != 4) {
       return
