@@ -18,6 +18,14 @@ public class yf3 {
         return a(flags);
     }
 
+    public static int keyFor(int flags) {
+        return a(flags);
+    }
+
+    public static int id(int flags) {
+        return a(flags);
+    }
+
     // for ComposableBlock
     public static int updateFlags(int flags) {
         return a(flags);
