@@ -37,4 +37,9 @@ public class kd {
     public static void check(String message) {
         m(message);
     }
+
+    // AutofillStructureHelper's outlined throw: NoSuchElementException
+    public static void e(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

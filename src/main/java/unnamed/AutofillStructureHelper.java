@@ -6,6 +6,11 @@ import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds autofill view structures from semantics nodes.
@@ -31,11 +36,11 @@ public abstract class AutofillStructureHelper {
         TypeInfo typeInfo = null;
         boolean password = false;
         Integer maxTextLength = null;
-        OpenHashMap properties;
+        MutableScatterMap properties;
         if (semanticsConfiguration != null && (properties = semanticsConfiguration.d) != null) {
-            final Object[] keys = properties.b;
-            final Object[] values = properties.c;
-            final long[] metadata = properties.a;
+            final Object[] keys = properties.keys;
+            final Object[] values = properties.values;
+            final long[] metadata = properties.metadata;
             // Groups 0 through length - 2 are scanned. The last metadata word is never read.
             final int lastGroup = metadata.length - 2;
             if (lastGroup >= 0) {
@@ -62,42 +67,42 @@ public abstract class AutofillStructureHelper {
                                 // match the cast used for its key, or a ClassCastException is
                                 // thrown.
                                 final SemanticsPropertyKey propertyKey = (SemanticsPropertyKey) key;
-                                if (Equality.b(propertyKey, SemanticsProperties.r)) {
+                                if (Intrinsics.areEqual(propertyKey, SemanticsProperties.r)) {
                                     dataType = (x5) value;
-                                } else if (Equality.b(propertyKey, SemanticsProperties.a)) {
-                                    final String s = (String) CollectionUtils.v((List) value);
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsProperties.a)) {
+                                    final String s = (String) CollectionsKt.firstOrNull((List) value);
                                     if (s != null) {
                                         viewStructure.setContentDescription(s);
                                     }
-                                } else if (Equality.b(propertyKey, SemanticsProperties.q)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsProperties.q)) {
                                     autofillHints = (AutofillHints) value;
-                                } else if (Equality.b(propertyKey, SemanticsProperties.s)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsProperties.s)) {
                                     textValue = (TextValue) value;
-                                } else if (Equality.b(propertyKey, SemanticsProperties.F)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsProperties.F)) {
                                     textContent = (TextContent) value;
-                                } else if (Equality.b(propertyKey, SemanticsProperties.k)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsProperties.k)) {
                                     viewStructure.setFocused((Boolean) value);
-                                } else if (Equality.b(propertyKey, SemanticsProperties.N)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsProperties.N)) {
                                     maxTextLength = (Integer) value;
-                                } else if (Equality.b(propertyKey, SemanticsProperties.K)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsProperties.K)) {
                                     // The presence of K alone marks a password. Its value is
                                     // ignored.
                                     password = true;
-                                } else if (Equality.b(propertyKey, SemanticsProperties.n)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsProperties.n)) {
                                     sensitiveData = (Boolean) value;
-                                } else if (Equality.b(propertyKey, SemanticsProperties.y)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsProperties.y)) {
                                     typeInfo = (TypeInfo) value;
-                                } else if (Equality.b(propertyKey, SemanticsProperties.I)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsProperties.I)) {
                                     selected = (Boolean) value;
-                                } else if (Equality.b(propertyKey, SemanticsProperties.J)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsProperties.J)) {
                                     toggleState = (ToggleState) value;
-                                } else if (Equality.b(propertyKey, SemanticsActions.b)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsActions.b)) {
                                     viewStructure.setClickable(true);
-                                } else if (Equality.b(propertyKey, SemanticsActions.c)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsActions.c)) {
                                     viewStructure.setLongClickable(true);
-                                } else if (Equality.b(propertyKey, SemanticsActions.v)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsActions.v)) {
                                     viewStructure.setFocusable(true);
-                                } else if (Equality.b(propertyKey, SemanticsActions.j)) {
+                                } else if (Intrinsics.areEqual(propertyKey, SemanticsActions.j)) {
                                     editable = true;
                                 }
                             }
@@ -121,15 +126,15 @@ public abstract class AutofillStructureHelper {
         // unset. Children with f set are left out, along with their subtrees.
         if (semanticsConfiguration2 != null && semanticsConfiguration2.f && !semanticsConfiguration2.g) {
             semanticsConfiguration2 = semanticsConfiguration2.b();
-            final MutableNodeList stack = new MutableNodeList(((ChildrenContainer) semanticsNode.m()).d.f);
-            stack.c(semanticsNode.m());
-            while (stack.i()) {
-                final ao0 child = (ao0) stack.k(stack.b - 1);
+            final MutableObjectList stack = new MutableObjectList(((ChildrenContainer) semanticsNode.m()).d.f);
+            stack.addAll(semanticsNode.m());
+            while (stack.isNotEmpty()) {
+                final ao0 child = (ao0) stack.removeAt(stack._size - 1);
                 final SemanticsConfiguration childConfiguration = child.v();
                 if (childConfiguration != null && !childConfiguration.f) {
                     semanticsConfiguration2.d(childConfiguration);
                     if (!childConfiguration.g) {
-                        stack.c(child.m());
+                        stack.addAll(child.m());
                     }
                 }
             }
@@ -137,11 +142,11 @@ public abstract class AutofillStructureHelper {
         // Read after merging, so the text and the disabled flag can come from merged descendants.
         List textList = null;
         if (semanticsConfiguration2 != null) {
-            final OpenHashMap mergedProperties = semanticsConfiguration2.d;
+            final MutableScatterMap mergedProperties = semanticsConfiguration2.d;
             if (mergedProperties != null) {
-                final Object[] keys = mergedProperties.b;
-                final Object[] values = mergedProperties.c;
-                final long[] metadata = mergedProperties.a;
+                final Object[] keys = mergedProperties.keys;
+                final Object[] values = mergedProperties.values;
+                final long[] metadata = mergedProperties.metadata;
                 final int lastGroup = metadata.length - 2;
                 if (lastGroup >= 0) {
                     int group = 0;
@@ -155,9 +160,9 @@ public abstract class AutofillStructureHelper {
                                     final Object key = keys[index];
                                     final Object value = values[index];
                                     final SemanticsPropertyKey propertyKey = (SemanticsPropertyKey) key;
-                                    if (Equality.b(propertyKey, SemanticsProperties.i)) {
+                                    if (Intrinsics.areEqual(propertyKey, SemanticsProperties.i)) {
                                         viewStructure.setEnabled(false);
-                                    } else if (Equality.b(propertyKey, SemanticsProperties.B)) {
+                                    } else if (Intrinsics.areEqual(propertyKey, SemanticsProperties.B)) {
                                         textList = (List) value;
                                     }
                                 }
@@ -208,7 +213,7 @@ public abstract class AutofillStructureHelper {
         }
         // Applied after the text content, so a text value overrides it.
         if (textValue != null) {
-            viewStructure.setAutofillValue(textValue.a);
+            viewStructure.setAutofillValue(AutofillValue.forText(textValue.text));
         }
         if (autofillHints != null) {
             final String[] hints = StringArrays.b(autofillHints);
@@ -238,7 +243,7 @@ public abstract class AutofillStructureHelper {
             String[] nodeHints;
             // The node is a password if K was present or its hints contain the first entry of
             // passwordHints.
-            final boolean hasPasswordHint = autofillHints != null && (nodeHints = StringArrays.b(autofillHints)) != null && ud.n(nodeHints, passwordHint) >= 0;
+            final boolean hasPasswordHint = autofillHints != null && (nodeHints = StringArrays.b(autofillHints)) != null && ArraysKt.indexOf(nodeHints, passwordHint) >= 0;
             final boolean isPassword = password || hasPasswordHint;
             // True by default, since sensitiveData starts true.
             viewStructure.setDataIsSensitive(isPassword || sensitiveData);
