@@ -1,21 +1,28 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.UndispatchedCoroutine;
+
 public abstract class ModifierUtils {
-    public static final Scope mergeModifiers(Scope outer, Scope inner, boolean isAccumulatingScope) {
+    public static final CoroutineContext mergeModifiers(CoroutineContext outer, CoroutineContext inner, boolean isAccumulatingScope) {
         Boolean notFound = Boolean.FALSE;
         // Both scopes are queried with the same key; a missing entry counts as false.
-        boolean outerNeedsReset = (Boolean) outer.getOrDefault(new MenuDialogFunction(26, (byte) 0), notFound);
-        boolean innerNeedsReset = (Boolean) inner.getOrDefault(new MenuDialogFunction(26, (byte) 0), notFound);
+        boolean outerNeedsReset = (Boolean) outer.fold(notFound, new MenuDialogFunction(26, (byte) 0));
+        boolean innerNeedsReset = (Boolean) inner.fold(notFound, new MenuDialogFunction(26, (byte) 0));
         // When neither scope needs refolding, they are concatenated unchanged.
         if (!outerNeedsReset && !innerNeedsReset) {
             return outer.plus(inner);
         }
         // only the inner scope is folded again when it needs it; otherwise it is appended as is
         MenuDialogFunction outerFold = new MenuDialogFunction(24, (byte) 0);
-        EmptyNode empty = EmptyNode.INSTANCE;
+        CoroutineContext empty = EmptyCoroutineContext.INSTANCE;
         // On this path outer is always refolded, and a missing fold result becomes EmptyNode.
-        return ((Scope) outer.getOrDefault(outerFold, empty))
-                .plus((Scope) (innerNeedsReset ? inner.getOrDefault(new MenuDialogFunction(25, (byte) 0), empty) : inner));
+        return ((CoroutineContext) outer.fold(empty, outerFold))
+                .plus((CoroutineContext) (innerNeedsReset ? inner.fold(empty, new MenuDialogFunction(25, (byte) 0)) : inner));
     }
 
     /**
@@ -23,18 +30,18 @@ public abstract class ModifierUtils {
      * BoundaryNode or at the root. The starting node itself is never chosen. Returns null when
      * nothing is found or the scope has no DELEGATE entry.
      */
-    public static final DelegatingNode findDelegateTarget(Continuation continuation, Scope scope, Object obj) {
-        DelegatingNode delegatingNode = null;
-        if (continuation instanceof DelegatableNode && scope.get(NodeKeys.DELEGATE) != null) {
-            DelegatableNode node = (DelegatableNode) continuation;
+    public static final UndispatchedCoroutine findDelegateTarget(Continuation continuation, CoroutineContext scope, Object obj) {
+        UndispatchedCoroutine delegatingNode = null;
+        if (continuation instanceof CoroutineStackFrame && scope.get(NodeKeys.DELEGATE) != null) {
+            CoroutineStackFrame node = (CoroutineStackFrame) continuation;
             while (true) {
-                if (node instanceof BoundaryNode) {
+                if (node instanceof DispatchedCoroutine) {
                     break;
                 }
-                node = node.parent();
+                node = node.getCallerFrame();
                 if (node != null) {
-                    if (node instanceof DelegatingNode) {
-                        delegatingNode = (DelegatingNode) node;
+                    if (node instanceof UndispatchedCoroutine) {
+                        delegatingNode = (UndispatchedCoroutine) node;
                         break;
                     }
                 } else {
@@ -43,7 +50,7 @@ public abstract class ModifierUtils {
             }
             if (delegatingNode != null) {
                 // The found node is told about the scope before it is returned.
-                delegatingNode.onScopeAttached(scope, obj);
+                delegatingNode.saveThreadContext(scope, obj);
             }
         }
         return delegatingNode;
