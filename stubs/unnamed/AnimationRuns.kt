@@ -2,8 +2,9 @@
 // animation, startTime, block) under its names (Animations.animate, runAnimation), the decay and
 // target animations they run (DecayPlan, DecaySpec), the frame callbacks (FrameCallback), a float
 // box (kotlin's Ref.FloatRef role), the flag the run raises, its result (AnimationResult:
-// ResultOf) and the fling listener. As every animation here they jump to their end: the state is
-// set to the target value in one frame, with no frame clock.
+// ResultOf), the fling listener, and Animatable.animateTo with its tween spec. As every animation
+// here they jump to their end: the state is set to the target value in one frame, with no frame
+// clock.
 package unnamed
 
 class FloatBox {
@@ -51,3 +52,12 @@ suspend fun runAnimation(state: AnimState, animation: Any, startTime: Long, bloc
 
 /** AnimationVector.copy under the name RunWithStateUpdate calls. */
 fun copyVector(vector: AnimVector): AnimVector = vector.copy()
+
+/** Compose's tween(durationMillis, delayMillis, easing) as an Animatable spec. */
+fun tween(durationMillis: Int, delayMillis: Int, easing: EasingCurve?): AnimSpec = AnimSpec()
+
+/** Animatable.animateTo: runs the animation under the animatable's mutex (StateAnimator.runAnimation). */
+suspend fun animateTo(animator: StateAnimator, target: Any?, spec: AnimSpec): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
+        StateAnimator.runAnimation(animator, target, spec, continuation)
+    }
