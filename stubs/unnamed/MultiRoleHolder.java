@@ -16,4 +16,20 @@ public class MultiRoleHolder {
 
     // The role StateUpdater uses: Compose's emoji load state (payload).
     public Object payload;
+
+    // The role PainterDrawBlock uses: Compose's DrawTransform over a draw scope's canvas.
+    public DrawingScope scope;
+
+    public void translate(float left, float top) {
+        if (scope != null && scope.getDrawContext().getCanvas() instanceof PlatformCanvas) {
+            ((PlatformCanvas) scope.getDrawContext().getCanvas()).canvas.translate(left, top);
+        }
+    }
+
+    // The role DragListener uses: Compose's DragAndDropEvent over the framework event (value).
+    public Object value;
+
+    public MultiRoleHolder(int kind, Object value) {
+        this.value = value;
+    }
 }

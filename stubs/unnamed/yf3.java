@@ -25,4 +25,9 @@ public class yf3 {
     public static int id(int flags) {
         return a(flags);
     }
+
+    // for ComposableBlock
+    public static int updateFlags(int flags) {
+        return a(flags);
+    }
 }

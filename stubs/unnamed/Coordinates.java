@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Compose's LayoutCoordinates under the name its callers use. */
+public interface Coordinates extends LayoutCoordinates {
+}
