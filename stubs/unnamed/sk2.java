@@ -17,4 +17,9 @@ public final class sk2 {
         return (vw0) ModifierViews.padding(modifier, (defaults & 1) != 0 ? 0 : start, (defaults & 2) != 0 ? 0 : top,
                 (defaults & 4) != 0 ? 0 : end, (defaults & 8) != 0 ? 0 : bottom);
     }
+
+    /** padding(horizontal, vertical) with defaults (bit 1: horizontal takes 0), applied to modifier */
+    public static vw0 f(float horizontal, float vertical, int defaults, Modifier2 modifier) {
+        return e(modifier, (defaults & 1) != 0 ? 0 : horizontal, vertical);
+    }
 }

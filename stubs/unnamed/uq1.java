@@ -23,4 +23,14 @@ public final class uq1 {
     public static vw0 j(float width) {
         return (vw0) ModifierViews.size(sw0.a, width, Float.NaN, 0);
     }
+
+    /** size(size) with defaults (the size is used for both sides) */
+    public static vw0 i(Modifier2 modifier, float size, int defaults) {
+        return f(modifier, size);
+    }
+
+    /** heightIn(min) with defaults */
+    public static vw0 d(Modifier2 modifier, float minHeight, int defaults) {
+        return b(modifier, minHeight);
+    }
 }

@@ -3,16 +3,25 @@ package unnamed;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Dispatches on kind. Each case casts the argument and the stored receiver to its own types, so a
  * kind paired with the wrong receiver fails with ClassCastException. Every kind above 16 takes the
  * key-event path.
  */
-public final class ActionDispatcher extends ActionBase implements UnaryFunction {
+public final class ActionDispatcher extends FunctionReferenceImpl implements Function1 {
    public final int kind;
 
    public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
-      super(arity, receiver, owner, name, signature, flags, extraFlags);
+      super(arity, receiver, owner, name, signature, flags);
       this.kind = kind;
    }
 
@@ -27,7 +36,7 @@ public final class ActionDispatcher extends ActionBase implements UnaryFunction 
       // result.
       boolean consumed = true;
       DetachableNode detachable = null;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object target = this.receiver;
       switch(this.kind) {
          case 0: {
@@ -36,9 +45,9 @@ public final class ActionDispatcher extends ActionBase implements UnaryFunction 
             // When the model is not ready the rotation is dropped, and neither the state nor the
             // stored preference changes.
             if (viewModel.isReady()) {
-               StateCell rotationState = viewModel.flywheelRotation;
-               rotationState.update(null, rotation);
-               SettingsStore settings = viewModel.settings;
+               MutableStateFlow rotationState = viewModel.flywheelRotation;
+               rotationState.setValue(rotation);
+               MapStorage settings = viewModel.settings;
                // The enum constant name is what gets stored, so renaming a constant orphans values
                // already saved.
                String rotationName = rotation.name();
@@ -54,13 +63,13 @@ public final class ActionDispatcher extends ActionBase implements UnaryFunction 
             // Unlike rotation, this is saved and published without a readiness check, and saving
             // happens before the state update.
             viewModel.settings.preferences.edit().putBoolean("voice_stop_enabled", enabledValue).apply();
-            StateCell voiceStopState = viewModel.voiceStopEnabled;
-            voiceStopState.update(null, enabled);
+            MutableStateFlow voiceStopState = viewModel.voiceStopEnabled;
+            voiceStopState.setValue(enabled);
             return unit;
          }
          case 2: {
-            TreeNode node = (TreeEntry)argument;
-            TreeNode parent = node.parent;
+            TreeEntry node = (TreeEntry)argument;
+            TreeEntry parent = node.parent;
             // A null parent or a parent of another type makes this a no-op, since instanceof is
             // false for null.
             if (parent instanceof DetachableNode) {
@@ -90,35 +99,35 @@ public final class ActionDispatcher extends ActionBase implements UnaryFunction 
             if (!enable || viewModel.isReady()) {
                StrobeController strobe = viewModel.strobeController;
                if (enable) {
-                  StateCell stateCell = strobe.state;
-                  StrobeState current = (StrobeState)stateCell.getValue();
-                  // While locked or awaiting confirmation, an enable request is ignored without
+                  MutableStateFlow stateCell = strobe.uiState;
+                  StrobeUiState current = (StrobeUiState)stateCell.getValue();
+                  // While awaiting confirmation or already requested, an enable request is ignored without
                   // any message.
-                  if (!current.locked && !current.awaitingConfirmation) {
+                  if (!current.awaitingConfirmation && !current.calibrationRequested) {
                      // Both refusals below only change the status text and send nothing.
-                     if (!(Boolean)strobe.tciConnected.invoke()) {
-                        stateCell.update(null,
-                                StrobeState.copy(current, 0, false, false, false, false,
+                     if (!(Boolean)strobe.connectionState.invoke()) {
+                        stateCell.setValue(
+                                StrobeUiState.copy(current, 0, false, false, false, false,
                                 "Connecter le TCI avant d'activer la calibration.", 31));
-                     } else if (current.stopUnconfirmed) {
-                        stateCell.update(null,
-                                StrobeState.copy(current, 0, false, false, false, false,
+                     } else if (current.strobeActive) {
+                        stateCell.setValue(
+                                StrobeUiState.copy(current, 0, false, false, false, false,
                                 "Arr\u00eat pr\u00e9c\u00e9dent non confirm\u00e9 : reconnecter la R4 avant toute activation.",
                                 31));
                      } else {
-                        // The earlier acknowledgement is cleared and off-required is set to true
+                        // The earlier off reason is cleared and off-required is set to true
                         // before sendCommands runs, so both already hold whatever the send does.
-                        strobe.pendingAck = null;
-                        strobe.offRequiredSaver.invoke(Boolean.TRUE);
-                        stateCell.update(null, StrobeState.copy(current, 0, true, false, false, true, null, 45));
+                        strobe.pendingMessage = null;
+                        strobe.strobeConfirmed.invoke(Boolean.TRUE);
+                        stateCell.setValue(StrobeUiState.copy(current, 0, true, false, false, true, null, 45));
                         // STROBE_ON goes first, then the dwell taken from the current state, e.g.
                         // STROBE_DWELL:120.
                         strobe.sendCommands("Activation en attente de confirmation R4. Ne pas utiliser la calibration pour l'instant.",
-                                ListUtils.listOf(new String[]{"STROBE_ON", ComposeTextHelper.concat("STROBE_DWELL:", current.dwellUs)}));
+                                CollectionsKt.listOf(new String[]{"STROBE_ON", ComposeTextHelper.concat("STROBE_DWELL:", current.dwellMs)}));
                      }
                   }
                } else {
-                  strobe.deactivate();
+                  strobe.requestStrobeOff();
                }
             }
 
@@ -131,23 +140,23 @@ public final class ActionDispatcher extends ActionBase implements UnaryFunction 
                StrobeController strobe = viewModel.strobeController;
                // The base dwell is read from the UI state, while the lock check and the comparison
                // below use strobe.state.
-               int requested = ((StrobeState)viewModel.strobeUiState.source.getValue()).dwellUs + delta;
-               StateCell stateCell = strobe.state;
-               // A locked strobe ignores dwell changes.
-               if (!((StrobeState)stateCell.getValue()).locked) {
+               int requested = ((StrobeUiState)viewModel.strobeUiState.getValue()).dwellMs + delta;
+               MutableStateFlow stateCell = strobe.uiState;
+               // A strobe awaiting confirmation ignores dwell changes.
+               if (!((StrobeUiState)stateCell.getValue()).awaitingConfirmation) {
                   // clamp to 50..500 and round to the nearest multiple of 10
-                  int dwell = (RangeUtils.coerceIn(requested, 50, 500) + 5) / 10 * 10;
+                  int dwell = (RangesKt.coerceIn(requested, 50, 500) + 5) / 10 * 10;
                   // For example, 123 gives 120, 125 gives 130, 40 clamps to 50 and 520 to 500. An
                   // unchanged result skips saving, updating and sending, so presses at a bound do
                   // nothing.
-                  if (dwell != ((StrobeState)stateCell.getValue()).dwellUs) {
-                     strobe.dwellSaver.invoke(dwell);
-                     stateCell.update(null, StrobeState.copy((StrobeState)stateCell.getValue(), dwell, false, false, false, false, null, 62));
+                  if (dwell != ((StrobeUiState)stateCell.getValue()).dwellMs) {
+                     strobe.strobeOn.invoke(dwell);
+                     stateCell.setValue(StrobeUiState.copy((StrobeUiState)stateCell.getValue(), dwell, false, false, false, false, null, 62));
                      // An inactive strobe only saves and publishes the new dwell. The command is
                      // sent only while active.
-                     if (((StrobeState)stateCell.getValue()).active) {
+                     if (((StrobeUiState)stateCell.getValue()).calibrationActive) {
                         strobe.sendCommands("Dur\u00e9e du flash en attente de confirmation R4.",
-                                ListUtils.listOfOne("STROBE_DWELL:" + dwell));
+                                CollectionsKt.listOf("STROBE_DWELL:" + dwell));
                      }
                   }
                }
@@ -159,25 +168,24 @@ public final class ActionDispatcher extends ActionBase implements UnaryFunction 
             PickupEdge edge = (PickupEdge)argument;
             TciViewModel viewModel = (TciViewModel)target;
             if (viewModel.isReady()) {
-               PickupEdgeController controller = viewModel.pickupEdgeController;
-               StateCell stateCell = controller.state;
+               PickupController controller = viewModel.pickupEdgeController;
+               MutableStateFlow stateCell = controller.state;
                // Needs a TCI connection, an enabled control, no change already pending and an edge
                // different from the current one. Otherwise nothing happens.
                if ((Boolean)controller.tciConnected.invoke() && ((PickupEdgeState)stateCell.getValue()).enabled
                        && !((PickupEdgeState)stateCell.getValue()).pending
                        && edge != ((PickupEdgeState)stateCell.getValue()).edge) {
                   controller.pendingEdge = edge;
-                  controller.pendingAck = null;
                   // The request time comes from the injected clock and is recorded before anything
                   // is sent.
-                  controller.requestedAt = ((Number)controller.clock.invoke()).longValue();
+                  controller.requestStart = ((Number)controller.clock.invoke()).longValue();
                   // The pending state is published before the send, so a send returning false is
                   // reported after the UI already shows pending.
-                  stateCell.update(null,
+                  stateCell.setValue(
                           PickupEdgeState.copy((PickupEdgeState)stateCell.getValue(), true,
                           "Changement du front en attente de confirmation R4.", 3));
                   if (!(Boolean)controller.commandSender.invoke("PICKUP_EDGE:" + edge.name())) {
-                     controller.reportFailure("Changement du front non envoy\u00e9.");
+                     controller.fail("Changement du front non envoy\u00e9.");
                   }
                }
             }
@@ -191,7 +199,7 @@ public final class ActionDispatcher extends ActionBase implements UnaryFunction 
          }
          case 9: {
             String edgeName = (String)argument;
-            SettingsStore settings = (SettingsStore)target;
+            MapStorage settings = (MapStorage)target;
             // The name is stored exactly as given, with no check against known edges.
             settings.preferences.edit().putString("pickup_edge_confirmed", edgeName).apply();
             return unit;
@@ -202,12 +210,12 @@ public final class ActionDispatcher extends ActionBase implements UnaryFunction 
          }
          case 11: {
             int dwell = ((Number)argument).intValue();
-            ((SettingsStore)target).preferences.edit().putInt("strobe_dwell_us", dwell).apply();
+            ((MapStorage)target).preferences.edit().putInt("strobe_dwell_us", dwell).apply();
             return unit;
          }
          case 12: {
             boolean offRequired = (Boolean)argument;
-            ((SettingsStore)target).preferences.edit().putBoolean("strobe_off_required", offRequired).commit();
+            ((MapStorage)target).preferences.edit().putBoolean("strobe_off_required", offRequired).commit();
             return unit;
          }
          case 13: {
@@ -283,7 +291,7 @@ public final class ActionDispatcher extends ActionBase implements UnaryFunction 
                // On a read-only field, typed text is not consumed, but the dead-key state has
                // already been updated.
                if (editable) {
-                  handler.applyCommands(ListUtils.listOfOne(commit));
+                  handler.applyCommands(CollectionsKt.listOf(commit));
                   // The cached selection is cleared after inserting text.
                   selectionCache.cachedValue = null;
                } else {
@@ -555,18 +563,18 @@ public final class ActionDispatcher extends ActionBase implements UnaryFunction 
                      if (changesText == 0 || editable) {
                         // handled starts true and the action may clear it. Its final value is what
                         // invoke returns.
-                        BoolHolder handled = new BoolHolder();
-                        handled.value = true;
+                        Ref.BooleanRef handled = new Ref.BooleanRef();
+                        handled.element = true;
                         KeyCommandAction action = new KeyCommandAction(command, handler, handled);
-                        TextValue value;
+                        TextFieldValue value;
                         TextEditSession session = new TextEditSession(value = handler.value, handler.offsetMap, handler.fieldState.currentLayout(), selectionCache);
                         action.invoke(session);
                         boolean sameSelection = TextRanges.equal(session.selection, value.selection);
                         RichText text = session.text;
                         // onValueChange fires only when the selection or text actually differ, so
                         // no-op commands produce no update.
-                        if (!sameSelection || !Objects2.equals(text, value.text)) {
-                           handler.onValueChange.invoke(TextValue.copy(value, text, session.selection, 4));
+                        if (!sameSelection || !Intrinsics.areEqual(text, value.text)) {
+                           handler.onValueChange.invoke(TextFieldValue.copy(value, text, session.selection, 4));
                         }
 
                         EditHistory history = handler.undoTracker;
@@ -576,7 +584,7 @@ public final class ActionDispatcher extends ActionBase implements UnaryFunction 
                            history.forceSnapshot = true;
                         }
 
-                        consumed = handled.value;
+                        consumed = handled.element;
                      } else {
                         consumed = false;
                      }

@@ -177,7 +177,7 @@ public abstract class CalibrationComposables {
             }
             ji2.a(viewModel, (Function1) effect, composer);
             float offsetDeg = ((TciState) tciState.getValue()).getOffsetDeg();
-            IaBoost strobe = (IaBoost) strobeState.getValue();
+            StrobeUiState strobe = (StrobeUiState) strobeState.getValue();
             // Only CONNECTED counts as connected; every other status disables the controls that
             // depend on it.
             boolean connected = ((TciState) tciState.getValue()).getConnectionStatus() == TciConnectionStatus.CONNECTED;
@@ -191,7 +191,7 @@ public abstract class CalibrationComposables {
             boolean toggleChanged = composer.h(viewModel);
             Object toggleCallback = composer.L();
             if (toggleChanged || toggleCallback == empty) {
-                BoundFunctionReference reference = new BoundFunctionReference(1, viewModel, TciViewModel.class,
+                ActionDispatcher reference = new ActionDispatcher(1, viewModel, TciViewModel.class,
                         "setStrobeEnabled", "setStrobeEnabled(Z)V", 0, 0, 5);
                 composer.h0(reference);
                 toggleCallback = reference;
@@ -200,7 +200,7 @@ public abstract class CalibrationComposables {
             boolean dwellChanged = composer.h(viewModel);
             Object dwellCallback = composer.L();
             if (dwellChanged || dwellCallback == empty) {
-                BoundFunctionReference reference = new BoundFunctionReference(1, viewModel, TciViewModel.class,
+                ActionDispatcher reference = new ActionDispatcher(1, viewModel, TciViewModel.class,
                         "adjustStrobeDwell", "adjustStrobeDwell(I)V", 0, 0, 6);
                 composer.h0(reference);
                 dwellCallback = reference;
@@ -210,7 +210,7 @@ public abstract class CalibrationComposables {
             boolean edgeChanged = composer.h(viewModel);
             Object edgeCallback = composer.L();
             if (edgeChanged || edgeCallback == empty) {
-                BoundFunctionReference reference = new BoundFunctionReference(1, viewModel, TciViewModel.class,
+                ActionDispatcher reference = new ActionDispatcher(1, viewModel, TciViewModel.class,
                         "selectPickupEdge",
                         "selectPickupEdge(Lcom/example/interphasetci/calibration/PickupEdge;)V", 0, 0, 7);
                 composer.h0(reference);
@@ -241,14 +241,14 @@ public abstract class CalibrationComposables {
      * Offset controls, pickup-edge section, safety warning, strobe switch, dwell controls, info
      * button and two dialogs in one bordered column.
      */
-    public static final void StrobeCalibrationSection(float offsetDeg, IaBoost strobe, boolean connected,
+    public static final void StrobeCalibrationSection(float offsetDeg, StrobeUiState strobe, boolean connected,
             Function1 onOffsetChanged, Function1 onStrobeToggle, Function1 onDwellChanged, PickupEdgeState pickupEdge,
             Function1 onPickupEdgeSelected, Function0 onPickupEdgeRefresh, vs composer, int changed) {
-        String statusMessage = strobe.statusMessage;
-        boolean enabled = strobe.enabled;
-        int dwellMicros = strobe.dwellMicros;
-        boolean pending = strobe.pending;
-        boolean busy = strobe.busy;
+        String statusMessage = strobe.message;
+        boolean enabled = strobe.calibrationRequested;
+        int dwellMicros = strobe.dwellMs;
+        boolean pending = strobe.strobeActive;
+        boolean busy = strobe.awaitingConfirmation;
         composer.Y(1074689564);
         int dirty = changed | (composer.c(offsetDeg) ? 4 : 2);
         // Nine slots, from offsetDeg in bits 1-3 to onPickupEdgeRefresh in bits 25-27, using the
@@ -369,7 +369,7 @@ public abstract class CalibrationComposables {
             }
             nz1.b(strobeLabel, new oo0(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), accent,
                     jj3.b(17), titleWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
-            boolean strobeOn = strobe.enabled;
+            boolean strobeOn = strobe.calibrationRequested;
             // The switch stays enabled while the strobe is on, even when disconnected or busy.
             // Turning it on needs connected, not busy and not pending.
             boolean switchEnabled = strobeOn || connected && !busy && !pending;
@@ -400,8 +400,8 @@ public abstract class CalibrationComposables {
                 composer.W(-2007609356);
                 String status = LanguageUtils.normalizeLanguageTag(statusMessage);
                 tb0 statusWeight = tb0.h;
-                // statusOk selects between the two status colors.
-                long statusColor = strobe.statusOk ? p23.c(4286382002L) : p23.c(4294955392L);
+                // calibrationActive selects between the two status colors.
+                long statusColor = strobe.calibrationActive ? p23.c(4286382002L) : p23.c(4294955392L);
                 nz1.b(status, eo2.a(modifier, "strobe_status"), statusColor, 0L, statusWeight, 0L, null, 0L, 0, false,
                         0, 0, null, null, composer, 196656, 0, 131032);
             } else {
@@ -478,11 +478,11 @@ public abstract class CalibrationComposables {
             // and never rebuilt.
             Object openInfoDialog = composer.L();
             if (openInfoDialog == empty) {
-                openInfoDialog = new StateLambda(showInfoDialog, 13);
+                openInfoDialog = new FlagAction(showInfoDialog, 13);
                 composer.h0(openInfoDialog);
             }
             mz2.c((Function0) openInfoDialog, uq1.d(fillWidth, 48.0F, 2), false, null, null, null,
-                    e33.b(-311600119, new ColoredContentLambda(8, accent), composer), composer, 805306422, 508);
+                    e33.b(-311600119, new ItemLabel(8, accent), composer), composer, 805306422, 508);
             composer.p(true);
             // The info dialog is composed only while showInfoDialog holds true. Its dismiss lambda
             // captures the same flag.
@@ -492,7 +492,7 @@ public abstract class CalibrationComposables {
                 long dialogTextColor = p23.c(4293194996L);
                 Object dismissInfoDialog = composer.L();
                 if (dismissInfoDialog == empty) {
-                    dismissInfoDialog = new StateLambda(showInfoDialog, 16);
+                    dismissInfoDialog = new FlagAction(showInfoDialog, 16);
                     composer.h0(dismissInfoDialog);
                 }
                 fq2.a((Function0) dismissInfoDialog,
@@ -511,7 +511,7 @@ public abstract class CalibrationComposables {
                 long dialogTextColor = p23.c(4294955392L);
                 Object dismissWarning = composer.L();
                 if (dismissWarning == empty) {
-                    dismissWarning = new StateLambda(showStrobeWarning, 17);
+                    dismissWarning = new FlagAction(showStrobeWarning, 17);
                     composer.h0(dismissWarning);
                 }
                 fq2.a((Function0) dismissWarning,

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves many callbacks. The option fixed at construction picks what invoke writes into
- * flag, and invoke always returns UnitValue.INSTANCE.
+ * flag, and invoke always returns Unit.INSTANCE.
  */
-public final class FlagAction implements Action {
+public final class FlagAction implements Function0 {
     public final int option;
     public final MutableValue flag;
 
@@ -16,7 +19,7 @@ public final class FlagAction implements Action {
     @Override
     public final Object invoke() {
         int i = this.option;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableValue mutableState = this.flag;
         // Options write false, true, null or a Mode2 value, so each option must be paired with a
         // state that holds the matching type.

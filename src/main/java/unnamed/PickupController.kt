@@ -11,18 +11,18 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class PickupController(
     confirmedEdge: String?,
-    val tciConnected: () -> Boolean,
-    val commandSender: (String) -> Boolean,
-    val clock: () -> Long,
+    @JvmField val tciConnected: () -> Boolean,
+    @JvmField val commandSender: (String) -> Boolean,
+    @JvmField val clock: () -> Long,
     private val edgeSaver: (String) -> Unit
 ) {
-    val state = MutableStateFlow(PickupEdgeState(edge = PickupEdge.entries.firstOrNull { it.name == confirmedEdge }))
+    @JvmField val state = MutableStateFlow(PickupEdgeState(edge = PickupEdge.entries.firstOrNull { it.name == confirmedEdge }))
 
     val uiState = state.asStateFlow()
 
-    var pendingEdge: PickupEdge? = null
+    @JvmField var pendingEdge: PickupEdge? = null
 
-    var requestStart = 0L
+    @JvmField var requestStart = 0L
 
     // On every new link the R4 is asked for its edge.
     fun onTransportConnected() {
@@ -62,6 +62,16 @@ data class PickupEdgeState(
     @JvmField val edge: PickupEdge? = null,
     @JvmField val pending: Boolean = false,
     @JvmField val message: String = ""
-)
+) {
+    companion object {
+        // Mask bits 1 and 2 keep enabled and edge; bit 4 takes pending and bit 8 message from
+        // state instead of the argument.
+        @JvmStatic
+        fun copy(state: PickupEdgeState, pending: Boolean, message: String, mask: Int) = state.copy(
+            pending = if (mask and 4 != 0) state.pending else pending,
+            message = if (mask and 8 != 0) state.message else message
+        )
+    }
+}
 
 enum class PickupEdge { RISING, FALLING }

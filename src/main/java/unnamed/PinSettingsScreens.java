@@ -547,7 +547,7 @@ public abstract class PinSettingsScreens {
             gi2.a(null, 0.0F, 0L, composer, 0);
             // Pairs with a0() above. The dialog below is emitted after this point.
             composer.p(true);
-            SettingsAction action = (SettingsAction) actionState.getValue();
+            Mode2 action = (Mode2) actionState.getValue();
             if (action != null) {
                 composer.W(1308928878);
                 int actionOrdinal = action.ordinal();
@@ -568,8 +568,8 @@ public abstract class PinSettingsScreens {
                 }
                 // CREATE asks for new and confirm only. UNLOCK asks for current only. Change asks
                 // for all three.
-                boolean requireCurrent = action != SettingsAction.CREATE;
-                boolean requireNew = action != SettingsAction.UNLOCK;
+                boolean requireCurrent = action != Mode2.CREATE;
+                boolean requireNew = action != Mode2.UNLOCK;
                 boolean actionChanged = composer.f(actionState);
                 Object closeDialog = composer.L();
                 if (actionChanged || closeDialog == empty) {

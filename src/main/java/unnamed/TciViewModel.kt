@@ -2644,6 +2644,8 @@ class TciViewModel(val usbTransport: UsbSerialManager,
 
     fun isReady() = canEditSettings()
 
+    fun refreshPickupEdge() = pickupController.onTransportConnected()
+
     fun logRx(message: String) = log(message)
 
     fun sendTciCommand(command: String) = writeLine(command)

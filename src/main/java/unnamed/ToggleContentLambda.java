@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The four variants differ only in their StateToggle code, ItemLabel code and group key: 0 uses 3
+ * The four variants differ only in their FlagAction code, ItemLabel code and group key: 0 uses 3
  * and 4, 1 uses 2 and 3, 2 uses 15 and 6, and others use 14 and 5.
  */
 public final class ToggleContentLambda implements Function2 {
@@ -38,7 +38,7 @@ public final class ToggleContentLambda implements Function2 {
                     // The toggle is created only on the first run and remembered. Later runs reuse
                     // it even if viewModel differs, so state and code stay as first captured.
                     if (remembered == empty) {
-                        StateToggle toggle = new StateToggle(state, 3);
+                        FlagAction toggle = new FlagAction(state, 3);
                         composer.updateRememberedValue(toggle);
                         onClick = toggle;
                     }
@@ -59,7 +59,7 @@ public final class ToggleContentLambda implements Function2 {
                     Object onClickSecond = rememberedSecond;
                     if (rememberedSecond == empty) {
                         // Same remember-once rule as variant 0, with code 2.
-                        StateToggle toggleSecond = new StateToggle(state, 2);
+                        FlagAction toggleSecond = new FlagAction(state, 2);
                         composerSecond.updateRememberedValue(toggleSecond);
                         onClickSecond = toggleSecond;
                     }
@@ -76,7 +76,7 @@ public final class ToggleContentLambda implements Function2 {
                     Object onClickThird = rememberedThird;
                     if (rememberedThird == empty) {
                         // Same remember-once rule, with code 15.
-                        StateToggle toggleThird = new StateToggle(state, 15);
+                        FlagAction toggleThird = new FlagAction(state, 15);
                         composerThird.updateRememberedValue(toggleThird);
                         onClickThird = toggleThird;
                     }
@@ -93,7 +93,7 @@ public final class ToggleContentLambda implements Function2 {
                     Object onClickOther = rememberedOther;
                     if (rememberedOther == empty) {
                         // Same remember-once rule, with code 14.
-                        StateToggle toggleOther = new StateToggle(state, 14);
+                        FlagAction toggleOther = new FlagAction(state, 14);
                         composerOther.updateRememberedValue(toggleOther);
                         onClickOther = toggleOther;
                     }
