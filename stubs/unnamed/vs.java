@@ -102,6 +102,11 @@ public class vs {
     private final HashMap<Object, Object> provided = new HashMap<>();
     private boolean lastRead;
     public final ComposeView root;
+    /** ComposerImpl's change writer, slot reader, node counts and provider state (not used by this composer). */
+    public ChangeWriter changeWriter = new ChangeWriter();
+    public TableReader reader;
+    public int[] nodeCounts;
+    public ProviderSet providerState;
 
     /** Whether the current group is composed for the first time (Composer.inserting). */
     public boolean S;

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * A view-model method reference without arguments, chosen by kind: 5 is refreshPickupEdge.
+ * A view-model method reference without arguments, chosen by kind: 3 closeSettingsUnlockPrompt,
+ * 4 lockSettingsPin and any other refreshPickupEdge.
  */
 public final class BoundActionReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
@@ -17,7 +18,18 @@ public final class BoundActionReference extends FunctionReferenceImpl implements
 
     @Override
     public final Object invoke() {
-        ((TciViewModel) this.receiver).refreshPickupEdge();
+        TciViewModel viewModel = (TciViewModel) this.receiver;
+        switch (this.kind) {
+            case 3:
+                viewModel.closeSettingsUnlockPrompt();
+                break;
+            case 4:
+                viewModel.lockSettingsPin();
+                break;
+            default:
+                viewModel.refreshPickupEdge();
+                break;
+        }
         return Unit.INSTANCE;
     }
 }

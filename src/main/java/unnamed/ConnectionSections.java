@@ -74,7 +74,7 @@ public abstract class ConnectionSections {
             MutableState selectedModeIndex$delegate = (MutableState) value$iv2;
             // 14 keeps only onAction's slot. 432 = 16|32|128|256 fills the title and content slots
             // of sectionCard.
-            sectionCard(onAction, "OPTIONS", ComposableLambdas.rememberComposableLambda(385035323, new OptionsContent(vm, onAction, selectedModeIndex$delegate, showModeDialog$delegate), $composer), $composer, ($dirty & 14) | 432);
+            sectionCard(onAction, "OPTIONS", ComposableLambdas.rememberComposableLambda(385035323, new SettingsContent(vm, onAction, selectedModeIndex$delegate, showModeDialog$delegate), $composer), $composer, ($dirty & 14) | 432);
             if ((Boolean) showModeDialog$delegate.getValue()) {
                 $composer.startReplaceableGroup(-1245700121);
                 Object value$iv3 = $composer.rememberedValue();

@@ -2,12 +2,24 @@ package unnamed;
 
 import com.example.interphasetci.data.model.EngineSecurityState;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * One class holds two suspend blocks chosen by stage. Stage 0 launches the command and result
  * jobs, and stage 1 resets command state when engine security is off. Field meanings differ per
  * stage.
  */
-public final class EngineSecurityCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class EngineSecurityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int stage;
     public final Object commandState;
@@ -19,7 +31,7 @@ public final class EngineSecurityCoroutine extends SuspendBlock implements TwoAr
     /**
      * Stage-0 constructor. The scope arrives later through create().
      */
-    public EngineSecurityCoroutine(EngineSession session, SessionInput input, Action action, ResultCallback callback, ResumeHandle continuation) {
+    public EngineSecurityCoroutine(EngineSession session, SessionInput input, Function0 action, ResultCallback callback, Continuation continuation) {
         super(2, continuation);
         this.stage = 0;
         this.commandState = session;
@@ -34,11 +46,11 @@ public final class EngineSecurityCoroutine extends SuspendBlock implements TwoAr
         // and returns Unit.
         return switch (this.stage) {
             default ->
-                    ((EngineSecurityCoroutine) create((ResumeHandle) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                    ((EngineSecurityCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1 -> {
-                EngineSecurityCoroutine coroutine = (EngineSecurityCoroutine) create((ResumeHandle) obj2,
-                        (TaskScope) obj);
-                UnitValue unit = UnitValue.INSTANCE;
+                EngineSecurityCoroutine coroutine = (EngineSecurityCoroutine) create(obj,
+                        (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 yield unit;
             }
@@ -46,13 +58,13 @@ public final class EngineSecurityCoroutine extends SuspendBlock implements TwoAr
     }
 
     @Override
-    public ResumeHandle create(ResumeHandle continuation, Object value) {
+    public Continuation create(Object value, Continuation continuation) {
         switch (this.stage) {
             case 0:
                 EngineSecurityCoroutine coroutine = new EngineSecurityCoroutine((EngineSession) this.commandState,
-                        (SessionInput) this.unlockSource, (Action) this.lockSource, (ResultCallback) this.resultSink,
+                        (SessionInput) this.unlockSource, (Function0) this.lockSource, (ResultCallback) this.resultSink,
                         continuation);
-                // The scope is stored in engineState and read back as a TaskScope in stage 0.
+                // The scope is stored in engineState and read back as a CoroutineScope in stage 0.
                 coroutine.engineState = value;
                 return coroutine;
             default:
@@ -67,25 +79,24 @@ public final class EngineSecurityCoroutine extends SuspendBlock implements TwoAr
     public Object invokeSuspend(Object obj) {
         switch (this.stage) {
             case 0:
-                ResultChecks.throwOnFailure(obj);
-                TaskScope scope = (TaskScope) this.engineState;
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope scope = (CoroutineScope) this.engineState;
                 EngineSession session = (EngineSession) this.commandState;
                 // Both jobs start in the same scope without waiting on each other. The block
                 // returns the second job.
-                Launchers.launch(scope, null, new CommandJob(session, (SessionInput) this.unlockSource, (Action) this.lockSource, null, 1),
-                        3);
-                return Launchers.launch(scope, null, new ResultJob(session, (ResultCallback) this.resultSink, null, 8), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommandJob(session, (SessionInput) this.unlockSource, (Function0) this.lockSource, null, 1));
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultJob(session, (ResultCallback) this.resultSink, null, 8));
             default:
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ObservableState command = (ObservableState) this.commandState;
                 // A pending lock command is reset once engine security is switched off.
                 if (!((EngineSecurityState) ((ObservableState) this.engineState).getValue()).getEnabled()
-                        && CollectionUtils.contains(CollectionUtils2.listOf(new String[]{"UNLOCK", "OFF", "LOCK"}),
+                        && CollectionsKt.contains(CollectionsKt.listOf(new String[]{"UNLOCK", "OFF", "LOCK"}),
                                 (String) command.getValue())) {
-                    ImmobilizerScreens.resetCommandState((ObservableState) this.unlockSource, (ObservableState) this.lockSource,
+                    ImmobilizerScreens.resetFields((ObservableState) this.unlockSource, (ObservableState) this.lockSource,
                             (ObservableState) this.resultSink, command);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
@@ -93,7 +104,7 @@ public final class EngineSecurityCoroutine extends SuspendBlock implements TwoAr
      * Stage-1 constructor. Here every field is an observable state.
      */
     public EngineSecurityCoroutine(ObservableState engineState, ObservableState commandState, ObservableState unlockSource,
-            ObservableState lockSource, ObservableState resultSink, ResumeHandle continuation) {
+            ObservableState lockSource, ObservableState resultSink, Continuation continuation) {
         super(2, continuation);
         this.stage = 1;
         this.engineState = engineState;

@@ -17,6 +17,16 @@ import android.widget.Toast;
 import com.example.interphasetci.voice.VoiceAssistantController;
 import com.example.interphasetci.voice.VoiceSessionMode;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -31,7 +41,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * One Action type whose behaviour is picked by mode; the three slots hold different types per mode
  * and are cast in run().
  */
-public final class HudTask implements Action {
+public final class HudTask implements Function0 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -41,7 +51,7 @@ public final class HudTask implements Action {
      * Always mode 4. The marker argument only keeps this signature apart from the four-argument
      * constructor below.
      */
-    public HudTask(Composer composer, ChangeBuffer changes, TableReader reader, ConstructorMarker marker) {
+    public HudTask(vs composer, ChangeBuffer changes, TableReader reader, DefaultConstructorMarker marker) {
         this.mode = 4;
         this.first = composer;
         this.second = changes;
@@ -49,7 +59,7 @@ public final class HudTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 PendingTask task = (PendingTask) this.first;
@@ -97,7 +107,7 @@ public final class HudTask implements Action {
                 DangerZoneResult dangerZoneResult = DangerZoneSections.importDangerZonesCsv(context, (List) zonesState.getValue(), clipboardText);
                 // The import result is sorted before it is stored. The message is kept in state
                 // and also shown as a long toast (duration 1).
-                zonesState.setValue(CollectionUtils.sortedWith(dangerZoneResult.zones, new ZoneDistanceFilter(11)));
+                zonesState.setValue(CollectionsKt.sortedWith(dangerZoneResult.zones, new ZoneDistanceFilter(11)));
                 messageState.setValue(dangerZoneResult.message);
                 Toast.makeText(context, dangerZoneResult.message, 1).show();
                 return Unit.INSTANCE;
@@ -116,7 +126,7 @@ public final class HudTask implements Action {
                 // The list is saved before the state is updated, so the screen only shows what was
                 // written.
                 DangerZoneSections.saveDangerZones(deleteContext, remainingPoints);
-                pointsState.setValue(CollectionUtils.sortedWith(remainingPoints, new ZoneDistanceFilter(14)));
+                pointsState.setValue(CollectionsKt.sortedWith(remainingPoints, new ZoneDistanceFilter(14)));
                 Toast.makeText(deleteContext, "Zone supprimee", 0).show();
                 return Unit.INSTANCE;
             case 3:
@@ -157,7 +167,7 @@ public final class HudTask implements Action {
                                                 // The stream is closed with the compress error
                                                 // attached, and the error is then rethrown to the
                                                 // outer catch.
-                                                CloseableUtils.closeFinally(outputStream, error);
+                                                CloseableKt.closeFinally(outputStream, error);
                                                 throw rethrown;
                                             }
                                         }
@@ -188,7 +198,7 @@ public final class HudTask implements Action {
                                     try {
                                         throw error;
                                     } catch (Throwable rethrown) {
-                                        CloseableUtils.closeFinally(fileOutputStream, error);
+                                        CloseableKt.closeFinally(fileOutputStream, error);
                                         throw rethrown;
                                     }
                                 }
@@ -213,7 +223,7 @@ public final class HudTask implements Action {
                 Toast.makeText(toastContext, (String) photoMessageState.getValue(), 0).show();
                 return Unit.INSTANCE;
             case 4:
-                Composer composer = (Composer) this.first;
+                vs composer = (vs) this.first;
                 ChangeBuffer newChanges = (ChangeBuffer) this.second;
                 TableReader newReader = (TableReader) this.third;
                 // Swaps the writer's buffer and the composer's reader, node counts and provider
@@ -253,7 +263,7 @@ public final class HudTask implements Action {
                 MutableState saveDialogState = (MutableState) this.third;
                 // The name is trimmed first, so a name made only of spaces is not saved. The
                 // dialog closes either way.
-                String mapName = StringUtils.trim((String) mapNameState.getValue()).toString();
+                String mapName = StringsKt.trim((String) mapNameState.getValue()).toString();
                 if (mapName.length() > 0) {
                     tciViewModel.saveMap(mapName);
                 }
@@ -277,24 +287,24 @@ public final class HudTask implements Action {
                     tableWriter.seek(tableWriter.anchorIndex(anchor) - tableWriter.currentGroup);
                 }
                 List frames = TraceBuilder.collect(tableWriter, null, tableWriter.currentGroup, null);
-                TraceFrame lastFrame = (TraceFrame) CollectionUtils.lastOrNull(frames);
+                TraceFrame lastFrame = (TraceFrame) CollectionsKt.lastOrNull(frames);
                 Integer offset = lastFrame != null ? lastFrame.offset : null;
                 List followingFrames = traceSource.framesFrom(offset);
                 // The first following frame is replaced by one with the same key, a null middle
                 // value and the last collected offset. With no collected frame, the following
                 // frames are appended unchanged.
                 if (offset != null && !followingFrames.isEmpty()) {
-                    TraceFrame headFrame = (TraceFrame) CollectionUtils.first(followingFrames);
-                    List tailFrames = CollectionUtils.drop(1, followingFrames);
+                    TraceFrame headFrame = (TraceFrame) CollectionsKt.first(followingFrames);
+                    List tailFrames = CollectionsKt.drop(followingFrames, 1);
                     int key = headFrame.key;
-                    followingFrames = CollectionUtils.plus(CollectionUtils2.listOf(new TraceFrame(key, null, offset)), tailFrames);
+                    followingFrames = CollectionsKt.plus(CollectionsKt.listOf(new TraceFrame(key, null, offset)), tailFrames);
                 }
-                return new TraceResult(CollectionUtils.plus(frames, followingFrames));
+                return new TraceResult(CollectionsKt.plus(frames, followingFrames));
             case 8:
-                ChildHandle childHandle = (ChildHandle) this.first;
+                MutableSharedFlow childHandle = (MutableSharedFlow) this.first;
                 InteractionEvent sentEvent = (InteractionEvent) this.second;
                 ((MutableState) this.third).setValue(null);
-                childHandle.send(sentEvent);
+                childHandle.tryEmit(sentEvent);
                 return Unit.INSTANCE;
             case 9:
                 EventSlot eventSlot = (EventSlot) this.first;
@@ -310,10 +320,10 @@ public final class HudTask implements Action {
                 TciViewModel settingsViewModel = (TciViewModel) this.first;
                 RecoveryType recoveryType = (RecoveryType) this.second;
                 ((MutableState) this.third).setValue(false);
-                ValueFlow settingsState = settingsViewModel.settingsState;
-                // Connected must be exactly TRUE, so a null value counts as disconnected. A busy
-                // state also blocks the request.
-                if (Checks.areEqual(((SettingsState) settingsState.getValue()).connected, Boolean.TRUE) && !((SettingsState) settingsState.getValue()).isBusy()) {
+                StateFlow settingsState = settingsViewModel.settingsState;
+                // Recovery support must be exactly TRUE, so a null value counts as unsupported. A
+                // recovery already active also blocks the request.
+                if (Intrinsics.areEqual(((SettingsProtection) settingsState.getValue()).recoverySupported, Boolean.TRUE) && !((SettingsProtection) settingsState.getValue()).isRecoveryActive()) {
                     // The command name is the type code plus "_REQUEST": a code "X" becomes
                     // "X_REQUEST".
                     settingsViewModel.sendSettingsCommand(recoveryType.code.concat("_REQUEST"), recoveryType);
@@ -344,7 +354,7 @@ public final class HudTask implements Action {
 
     /**
      * Any mode outside 0 to 10 runs the voice branch. The slot types must match the chosen branch,
-     * or run() throws ClassCastException.
+     * or invoke() throws ClassCastException.
      */
     public HudTask(Object first, Object second, Object third, int mode) {
         this.mode = mode;

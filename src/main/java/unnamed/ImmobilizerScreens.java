@@ -10,7 +10,9 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -164,7 +166,7 @@ public abstract class ImmobilizerScreens {
                 objRememberedValue6 = action;
             }
             // The toggle reflects getEnabled and accepts taps only when canOperate is true.
-            ToggleSwitch.toggle(enabled, (ChildHandle) objRememberedValue6, null, canOperate, null, composer, 0, 108);
+            ToggleSwitch.toggle(enabled, (Function1) objRememberedValue6, null, canOperate, null, composer, 0, 108);
             // Closes the row node opened above. The true argument marks the end of a node group
             // rather than a plain group.
             composer.endGroup(true);
@@ -215,7 +217,7 @@ public abstract class ImmobilizerScreens {
             composer.endGroup(false);
             // Recovery is offered only when the state is usable and a PIN exists. The flags pass
             // the viewModel change bits from i1 through unchanged.
-            PinSettingsScreens.pinRecoverySection(viewModel, RecoveryType.IMMOBILIZER, canOperate && ((EngineSecurityState) securityState.getValue()).getPinSet(), composer, i1 & 14 | 48);
+            PinSettingsScreens.recoveryStatusSection(viewModel, RecoveryType.IMMOBILIZER, canOperate && ((EngineSecurityState) securityState.getValue()).getPinSet(), composer, i1 & 14 | 48);
             // The countdown appears only for a positive wait. For example, waitSeconds 12 shows
             // the translated prefix followed by " 12 s".
             if (((EngineSecurityState) securityState.getValue()).getWaitSeconds() > 0) {
@@ -229,7 +231,7 @@ public abstract class ImmobilizerScreens {
             // Log entries are joined one per line, and nothing is shown for an empty log.
             if (!((List) pinLogState.getValue()).isEmpty()) {
                 composer.startGroup(-1444915183);
-                Text.show(CollectionUtils.joinToString((List) pinLogState.getValue(), "\n", null, null, null, 62), null, Colors.fromArgb(4290314239L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(textStylesLocal)).detailStyle, composer, 384, 0, 65530);
+                Text.show(CollectionsKt.joinToString((List) pinLogState.getValue(), "\n", "", "", -1, "...", null), null, Colors.fromArgb(4290314239L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(textStylesLocal)).detailStyle, composer, 384, 0, 65530);
             } else {
                 composer.startGroup(-1845788628);
             }
@@ -262,11 +264,11 @@ public abstract class ImmobilizerScreens {
                 composer.updateRememberedValue(actionDispatcher);
                 objRememberedValue10 = actionDispatcher;
             }
-            ToggleSwitch.toggle(booleanValue, (ChildHandle) ((CommandBase) objRememberedValue10), null, false, null, composer, 0, 124);
+            ToggleSwitch.toggle(booleanValue, (Function1) objRememberedValue10, null, false, null, composer, 0, 124);
             composer.endGroup(true);
             composer.startGroup(-1444899639);
             // One translated hint line is shown per entry, in list order.
-            Iterator it = VoiceUnlockParser.voiceHints.iterator();
+            Iterator it = VoiceUnlockParser.EXAMPLE_PHRASES.iterator();
             while (it.hasNext()) {
                 String str = (String) it.next();
                 Text.show(LanguageUtils.translate(str), null, Colors.fromArgb(4290314239L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
@@ -282,7 +284,7 @@ public abstract class ImmobilizerScreens {
                 String action2 = (String) pinEntry.getValue();
                 action2.getClass();
                 // These actions need the current PIN to be entered first
-                boolean needsCurrentPin = CollectionUtils2.listOf(new String[]{"ON", "OFF", "UNLOCK"}).contains(action2)
+                boolean needsCurrentPin = CollectionsKt.listOf(new String[]{"ON", "OFF", "UNLOCK"}).contains(action2)
                         || (action2.equals("SET") && ((EngineSecurityState) securityState.getValue()).getPinSet());
                 // pinValid starts true, so an action outside the listed ones and other than SET
                 // passes with no check. For example, UNLOCK with "12" fails the 4–8 digit pattern,
@@ -334,7 +336,7 @@ public abstract class ImmobilizerScreens {
      * Empties the three text holders and sets the action to null, which hides the dialog because
      * it is shown only for a non-null action.
      */
-    public static final void resetFields(MutableState pinEntry, MutableState pinRepeat, MutableState pinNew, MutableState pinIntent) {
+    public static final void resetFields(ObservableState pinEntry, ObservableState pinRepeat, ObservableState pinNew, ObservableState pinIntent) {
         pinEntry.setValue("");
         pinRepeat.setValue("");
         pinNew.setValue("");
@@ -352,7 +354,7 @@ public abstract class ImmobilizerScreens {
         pinIntent.setValue(actionType);
     }
 
-    public static final void ActionDialog(String value, String title, int i, ChildHandle onConfirm, vs composer, int i1, int i2) {
+    public static final void ActionDialog(String value, String title, int i, Function1 onConfirm, vs composer, int i1, int i2) {
         title.getClass();
         onConfirm.getClass();
         composer.startReplaceableGroup(526709213);
@@ -385,7 +387,7 @@ public abstract class ImmobilizerScreens {
                 objRememberedValue = new LimitedInputHandler(i, 0, onConfirm);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            SelectionCard.show(title, (ChildHandle) objRememberedValue, modifier, false, null, ComposableLambdas.composableLambda(-1635928073, new ContentLambdaCaller(value, 0, (byte) 0), composer), null, itemsBuilder, actionParams, null, true, 0, 0, null, null, composer, (i5 >> 3) & 14 | 1573248, 12779520, 8208312);
+            SelectionCard.show(title, (Function1) objRememberedValue, modifier, false, null, ComposableLambdas.composableLambda(-1635928073, new ContentLambdaCaller(value, 0, (byte) 0), composer), null, itemsBuilder, actionParams, null, true, 0, 0, null, null, composer, (i5 >> 3) & 14 | 1573248, 12779520, 8208312);
         } else {
             composer.skipToGroupEnd();
         }

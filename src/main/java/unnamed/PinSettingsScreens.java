@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 import android.content.Context;
 
@@ -74,12 +76,12 @@ public abstract class PinSettingsScreens {
                 composer.h0(rememberedConfirm);
             }
             py0 confirmPin = (py0) rememberedConfirm;
-            // minLength comes from range.d, and maxLength and rangeEnd both come from range.e.
+            // minLength comes from range's first, and maxLength and rangeEnd both from its last.
             // rangeEnd is only passed on to the field content.
-            vj0 range = mode.lengthRange;
-            int maxLength = range.e;
-            int minLength = range.d;
-            int rangeEnd = range.e;
+            IntRange range = mode.pinLength;
+            int maxLength = range.getLast();
+            int minLength = range.getFirst();
+            int rangeEnd = range.getLast();
             // Every required PIN must be digits only with a length inside the mode's range
             boolean valid;
             check: {
@@ -208,7 +210,7 @@ public abstract class PinSettingsScreens {
                         boolean pinDialogChanged = composer.f(pinDialogOpen);
                         Object openPinDialog = composer.L();
                         if (pinDialogChanged || openPinDialog == empty) {
-                            openPinDialog = new ToggleAction(pinDialogOpen, 10);
+                            openPinDialog = new FlagAction(pinDialogOpen, 10);
                             composer.h0(openPinDialog);
                         }
                         mz2.a((Function0) openPinDialog, null, false, null, null, null, null, null, PinSettingsLambdas.newPinContent, composer, 805306368, 510);
@@ -262,7 +264,7 @@ public abstract class PinSettingsScreens {
                     boolean dialogChanged = composer.f(recoveryDialogOpen);
                     Object openRecoveryDialog = composer.L();
                     if (dialogChanged || openRecoveryDialog == empty) {
-                        openRecoveryDialog = new ToggleAction(recoveryDialogOpen, 9);
+                        openRecoveryDialog = new FlagAction(recoveryDialogOpen, 9);
                         composer.h0(openRecoveryDialog);
                     }
                     mz2.b((Function0) openRecoveryDialog, null, recoveryEnabled, null, null, null, null, PinSettingsLambdas.recoveryContent, composer, 805306368, 506);
@@ -291,7 +293,7 @@ public abstract class PinSettingsScreens {
                 boolean dialogChanged = composer.f(recoveryDialogOpen);
                 Object closeRecoveryDialog = composer.L();
                 if (dialogChanged || closeRecoveryDialog == empty) {
-                    closeRecoveryDialog = new ToggleAction(recoveryDialogOpen, 11);
+                    closeRecoveryDialog = new FlagAction(recoveryDialogOpen, 11);
                     composer.h0(closeRecoveryDialog);
                 }
                 fq2.a((Function0) closeRecoveryDialog, e33.b(-1273662376, new PinDialogLambda(recoveryDialogOpen, viewModel, mode), composer), null,
@@ -309,7 +311,7 @@ public abstract class PinSettingsScreens {
                 boolean pinDialogChanged = composer.f(pinDialogOpen);
                 Object closePinDialog = composer.L();
                 if (pinDialogChanged || closePinDialog == empty) {
-                    closePinDialog = new ToggleAction(pinDialogOpen, 12);
+                    closePinDialog = new FlagAction(pinDialogOpen, 12);
                     composer.h0(closePinDialog);
                 }
                 Function0 onDismiss = (Function0) closePinDialog;
@@ -363,12 +365,12 @@ public abstract class PinSettingsScreens {
                 if (viewModelChanged || closePrompt == empty) {
                     // The method reference is rebuilt only when viewModel changes or the slot is
                     // still empty.
-                    MethodReference reference = new MethodReference(0, viewModel, TciViewModel.class, "closeSettingsUnlockPrompt", "closeSettingsUnlockPrompt()V", 0,
+                    BoundActionReference reference = new BoundActionReference(0, viewModel, TciViewModel.class, "closeSettingsUnlockPrompt", "closeSettingsUnlockPrompt()V", 0,
                             0, 3);
                     composer.h0(reference);
                     closePrompt = reference;
                 }
-                Function0 onDismiss = (Function0) (ud0) closePrompt;
+                Function0 onDismiss = (Function0) (FunctionReferenceImpl) closePrompt;
                 boolean saveChanged = composer.h(viewModel);
                 Object onSave = composer.L();
                 if (saveChanged || onSave == empty) {
@@ -479,7 +481,7 @@ public abstract class PinSettingsScreens {
                 boolean actionChanged = composer.f(actionState);
                 Object onCreate = composer.L();
                 if (actionChanged || onCreate == empty) {
-                    onCreate = new ToggleAction(actionState, 5);
+                    onCreate = new FlagAction(actionState, 5);
                     composer.h0(onCreate);
                 }
                 mz2.a((Function0) onCreate, null, false, null, null, null, null, null, PinSettingsLambdas.createContent, composer, 805306368, 510);
@@ -494,7 +496,7 @@ public abstract class PinSettingsScreens {
                 boolean actionChanged = composer.f(actionState);
                 Object onUnlock = composer.L();
                 if (actionChanged || onUnlock == empty) {
-                    onUnlock = new ToggleAction(actionState, 6);
+                    onUnlock = new FlagAction(actionState, 6);
                     composer.h0(onUnlock);
                 }
                 mz2.a((Function0) onUnlock, null, enabled, null, null, null, null, null, PinSettingsLambdas.unlockContent, composer, 805306368, 506);
@@ -507,11 +509,11 @@ public abstract class PinSettingsScreens {
                 boolean viewModelChanged = composer.h(viewModel);
                 Object onLock = composer.L();
                 if (viewModelChanged || onLock == empty) {
-                    MethodReference reference = new MethodReference(0, viewModel, TciViewModel.class, "lockSettingsPin", "lockSettingsPin()V", 0, 0, 4);
+                    BoundActionReference reference = new BoundActionReference(0, viewModel, TciViewModel.class, "lockSettingsPin", "lockSettingsPin()V", 0, 0, 4);
                     composer.h0(reference);
                     onLock = reference;
                 }
-                mz2.a((Function0) (ud0) onLock, null, false, null, null, null, null, null, PinSettingsLambdas.lockContent, composer, 805306368, 510);
+                mz2.a((Function0) (FunctionReferenceImpl) onLock, null, false, null, null, null, null, null, PinSettingsLambdas.lockContent, composer, 805306368, 510);
             } else {
                 composer.W(-485069748);
             }
@@ -524,7 +526,7 @@ public abstract class PinSettingsScreens {
                 boolean actionChanged = composer.f(actionState);
                 Object onChange = composer.L();
                 if (actionChanged || onChange == empty) {
-                    onChange = new ToggleAction(actionState, 7);
+                    onChange = new FlagAction(actionState, 7);
                     composer.h0(onChange);
                 }
                 mz2.b((Function0) onChange, null, enabled, null, null, null, null, PinSettingsLambdas.changeContent, composer, 805306368, 506);
@@ -573,7 +575,7 @@ public abstract class PinSettingsScreens {
                 boolean actionChanged = composer.f(actionState);
                 Object closeDialog = composer.L();
                 if (actionChanged || closeDialog == empty) {
-                    closeDialog = new ToggleAction(actionState, 8);
+                    closeDialog = new FlagAction(actionState, 8);
                     composer.h0(closeDialog);
                 }
                 Function0 onDismiss = (Function0) closeDialog;

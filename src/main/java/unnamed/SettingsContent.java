@@ -18,12 +18,12 @@ public final class SettingsContent implements Function3 {
     public final Object context;
     public final Object state;
     public final Object actions;
-    public final py0 navigator;
+    public final MutableState navigator;
 
    /**
-    * kind 0: context holds the view model, state the callback, actions a py0.
+    * kind 0: context holds the view model, state the callback, actions a MutableState.
     */
-   public SettingsContent(TciViewModel viewModel, DangerZonesCallback callback, py0 navigator, py0 actions) {
+   public SettingsContent(TciViewModel viewModel, DangerZonesCallback callback, MutableState navigator, MutableState actions) {
       this.kind = 0;
       this.context = viewModel;
       this.state = callback;
@@ -34,7 +34,7 @@ public final class SettingsContent implements Function3 {
    /**
     * kind 1: context holds the Android context, state the launcher, actions the controller.
     */
-   public SettingsContent(eu0 launcher, py0 navigator, Context context, VoiceAssistantController controller) {
+   public SettingsContent(PermissionLauncher launcher, py0 navigator, Context context, VoiceAssistantController controller) {
       this.kind = 1;
       this.context = context;
       this.state = launcher;
@@ -57,7 +57,7 @@ public final class SettingsContent implements Function3 {
                // Lays out only when O allows it; otherwise R() skips this group, e.g. changed = 16
                // passes false.
                if (composer.O(changed & 1, (changed & 17) != 16)) {
-                  PinSettingsScreens.PinSettingsContent(viewModel, composer, 0);
+                  PinSettingsScreens.settingsScreen(viewModel, composer, 0);
                   ImmobilizerScreens.ImmobilizerContent(viewModel, composer, 0);
                   vw0 modifier = uq1.b(uq1.a, 54.0F);
                   j71 buttonDefaults = ri.a;
@@ -127,7 +127,7 @@ public final class SettingsContent implements Function3 {
          default:
             {
                Context context = (Context)this.context;
-               eu0 launcher = (eu0)this.state;
+               PermissionLauncher launcher = (PermissionLauncher)this.state;
                VoiceAssistantController controller = (VoiceAssistantController)this.actions;
                vs composer = (vs)composerArg;
                int changed = (Integer)changedArg;

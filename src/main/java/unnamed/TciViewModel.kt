@@ -1424,7 +1424,7 @@ class TciViewModel(val usbTransport: UsbSerialManager,
         )
     }
 
-    private fun sendSecurityCommand(command: String): Boolean {
+    fun sendSecurityCommand(command: String): Boolean {
 
         val connected =
             tciState.value.isConnected()
@@ -2645,6 +2645,10 @@ class TciViewModel(val usbTransport: UsbSerialManager,
     fun isReady() = canEditSettings()
 
     fun refreshPickupEdge() = pickupController.onTransportConnected()
+
+    fun closeSettingsUnlockPrompt() { _pinRequested.value = false }
+
+    fun lockSettingsPin() { pinEvents.tryEmit(requestSettingsLock(true)) }
 
     fun logRx(message: String) = log(message)
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** Content of ConnectionSections.iconTile (tag 8): its label. */
+/** Content of ConnectionSections.iconTile (tag 8): its label; also the title of PinSettingsScreens.pinDialog. */
 public final class TitleContent implements Function3 {
     public final String label;
     public final int tag;
@@ -11,6 +11,10 @@ public final class TitleContent implements Function3 {
     public TitleContent(String label, int tag) {
         this.label = label;
         this.tag = tag;
+    }
+
+    public TitleContent(String label, int tag, byte marker) {
+        this(label, tag);
     }
 
     @Override

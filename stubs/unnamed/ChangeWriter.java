@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in: Compose runtime's ComposerChangeListWriter (HudTask's mode 4). */
+public class ChangeWriter {
+    public ChangeBuffer changes = new ChangeBuffer();
+    public boolean pendingRootStart;
+}
