@@ -1,16 +1,18 @@
 package unnamed;
 
+import okio.Segment;
+
 public abstract class ArrangementUtils {
-    public static BufferSegment poolHead;
+    public static Segment poolHead;
     public static long poolSize;
-    public static final EmptyHolder emptyHolder;
+    public static final FloatPool emptyHolder;
     public static final DefaultDispatch defaultDispatch;
     public static final MatrixCache matrixCache;
     public static final FloatPool floatPool;
     public static final EmptyMarker listPool;
 
     static {
-        emptyHolder = new EmptyHolder(3);
+        emptyHolder = new FloatPool(3);
         defaultDispatch = new DefaultDispatch();
         matrixCache = new MatrixCache(9);
         floatPool = new FloatPool(9);
@@ -113,7 +115,7 @@ public abstract class ArrangementUtils {
     }
 
     // Returns the segment to the pool unless it is shared or the pool is full.
-    public static void recycle(BufferSegment snapshot) {
+    public static void recycle(Segment snapshot) {
         // Only unlinked segments may be pooled.
         if (snapshot.next != null || snapshot.prev != null) {
             throw new IllegalArgumentException();
@@ -128,7 +130,7 @@ public abstract class ArrangementUtils {
             // segment is just dropped.
             if (local_poolSize + M <= 65536L) {
                 poolSize = local_poolSize + M;
-                BufferSegment current = poolHead;
+                Segment current = poolHead;
                 snapshot.next = current;
                 // Positions are reset so obtain hands out an empty segment.
                 snapshot.limit = 0;
@@ -138,10 +140,10 @@ public abstract class ArrangementUtils {
         }
     }
 
-    public static BufferSegment obtain() {
+    public static Segment obtain() {
         // Same lock as recycle, so poolHead and poolSize change together.
         synchronized (ArrangementUtils.class) {
-            BufferSegment current = poolHead;
+            Segment current = poolHead;
             if (current != null) {
                 poolHead = current.next;
                 current.next = null;
@@ -153,6 +155,6 @@ public abstract class ArrangementUtils {
             }
         }
         // An empty pool allocates a fresh segment outside the lock.
-        return new BufferSegment();
+        return new Segment();
     }
 }
