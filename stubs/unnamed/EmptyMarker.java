@@ -7,7 +7,8 @@ public class EmptyMarker extends EmptyValue {
     public EmptyMarker() {
     }
 
-    /** ArrangementUtils' row arrangement object (kind 9) is built under this name too. */
+    // The role MultiDelegate's pool and ArrangementUtils' row arrangement use (the int picks the
+    // role).
     public EmptyMarker(int kind) {
     }
 }
