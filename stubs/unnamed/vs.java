@@ -107,6 +107,8 @@ public class vs {
     public TableReader reader;
     public int[] nodeCounts;
     public ProviderSet providerState;
+    /** The coroutine context of the composition's effects (Composer.applyCoroutineContext). */
+    public final kotlin.coroutines.CoroutineContext scope = kotlinx.coroutines.Dispatchers.getMain();
 
     /** Whether the current group is composed for the first time (Composer.inserting). */
     public boolean S;

@@ -907,7 +907,7 @@ public abstract class TciScreens {
         int dirty = changed | (composer.h(item) ? 4 : 2) | (composer.h(onOpen) ? 32 : 16) | (composer.h(onDelete) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             // showConfirm is a holder created once with FALSE. Nothing else triggers a rebuild, so
-            // every pass reuses it. It is handed to the delete button's zj and to all the dialog
+            // every pass reuses it. It is handed to the delete button's FlagAction and to all the dialog
             // callbacks.
             Object remembered = composer.L();
             lv2 empty = ps.a;
@@ -1001,12 +1001,12 @@ public abstract class TciScreens {
             qi deleteColors = ri.a(p23.c(4289724448L), contentColor, composer, 12);
             wh1 deleteShape = xh1.a(12.0F);
             vg deleteBorder = xy2.a(1.0F, p23.c(4294929259L));
-            // The delete button never calls onDelete. Its handler zj(showConfirm, 20) is built
+            // The delete button never calls onDelete. Its handler FlagAction(showConfirm, 20) is built
             // once, since showConfirm is its only input. Apart from the null and composer checks,
             // onDelete reaches only the dialog's confirm content.
             Object askDelete = composer.L();
             if (askDelete == empty) {
-                askDelete = new zj(showConfirm, 20);
+                askDelete = new FlagAction(showConfirm, 20);
                 composer.h0(askDelete);
             }
             // 806879238 is 0x30180006. The low 6 marks the first-argument slot for the remembered
@@ -1023,12 +1023,12 @@ public abstract class TciScreens {
                 composer.W(833420692);
                 Object dismiss = composer.L();
                 if (dismiss == empty) {
-                    dismiss = new zj(showConfirm, 21);
+                    dismiss = new FlagAction(showConfirm, 21);
                     composer.h0(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
                 // The confirm content gets both onDelete and showConfirm; the cancel content bk
-                // gets only showConfirm. Dismissal uses zj(showConfirm, 21), a second object built
+                // gets only showConfirm. Dismissal uses FlagAction(showConfirm, 21), a second object built
                 // once, and the message content l7 holds the item.
                 lr confirmContent = e33.b(365205460, new ak(onDelete, showConfirm, 2), composer);
                 lr dismissContent = e33.b(728671958, new bk(showConfirm, 7), composer);
@@ -1044,8 +1044,8 @@ public abstract class TciScreens {
         }
         wd1 scope = composer.r();
         if (scope != null) {
-            // sj takes changed and tag 3 before the item and the two callbacks.
-            scope.d = new sj(changed, 3, item, onOpen, onDelete);
+            // ScreenContentLambda takes changed and tag 3 before the item and the two callbacks.
+            scope.d = new ScreenContentLambda(changed, 3, item, onOpen, onDelete);
         }
     }
 
@@ -1152,14 +1152,14 @@ public abstract class TciScreens {
                 composer.p(false);
             } else {
                 composer.W(-1816980765);
-                // Each item gets one MediaItemRow in list order. Its open object ek is rebuilt
+                // Each item gets one MediaItemRow in list order. Its open object ActionTask is rebuilt
                 // when context or that item differ. Its delete object mt0 is also rebuilt when
                 // mediaItems differs, and it carries videos and mediaItems.
                 for (HudMediaItem item : (List<HudMediaItem>) mediaItems.getValue()) {
                     boolean openChanged = composer.h(context) | composer.h(item);
                     Object open = composer.L();
                     if (openChanged || open == empty) {
-                        open = new ek(context, 3, item);
+                        open = new ActionTask(context, 3, item);
                         composer.h0(open);
                     }
                     Function0 onOpen = (Function0) open;
@@ -1354,8 +1354,8 @@ public abstract class TciScreens {
             Object remembered = composer.L();
             lv2 empty = ps.a;
             // Two holders are created once: showSaveDialog starting at FALSE and profileName
-            // starting at "". Both are shared with the save handler hf, the dialog's confirm
-            // content sj, and the name content bk.
+            // starting at "". Both are shared with the save handler HudTask, the dialog's confirm
+            // content ScreenContentLambda, and the name content bk.
             if (remembered == empty) {
                 remembered = gi3.d(Boolean.FALSE);
                 composer.h0(remembered);
@@ -1406,12 +1406,12 @@ public abstract class TciScreens {
             j71 defaultPadding = ri.a;
             qi saveColors = ri.a(p23.c(4278209877L), contentColor, composer, 12);
             wh1 saveShape = xh1.a(12.0F);
-            // openSave is rebuilt only when composer.f(savedMaps) is true or on the first pass. hf
+            // openSave is rebuilt only when composer.f(savedMaps) is true or on the first pass. HudTask
             // also holds profileName and showSaveDialog, with tag 6.
             boolean mapsChanged = composer.f(savedMaps);
             Object openSave = composer.L();
             if (mapsChanged || openSave == empty) {
-                openSave = new hf(savedMaps, profileName, showSaveDialog, 6);
+                openSave = new HudTask(savedMaps, profileName, showSaveDialog, 6);
                 composer.h0(openSave);
             }
             // 805306368 is 0x30000000, with no slot bits for the first argument, as for the other
@@ -1419,14 +1419,14 @@ public abstract class TciScreens {
             mz2.a((Function0) openSave, null, false, saveShape, saveColors, null, null, null, jh2.k, composer, 805306368, 486);
             y70 fillWidth = uq1.a;
             // The reload button fills the width via uq1.a and has its own border constant. Its
-            // handler zx(viewModel, 13) is rebuilt only when viewModel differs.
+            // handler TciAction(viewModel, 13) is rebuilt only when viewModel differs.
             qi reloadColors = ri.a(p23.c(4281812815L), contentColor, composer, 12);
             wh1 reloadShape = xh1.a(12.0F);
             vg reloadBorder = xy2.a(1.0F, p23.c(4294955392L));
             boolean viewModelChanged = composer.h(viewModel);
             Object reload = composer.L();
             if (viewModelChanged || reload == empty) {
-                reload = new zx(viewModel, 13);
+                reload = new TciAction(viewModel, 13);
                 composer.h0(reload);
             }
             mz2.a((Function0) reload, fillWidth, false, reloadShape, reloadColors, null, reloadBorder, null, jh2.l, composer,
@@ -1537,14 +1537,14 @@ public abstract class TciScreens {
                     j71 cardPadding = ri.a;
                     qi loadColors = ri.a(p23.c(4278209877L), textColor, composer, 12);
                     wh1 loadShape = xh1.a(12.0F);
-                    // Load and delete are built per map as kt0(viewModel, map, 0) and
-                    // kt0(viewModel, map, 1), each rebuilt when viewModel or that map differ. The
-                    // delete button is wired to kt0 directly, with no showConfirm step like
+                    // Load and delete are built per map as MapActionTask(viewModel, map, 0) and
+                    // MapActionTask(viewModel, map, 1), each rebuilt when viewModel or that map differ. The
+                    // delete button is wired to MapActionTask directly, with no showConfirm step like
                     // MediaItemRow's.
                     boolean loadChanged = composer.h(viewModel) | composer.h(map);
                     Object load = composer.L();
                     if (loadChanged || load == empty) {
-                        load = new kt0(viewModel, map, 0);
+                        load = new MapActionTask(viewModel, map, 0);
                         composer.h0(load);
                     }
                     mz2.a((Function0) load, null, false, loadShape, loadColors, null, null, null, jh2.m, composer, 805306368, 486);
@@ -1553,7 +1553,7 @@ public abstract class TciScreens {
                     boolean deleteChanged = composer.h(viewModel) | composer.h(map);
                     Object delete = composer.L();
                     if (deleteChanged || delete == empty) {
-                        delete = new kt0(viewModel, map, 1);
+                        delete = new MapActionTask(viewModel, map, 1);
                         composer.h0(delete);
                     }
                     mz2.a((Function0) delete, null, false, deleteShape, deleteColors, null, null, null, jh2.n, composer,
@@ -1578,14 +1578,14 @@ public abstract class TciScreens {
                 composer.W(1415434106);
                 Object dismiss = composer.L();
                 if (dismiss == empty) {
-                    dismiss = new zj(showSaveDialog, 19);
+                    dismiss = new FlagAction(showSaveDialog, 19);
                     composer.h0(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
-                // The confirm content sj receives viewModel, profileName and showSaveDialog.
+                // The confirm content ScreenContentLambda receives viewModel, profileName and showSaveDialog.
                 // Cancel is bk(showSaveDialog, 5), the body bk(profileName, 6) gets the name
-                // holder, and dismissal uses zj(showSaveDialog, 19), built once.
-                lr confirmContent = e33.b(1860948540, new sj(viewModel, profileName, showSaveDialog, 2), composer);
+                // holder, and dismissal uses FlagAction(showSaveDialog, 19), built once.
+                lr confirmContent = e33.b(1860948540, new ScreenContentLambda(0, 2, viewModel, profileName, showSaveDialog), composer);
                 lr dismissContent = e33.b(-537039298, new bk(showSaveDialog, 5), composer);
                 lr nameContent = e33.b(-1986537407, new bk(profileName, 6), composer);
                 fq2.a(onDismiss, confirmContent, null, dismissContent, jh2.q, nameContent, null, 0L, 0L, 0L, 0L, null,
@@ -1704,23 +1704,23 @@ public abstract class TciScreens {
             wh1 clearShape = xh1.a(12.0F);
             boolean clearChanged = composer.h(viewModel);
             Object clearRx = composer.L();
-            // clearRx is zx(viewModel, 10), rebuilt when viewModel differs.
+            // clearRx is TciAction(viewModel, 10), rebuilt when viewModel differs.
             if (clearChanged || clearRx == empty) {
-                clearRx = new zx(viewModel, 10);
+                clearRx = new TciAction(viewModel, 10);
                 composer.h0(clearRx);
             }
             mz2.a((Function0) clearRx, clearModifier, false, clearShape, clearColors, null, null, null, jh2.s, composer,
                     805306368, 484);
             vw0 pauseModifier = rowScope.a(baseModifier, 1.0F);
             // The pause button's container switches constant on getRxLogPaused(), and its content
-            // sa2(tciState, 4) is built from tciState. The click goes to zx(viewModel, 11).
+            // sa2(tciState, 4) is built from tciState. The click goes to TciAction(viewModel, 11).
             qi pauseColors = ri.a(((TciState) tciState.getValue()).getRxLogPaused() ? p23.c(4294940672L)
                     : p23.c(4278209877L), contentColor, composer, 12);
             wh1 pauseShape = xh1.a(12.0F);
             boolean pauseChanged = composer.h(viewModel);
             Object togglePause = composer.L();
             if (pauseChanged || togglePause == empty) {
-                togglePause = new zx(viewModel, 11);
+                togglePause = new TciAction(viewModel, 11);
                 composer.h0(togglePause);
             }
             Function0 onTogglePause = (Function0) togglePause;
@@ -1827,8 +1827,8 @@ public abstract class TciScreens {
             boolean clearTxChanged = composer.h(viewModel);
             Object clearTx = composer.L();
             if (clearTxChanged || clearTx == empty) {
-                // TX has only a clear button, zx(viewModel, 12), and no pause toggle.
-                clearTx = new zx(viewModel, 12);
+                // TX has only a clear button, TciAction(viewModel, 12), and no pause toggle.
+                clearTx = new TciAction(viewModel, 12);
                 composer.h0(clearTx);
             }
             mz2.a((Function0) clearTx, null, false, clearTxShape, clearTxColors, null, null, null, jh2.t, composer, 805306368,
@@ -2234,7 +2234,7 @@ public abstract class TciScreens {
             j71 defaultPadding = ri.a;
             qi firstColors = ri.a(p23.c(4280036144L), contentColor, composer, 12);
             // onIncrement is bound to the first button in the row (content jh2.i) and onDecrement
-            // to the last (jh2.j). DashboardScreen wires zx tags 3, 5 and 7 to the first and 4, 6
+            // to the last (jh2.j). DashboardScreen wires TciAction tags 3, 5 and 7 to the first and 4, 6
             // and 8 to the second.
             mz2.a(onIncrement, null, false, xh1.a(12.0F), firstColors, null, xy2.a(1.0F, p23.c(4281984742L)), null,
                     jh2.i, composer, dirty >> 6 & 0xe | 0x30180000, 422);
@@ -2372,20 +2372,20 @@ public abstract class TciScreens {
             // Non-negative advances get a plus sign: 5 shows "+5°", 0 shows "+0°" and -3 shows
             // "-3°".
             String advanceText = startAdvance >= 0 ? oa.m("+", startAdvance, "\u00b0") : startAdvance + "\u00b0";
-            // Each stepper pairs two zx handlers on viewModel, rebuilt when viewModel differs:
+            // Each stepper pairs two TciAction handlers on viewModel, rebuilt when viewModel differs:
             // tags 3 and 4 for advance, 5 and 6 for RPM, 7 and 8 for dwell. The first of each pair
             // goes to onIncrement.
             boolean advanceFirstChanged = composer.h(viewModel);
             Object advanceFirst = composer.L();
             if (advanceFirstChanged || advanceFirst == empty) {
-                advanceFirst = new zx(viewModel, 3);
+                advanceFirst = new TciAction(viewModel, 3);
                 composer.h0(advanceFirst);
             }
             Function0 onAdvanceIncrement = (Function0) advanceFirst;
             boolean advanceSecondChanged = composer.h(viewModel);
             Object advanceSecond = composer.L();
             if (advanceSecondChanged || advanceSecond == empty) {
-                advanceSecond = new zx(viewModel, 4);
+                advanceSecond = new TciAction(viewModel, 4);
                 composer.h0(advanceSecond);
             }
             StartAdvanceRow(advanceLabel, advanceText, onAdvanceIncrement, (Function0) advanceSecond, composer, 0);
@@ -2394,14 +2394,14 @@ public abstract class TciScreens {
             boolean rpmFirstChanged = composer.h(viewModel);
             Object rpmFirst = composer.L();
             if (rpmFirstChanged || rpmFirst == empty) {
-                rpmFirst = new zx(viewModel, 5);
+                rpmFirst = new TciAction(viewModel, 5);
                 composer.h0(rpmFirst);
             }
             Function0 onRpmIncrement = (Function0) rpmFirst;
             boolean rpmSecondChanged = composer.h(viewModel);
             Object rpmSecond = composer.L();
             if (rpmSecondChanged || rpmSecond == empty) {
-                rpmSecond = new zx(viewModel, 6);
+                rpmSecond = new TciAction(viewModel, 6);
                 composer.h0(rpmSecond);
             }
             StartAdvanceRow(rpmLabel, rpmText, onRpmIncrement, (Function0) rpmSecond, composer, 0);
@@ -2411,14 +2411,14 @@ public abstract class TciScreens {
             boolean dwellFirstChanged = composer.h(viewModel);
             Object dwellFirst = composer.L();
             if (dwellFirstChanged || dwellFirst == empty) {
-                dwellFirst = new zx(viewModel, 7);
+                dwellFirst = new TciAction(viewModel, 7);
                 composer.h0(dwellFirst);
             }
             Function0 onDwellIncrement = (Function0) dwellFirst;
             boolean dwellSecondChanged = composer.h(viewModel);
             Object dwellSecond = composer.L();
             if (dwellSecondChanged || dwellSecond == empty) {
-                dwellSecond = new zx(viewModel, 8);
+                dwellSecond = new TciAction(viewModel, 8);
                 composer.h0(dwellSecond);
             }
             StartAdvanceRow(dwellLabel, dwellText, onDwellIncrement, (Function0) dwellSecond, composer, 0);
@@ -2433,9 +2433,9 @@ public abstract class TciScreens {
             boolean restoreChanged = composer.h(viewModel);
             Object restore = composer.L();
             if (restoreChanged || restore == empty) {
-                // restore is zx(viewModel, 9). Its container constant is the one the status cards
+                // restore is TciAction(viewModel, 9). Its container constant is the one the status cards
                 // use when connected.
-                restore = new zx(viewModel, 9);
+                restore = new TciAction(viewModel, 9);
                 composer.h0(restore);
             }
             mz2.a((Function0) restore, null, false, restoreShape, restoreColors, null, null, null, jh2.h, composer, 805306368,

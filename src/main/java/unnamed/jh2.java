@@ -9,11 +9,11 @@ public final class jh2 {
     public static final lr e = label("-100");
     public static final lr f = label("+100");
     public static final lr g = label("ENVOYER");
-    public static final lr h = label("RESTAURER");
-    public static final lr i = label("+");
-    public static final lr j = label("-");
+    public static final lr h = label("ENVOYER D\u00c9MARRAGE");
+    public static final lr i = label("-");
+    public static final lr j = label("+");
     public static final lr k = label("SAUVEGARDER");
-    public static final lr l = label("RECHARGER");
+    public static final lr l = label("RESTAURER PROFIL STABLE");
     public static final lr m = label("CHARGER");
     public static final lr n = label("SUPPRIMER");
     public static final lr q = label("NOUVEAU PROFIL");
