@@ -10,6 +10,12 @@ import android.widget.FrameLayout;
 public class ComposeView extends FrameLayout {
     private final vs composer = new vs(this);
     private Object content;
+    /** The owner of the root layout node (RememberHelpers.drawWithContent reads its node). */
+    public final Owner owner = new Owner();
+
+    public static final class Owner {
+        public final LayoutNode node = new LayoutNode();
+    }
 
     public ComposeView(Context context) {
         super(context);

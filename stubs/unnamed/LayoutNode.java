@@ -61,4 +61,11 @@ public class LayoutNode {
     public LayoutNode getParent() {
         return null;
     }
+
+    // for RememberHelpers.drawWithContent: the flags pushed on the node (inert)
+    public int flags;
+
+    public void push(int flag) {
+        this.flags |= flag;
+    }
 }

@@ -858,22 +858,22 @@ public abstract class TciScreens {
             // The Bluetooth handler is rebuilt when onBluetoothSettings' slot reads 256, when
             // composer.f(tciState) or composer.h(viewModel) is true, or when the stored object is
             // ps.a. The non-short-circuit | makes both composer calls run on every pass. Example:
-            // if only onBluetoothSettings changed, dirty & 0x380 = 256, so a new ot0(viewModel,
+            // if only onBluetoothSettings changed, dirty & 0x380 = 256, so a new ConnectionDisconnectAction(viewModel,
             // onBluetoothSettings, tciState, 0) is built.
             boolean bluetoothChanged = (dirty & 0x380) == 256 | (composer.f(tciState) | composer.h(viewModel));
             Object bluetoothHandler = composer.L();
             if (bluetoothChanged || bluetoothHandler == empty) {
-                bluetoothHandler = new ot0(viewModel, onBluetoothSettings, tciState, 0);
+                bluetoothHandler = new ConnectionDisconnectAction(viewModel, onBluetoothSettings, tciState, 0);
                 composer.h0(bluetoothHandler);
             }
             BluetoothStatus(externalConnected, (Function0) bluetoothHandler, composer, 0);
             boolean wifiConnected = ((TciState) tciState.getValue()).getWifiConnected();
             // Same rule for Wi-Fi: onWifiSettings' slot must read 2048 under mask 0x1c00, and the
-            // handler is ot0 with tag 1.
+            // handler is ConnectionDisconnectAction with id 1.
             boolean wifiChanged = (dirty & 0x1c00) == 2048 | (composer.f(tciState) | composer.h(viewModel));
             Object wifiHandler = composer.L();
             if (wifiChanged || wifiHandler == empty) {
-                wifiHandler = new ot0(viewModel, onWifiSettings, tciState, 1);
+                wifiHandler = new ConnectionDisconnectAction(viewModel, onWifiSettings, tciState, 1);
                 composer.h0(wifiHandler);
             }
             WifiStatus(wifiConnected, (Function0) wifiHandler, composer, 0);
