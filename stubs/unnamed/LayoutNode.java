@@ -85,4 +85,11 @@ public class LayoutNode extends IntSize {
             this.outer = node.nodeCoordinator;
         }
     }
+
+    // for RememberHelpers.drawWithContent: the flags pushed on the node (inert)
+    public int flags;
+
+    public void push(int flag) {
+        this.flags |= flag;
+    }
 }

@@ -102,6 +102,13 @@ public class vs {
     private final HashMap<Object, Object> provided = new HashMap<>();
     private boolean lastRead;
     public final ComposeView root;
+    /** ComposerImpl's change writer, slot reader, node counts and provider state (not used by this composer). */
+    public ChangeWriter changeWriter = new ChangeWriter();
+    public TableReader reader;
+    public int[] nodeCounts;
+    public ProviderSet providerState;
+    /** The coroutine context of the composition's effects (Composer.applyCoroutineContext). */
+    public final kotlin.coroutines.CoroutineContext scope = kotlinx.coroutines.Dispatchers.getMain();
 
     /** Whether the current group is composed for the first time (Composer.inserting). */
     public boolean S;
