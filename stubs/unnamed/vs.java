@@ -152,6 +152,7 @@ public class vs {
         }
         groups.push(new Group(path, slots, fresh));
         setInserting();
+        lastRead = false;
     }
 
     private void pop() {
