@@ -43,4 +43,11 @@ public final class TextColor {
 
     // for ShadowSpecFactory: Color.Transparent
     public static final long transparent = 0x00000000L;
+
+    // for LongRecord12: Color's class marker and its value equality (a color is a packed long)
+    public static int marker;
+
+    public static boolean equalsValue(long first, long second) {
+        return first == second;
+    }
 }
