@@ -7,7 +7,8 @@ public class EmptyMarker extends EmptyValue {
     public EmptyMarker() {
     }
 
-    // The role MultiDelegate's pool uses (the int picks the role).
+    // The role MultiDelegate's pool and ArrangementUtils' row arrangement use (the int picks the
+    // role).
     public EmptyMarker(int kind) {
     }
 }

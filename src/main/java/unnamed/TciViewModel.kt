@@ -1325,7 +1325,7 @@ class TciViewModel(val usbTransport: UsbSerialManager,
         )
     }
 
-    private fun sendSecurityCommand(command: String): Boolean {
+    fun sendSecurityCommand(command: String): Boolean {
 
         val connected =
             tciState.value.isConnected()
@@ -2595,6 +2595,12 @@ class TciViewModel(val usbTransport: UsbSerialManager,
     @JvmField val pendingChanges = paramMap
 
     fun isReady() = canEditSettings()
+
+    fun refreshPickupEdge() = pickupController.onTransportConnected()
+
+    fun closeSettingsUnlockPrompt() { _pinRequested.value = false }
+
+    fun lockSettingsPin() { pinEvents.tryEmit(requestSettingsLock(true)) }
 
     fun logRx(message: String) = log(message)
 

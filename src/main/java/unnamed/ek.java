@@ -2,11 +2,15 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.widget.Toast;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Open of a TciScreens.MediaGallery item (tag 3): views it in the app the system picks. */
+/**
+ * Open of a TciScreens.MediaGallery item (tag 3): views it in the app the system picks. This is
+ * ActionTask's kind 3; TciScreens calls it here until ActionTask builds.
+ */
 public final class ek implements Function0 {
     public final Object first;
     public final int tag;
@@ -28,7 +32,7 @@ public final class ek implements Function0 {
         try {
             context.startActivity(intent);
         } catch (Exception e) {
-            // No app can show it.
+            Toast.makeText(context, "Lecture impossible", Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -238,6 +238,12 @@ public final class VoiceAssistantController {
         setPhase(phase, text, spoken);
     }
 
+    /** The screens join the view model the commands act on and the navigation they open pages with. */
+    public final void attach(TciViewModel viewModel, DangerZonesCallback navigator) {
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+    }
+
     // ---- Listening on and off ----
 
     /** The app comes to the foreground (true) or leaves it. */
@@ -478,7 +484,7 @@ public final class VoiceAssistantController {
         speaking = true;
         String id = "voice-" + (++utterances);
         // Without a speech engine the answer is only shown, and listening goes on.
-        if (ttsFailed || textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, id) != TextToSpeech.SUCCESS) {
+        if (ttsFailed || textToSpeech == null || textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, id) != TextToSpeech.SUCCESS) {
             onSpeechFinished(id, false);
         }
     }
