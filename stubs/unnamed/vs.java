@@ -96,6 +96,8 @@ public class vs {
     }
 
     private final HashMap<String, ArrayList<Object>> table = new HashMap<>();
+    // The paths of the groups composed in the current pass: a group left out loses its slots.
+    private final java.util.HashSet<String> visited = new java.util.HashSet<>();
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
     private final ArrayDeque<Node> nodes = new ArrayDeque<>();
     private final ArrayList<View> overlays = new ArrayList<>();
@@ -127,12 +129,14 @@ public class vs {
         groups.clear();
         nodes.clear();
         overlays.clear();
+        visited.clear();
         push("", "root");
         Node rootNode = new Node();
         nodes.push(rootNode);
         ComposableSlot.call(content, this, 1);
         nodes.pop();
         groups.clear();
+        table.keySet().retainAll(visited);
         root.removeAllViews();
         for (View child : rootNode.children) {
             root.addView(child);
@@ -151,6 +155,7 @@ public class vs {
             int n = parent.keyCounts.merge(key, 1, Integer::sum);
             path = parent.path + "/" + key + "#" + n;
         }
+        visited.add(path);
         ArrayList<Object> slots = table.get(path);
         boolean fresh = slots == null;
         if (fresh) {

@@ -529,13 +529,18 @@ public class TciUnitStandIn {
                 if (rpm > 0) {
                     error = "ENGINE_MOVING";
                 } else if (key.equals("IMM_SET")) {
-                    if (immEnabled || !f[0].matches("[0-9]{4,8}")) error = "REFUSED";
-                    else immCode = f[0];
-                } else if (immCode == null) {
+                    // IMM_SET:new while no code is set, IMM_SET:current,new once one is.
+                    String fresh = f[f.length - 1];
+                    if (!fresh.matches("[0-9]{4,8}") || immCode != null && f.length < 2) error = "REFUSED";
+                    else if (immCode != null && refusal(1, f[0], immCode) != null) error = "PIN_OR_WAIT";
+                    else immCode = fresh;
+                } else if (immCode == null && !key.equals("IMM_ON")) {
                     error = "REFUSED";
-                } else if (refusal(1, f[0], immCode) != null) {
+                } else if (immCode != null && refusal(1, f[0], immCode) != null) {
                     error = "PIN_OR_WAIT";
                 } else {
+                    // The first IMM_ON takes its PIN as the code.
+                    if (immCode == null) immCode = f[0];
                     immEnabled = key.equals("IMM_ON");
                     engineLocked = immEnabled;
                 }
