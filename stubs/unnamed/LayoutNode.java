@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class LayoutNode {
+public class LayoutNode extends IntSize {
     public int depth;
     public boolean attached;
 
@@ -39,8 +39,8 @@ public class LayoutNode {
         return 1.0f;
     }
 
-    public LayoutDirection getLayoutDirection() {
-        return LayoutDirection.Ltr;
+    public kn0 getLayoutDirection() {
+        return kn0.a;
     }
 
     public int countNodes() {
@@ -60,6 +60,30 @@ public class LayoutNode {
 
     public LayoutNode getParent() {
         return null;
+    }
+
+    // for ScrollPointerNode: its density
+    public DensityScale density;
+
+    // for WrappedCoordinates (Compose's LookaheadDelegate role): its coordinator, offset in its
+    // parent, coordinates and position relative to another node (inert: no layout runs here)
+    public final NodeCoordinator nodeCoordinator = new NodeCoordinator(this);
+    public long offset;
+    public LayoutCoordinates coordinates;
+
+    public long localPositionOf(LayoutNode ancestor, boolean excludingAgnosticOffset) {
+        return 0L;
+    }
+
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate(this);
+
+    /** Compose's LayoutNodeLayoutDelegate: the outer coordinator. */
+    public static class LayoutDelegate {
+        public final NodeCoordinator outer;
+
+        LayoutDelegate(LayoutNode node) {
+            this.outer = node.nodeCoordinator;
+        }
     }
 
     // for RememberHelpers.drawWithContent: the flags pushed on the node (inert)

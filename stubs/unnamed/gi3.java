@@ -28,8 +28,8 @@ public class gi3 {
         return (py0) value;
     }
 
-    public static py0 mutableStateOf(Object value) {
-        return d(value);
+    public static MutableStateHolder mutableStateOf(Object value) {
+        return new MutableStateHolder(value, null);
     }
 
     public static py0 collectAsState(StateFlow flow, vs composer) {
@@ -56,5 +56,10 @@ public class gi3 {
 
     public static MutableStateHolder mutableOf(Object value) {
         return new MutableStateHolder(value, null);
+    }
+
+    // for ScrollPointerNode: derivedStateOf, computed on each read (no snapshot system here)
+    public static DerivedValue derivedOf(kotlin.jvm.functions.Function0 calculation) {
+        return new DerivedValue(calculation);
     }
 }
