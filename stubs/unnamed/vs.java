@@ -109,6 +109,13 @@ public class vs {
     public TableReader reader;
     public int[] nodeCounts;
     public ProviderSet providerState;
+    /** The composition's slot table (empty: this composer keeps its slots by group path). */
+    public final yq1 c = new yq1();
+
+    /** The composition's identity (the composer itself here). */
+    public Object E() {
+        return this;
+    }
     /** The coroutine context of the composition's effects (Composer.applyCoroutineContext). */
     public final kotlin.coroutines.CoroutineContext scope = kotlinx.coroutines.Dispatchers.getMain();
 

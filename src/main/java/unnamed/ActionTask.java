@@ -14,12 +14,22 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 
+import androidx.collection.ScatterSet;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Dispatches on kind. first and second hold the two captured values, and their types depend on
  * kind. Each case casts them to its own types, so pairing a kind with the wrong objects fails with
  * ClassCastException.
  */
-public final class ActionTask implements uc0 {
+public final class ActionTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,15 +38,15 @@ public final class ActionTask implements uc0 {
      * The kind-6 constructor stores scope in second and context in first, the reverse of the
      * parameter order.
      */
-    public ActionTask(rw scope, Context context) {
+    public ActionTask(CoroutineScope scope, Context context) {
         this.kind = 6;
         this.second = scope;
         this.first = context;
     }
 
     @Override
-    public final Object a() {
-        l42 unit = l42.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         // Kinds 0 to 9 have explicit cases. The first match of a regex (kind 8) is FirstMatchTask,
@@ -45,7 +55,7 @@ public final class ActionTask implements uc0 {
             case 0:
                 HudData hudData = (HudData) second;
                 Context context = (Context) first;
-                Toast.makeText(context, (CharSequence) hudData.label.a(), 0).show();
+                Toast.makeText(context, (CharSequence) hudData.label.invoke(), 0).show();
                 return unit;
             case 1:
                 // Looks for the group or slot holding the target, then collects the roots found there.
@@ -105,7 +115,7 @@ public final class ActionTask implements uc0 {
                 }
                 return new is(roots);
             case 2:
-                ((fd0) first).g((Event) second);
+                ((Function1) first).invoke((Event) second);
                 return unit;
             case 3:
                 Context playerContext = (Context) first;
@@ -124,9 +134,9 @@ public final class ActionTask implements uc0 {
                 return unit;
             case 4:
                 CounterHolder counterHolder = (CounterHolder) first;
-                Callback callback = (Callback) second;
+                Runnable callback = (Runnable) second;
                 // The callback runs only when the counter is exactly zero.
-                if (((Counter) counterHolder.counter).get() == 0) {
+                if (counterHolder.count == 0) {
                     callback.run();
                 }
                 return unit;
@@ -169,14 +179,14 @@ public final class ActionTask implements uc0 {
                 showDialog.setValue(Boolean.FALSE);
                 return unit;
             case 6:
-                dz2.a((rw) second, null, new AlertDelayBlock((Context) first, null, 2), 3);
+                BuildersKt.launch((CoroutineScope) second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlertDelayBlock((Context) first, null, 2));
                 return unit;
             case 7:
                 // Visits every occupied entry of the set, reading the metadata one 8-slot word at a time.
-                ky0 set = (ky0) first;
-                ft sink = (ft) second;
-                Object[] elements = set.b;
-                long[] metadata = set.a;
+                ScatterSet set = (ScatterSet) first;
+                Function1 sink = (Function1) second;
+                Object[] elements = set.elements;
+                long[] metadata = set.metadata;
                 // With fewer than 2 metadata words, nothing is visited.
                 int lastIndex = metadata.length - 2;
                 if (lastIndex >= 0) {
@@ -194,7 +204,7 @@ public final class ActionTask implements uc0 {
                                 // A byte below 128 marks an occupied slot.
                                 if ((255 & word) < 128) {
                                     // The element index is the word index times 8 plus the slot.
-                                    sink.z(elements[(index << 3) + slot]);
+                                    sink.invoke(elements[(index << 3) + slot]);
                                 }
                                 word >>= 8;
                             }
@@ -211,9 +221,9 @@ public final class ActionTask implements uc0 {
                 }
                 return unit;
             case 9:
-                fd0 onConfirm = (fd0) first;
+                Function1 onConfirm = (Function1) first;
                 ((py0) second).setValue(Boolean.FALSE);
-                onConfirm.g(Boolean.TRUE);
+                onConfirm.invoke(Boolean.TRUE);
                 return unit;
         }
         return unit;

@@ -1152,14 +1152,14 @@ public abstract class TciScreens {
                 composer.p(false);
             } else {
                 composer.W(-1816980765);
-                // Each item gets one MediaItemRow in list order. Its open object ek is rebuilt
+                // Each item gets one MediaItemRow in list order. Its open object ActionTask is rebuilt
                 // when context or that item differ. Its delete object mt0 is also rebuilt when
                 // mediaItems differs, and it carries videos and mediaItems.
                 for (HudMediaItem item : (List<HudMediaItem>) mediaItems.getValue()) {
                     boolean openChanged = composer.h(context) | composer.h(item);
                     Object open = composer.L();
                     if (openChanged || open == empty) {
-                        open = new ek(context, 3, item);
+                        open = new ActionTask(context, 3, item);
                         composer.h0(open);
                     }
                     Function0 onOpen = (Function0) open;

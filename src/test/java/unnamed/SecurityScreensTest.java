@@ -1,0 +1,123 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CompoundButton;
+
+import com.example.interphasetci.data.model.TciConnectionStatus;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The connection banner, the settings PIN and the immobilizer screens. */
+@RunWith(RobolectricTestRunner.class)
+public class SecurityScreensTest extends ScreenTestBase {
+    @Test
+    public void bannerTitleFollowsItsStatusAndTheDetailLineKeepsItsPrecedence() {
+        py0 status = gi3.d(TciConnectionStatus.CONNECTED);
+        show((Function2) (c, k) -> {
+            TciConnectionStatus s = (TciConnectionStatus) status.getValue();
+            TciScreens.ConnectionStatusBanner(s, "lien", true, true, true, (vs) c, 0);
+            TciScreens.ConnectionStatusBanner(s, "lien", true, false, false, (vs) c, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(List.of("TCI CONNECTÉ", "Réglages TCI bloqués", "TCI CONNECTÉ", "Modifications en attente d'envoi"), texts());
+        status.setValue(TciConnectionStatus.RECONNECTING);
+        idle();
+        assertEquals(List.of("RECONNEXION TCI", "Envoi non confirmé - renvoyez la configuration", "RECONNEXION TCI", "lien"), texts());
+    }
+
+    @Test
+    public void settingsPinIsSetLockedRefusedUnlockedAndRecovered() throws Exception {
+        connectWifi();
+        show((Function2) (c, k) -> {
+            PinSettingsScreens.settingsScreen(vm, (vs) c, 0);
+            return Unit.INSTANCE;
+        });
+        click("CRÉER UN PIN");
+        type(0, "1234");
+        type(1, "1234");
+        click("VALIDER");
+        assertTrue(await(() -> texts().contains("RÉGLAGES DÉVERROUILLÉS")));
+        click("VERROUILLER");
+        assertTrue(await(() -> texts().contains("RÉGLAGES VERROUILLÉS")));
+        click("DÉVERROUILLER");
+        type(0, "9999");
+        click("VALIDER");
+        assertTrue(await(() -> texts().contains("Code PIN incorrect")));
+        click("DÉVERROUILLER");
+        type(0, "1234");
+        click("VALIDER");
+        assertTrue(await(() -> texts().contains("RÉGLAGES DÉVERROUILLÉS")));
+        // Recovery: the key held on the pickup input, removed, then a new PIN.
+        click("PIN OUBLIÉ");
+        click("DÉMARRER");
+        assertTrue(await(() -> texts().contains("ANNULER LA RÉCUPÉRATION")));
+        unit.serviceKey(true);
+        unit.serviceKey(false);
+        assertTrue(await(() -> texts().contains("NOUVEAU PIN")));
+        click("NOUVEAU PIN");
+        type(0, "5678");
+        type(1, "5678");
+        click("VALIDER");
+        assertTrue(await(() -> texts().contains("Nouveau PIN enregistré. Les réglages restent verrouillés.")));
+        assertTrue(texts().contains("RÉGLAGES VERROUILLÉS"));
+    }
+
+    @Test
+    public void immobilizerIsArmedUnlockedLockedChangedAndDisarmed() throws Exception {
+        connectWifi();
+        show((Function2) (c, k) -> {
+            ImmobilizerScreens.ImmobilizerContent(vm, (vs) c, 0);
+            return Unit.INSTANCE;
+        });
+        assertTrue(await(() -> texts().contains("PRÊT — ALLUMAGE AUTORISÉ")));
+        confirm(0, "1234");
+        assertTrue(await(() -> texts().contains("ANTIDÉMARRAGE VERROUILLÉ")));
+        click("DÉVERROUILLER LE MOTEUR");
+        type(0, "9999");
+        click("VALIDER");
+        assertTrue(await(() -> texts().contains("PIN incorrect ou temporisation active.")));
+        click("DÉVERROUILLER LE MOTEUR");
+        type(0, "1234");
+        click("VALIDER");
+        assertTrue(await(() -> texts().contains("PRÊT — ALLUMAGE AUTORISÉ")));
+        click("VERROUILLER LE MOTEUR");
+        click("VALIDER");
+        assertTrue(await(() -> texts().contains("ANTIDÉMARRAGE VERROUILLÉ")));
+        click("MODIFIER LE PIN");
+        type(0, "1234");
+        type(1, "5678");
+        type(2, "5678");
+        click("VALIDER");
+        assertTrue(await(() -> texts().contains("Commande confirmée par la R4.")));
+        confirm(0, "5678");
+        assertTrue(await(() -> texts().contains("PRÊT — ALLUMAGE AUTORISÉ") && !texts().contains("VERROUILLER LE MOTEUR")));
+        // The voice-stop switch is kept for the next start.
+        switchAt(1).setChecked(true);
+        idle();
+        assertTrue(new TciViewModel(new UsbSerialManager(app), new BleUartManager(app), wifi, new MapStorage(app)).voiceStopFlow.getValue());
+    }
+
+    // Flips the n-th switch and confirms its dialog with the PIN.
+    private void confirm(int n, String pin) {
+        CompoundButton toggle = switchAt(n);
+        toggle.setChecked(!toggle.isChecked());
+        idle();
+        type(0, pin);
+        click("VALIDER");
+    }
+
+    private CompoundButton switchAt(int n) {
+        for (android.widget.TextView v : views()) if (v instanceof CompoundButton && n-- == 0) return (CompoundButton) v;
+        throw new AssertionError("no switch");
+    }
+}
