@@ -65,52 +65,51 @@ public final class MainContent implements Function0, Function2 {
         String screen = (String) navigation.screen.getValue();
         // Each screen composes in a group of its own key.
         composer.W(screen.hashCode());
-        // The screens join as they enter the build (TciScreens, TciCurveSections, ConnectionSections).
-//        switch (screen) {
-//            case "home":
-//                TciScreens.HomeScreen(navigation, viewModel, new MainContent(activity, 0), new MainContent(activity, 1), composer, 0);
-//                break;
-//            case "hudVideos":
-//            case "hudPhotos":
-//                TciScreens.MediaGallery(navigation, screen.equals("hudVideos"), composer, 0);
-//                break;
-//            case "curve":
-//                TciCurveSections.CurvesPanel(navigation, viewModel, composer, 0);
-//                break;
-//            case "curveAdvance":
-//                TciCurveSections.AdvanceCurveSection(navigation, viewModel, composer, 0);
-//                break;
-//            case "curveDwell":
-//                TciCurveSections.DwellCurveSection(navigation, viewModel, composer, 0);
-//                break;
-//            case "curveIa":
-//                TciCurveSections.IaCurveSection(navigation, viewModel, composer, 0);
-//                break;
-//            case "options":
-//                ConnectionSections.optionsSection(navigation, viewModel, composer, 0);
-//                break;
-//            case "optionEngine":
-//                ConnectionSections.engineSection(navigation, viewModel, composer, 0);
-//                break;
-//            case "optionLanguageVoice":
-//                ConnectionSections.languageSection(navigation, composer, 0);
-//                break;
-//            case "optionDisplay":
-//                ConnectionSections.displaySection(navigation, viewModel, composer, 0);
-//                break;
-//            case "optionDiagnostic":
-//                ConnectionSections.diagnosticsSection(navigation, viewModel, composer, 0);
-//                break;
-//            case "loadsave":
-//                TciScreens.ProfilesScreen(navigation, viewModel, composer, 0);
-//                break;
-//            case "logs":
-//                TciScreens.LogsScreen(navigation, viewModel, composer, 0);
-//                break;
-//            case "start":
-//                TciScreens.DashboardScreen(navigation, viewModel, composer, 0);
-//                break;
-//        }
+        switch (screen) {
+            case "home":
+                TciScreens.HomeScreen(navigation, viewModel, new MainContent(activity, 0), new MainContent(activity, 1), composer, 0);
+                break;
+            case "hudVideos":
+            case "hudPhotos":
+                TciScreens.MediaGallery(navigation, screen.equals("hudVideos"), composer, 0);
+                break;
+            case "curve":
+                TciCurveSections.CurvesPanel(navigation, viewModel, composer, 0);
+                break;
+            case "curveAdvance":
+                TciCurveSections.AdvanceCurveSection(navigation, viewModel, composer, 0);
+                break;
+            case "curveDwell":
+                TciCurveSections.DwellCurveSection(navigation, viewModel, composer, 0);
+                break;
+            case "curveIa":
+                TciCurveSections.IaCurveSection(navigation, viewModel, composer, 0);
+                break;
+            case "options":
+                ConnectionSections.optionsSection(navigation, viewModel, composer, 0);
+                break;
+            case "optionEngine":
+                ConnectionSections.engineSection(navigation, viewModel, composer, 0);
+                break;
+            case "optionLanguageVoice":
+                ConnectionSections.languageSection(navigation, composer, 0);
+                break;
+            case "optionDisplay":
+                ConnectionSections.displaySection(navigation, viewModel, composer, 0);
+                break;
+            case "optionDiagnostic":
+                ConnectionSections.diagnosticsSection(navigation, viewModel, composer, 0);
+                break;
+            case "loadsave":
+                TciScreens.ProfilesScreen(navigation, viewModel, composer, 0);
+                break;
+            case "logs":
+                TciScreens.LogsScreen(navigation, viewModel, composer, 0);
+                break;
+            case "start":
+                TciScreens.DashboardScreen(navigation, viewModel, composer, 0);
+                break;
+        }
         composer.p(false);
         return Unit.INSTANCE;
     }

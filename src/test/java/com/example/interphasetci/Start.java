@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
@@ -50,11 +51,12 @@ import unnamed.tci.TciUnitStandIn;
 
 /**
  * The start (README "Start"): MainActivity launched as Android would, in Robolectric, with the TCI
- * unit stand-in on loopback (and the Overpass stand-in). The screen's texts and buttons are printed; lines typed on standard
+ * unit stand-in on loopback (and the Overpass stand-in), on a phone set to French. The screen's texts and buttons are printed; lines typed on standard
  * input act on it as a person and the world around the phone would. Not a test: it runs until
- * the input ends.
+ * the input ends or the app closes.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "fr-rFR")
 public class Start {
     private static final String END = "\u0000end";
     private final Application app = RuntimeEnvironment.getApplication();
@@ -90,7 +92,7 @@ public class Start {
         for (int i = 0; i < 1000 && activity.splashLayout != null; i++) run(10);
         run(300);
         show();
-        for (String line; !(line = next()).equals(END); ) {
+        for (String line; !activity.isFinishing() && !(line = next()).equals(END); ) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
             System.out.println("> " + line);
@@ -268,7 +270,7 @@ public class Start {
     }
 
     private void show() {
-        System.out.println("---- " + (activity.isFinishing() ? "(the app has closed)" : ""));
+        System.out.println(activity.isFinishing() ? "---- (the app has closed)" : "----");
         List<String> lines = new ArrayList<>();
         print(root(), lines);
         for (String line : lines) System.out.println(line);
@@ -286,10 +288,21 @@ public class Start {
         if (!(view instanceof ViewGroup)) return;
         ViewGroup group = (ViewGroup) view;
         boolean row = group instanceof LinearLayout && ((LinearLayout) group).getOrientation() == LinearLayout.HORIZONTAL;
+        // A row of one-line items is printed on one line.
         List<String> children = new ArrayList<>();
-        for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), children);
+        for (int i = 0; i < group.getChildCount(); i++) {
+            List<String> child = new ArrayList<>();
+            print(group.getChildAt(i), child);
+            row &= child.size() <= 1;
+            children.addAll(child);
+        }
         if (row && children.size() > 1) {
             lines.add(String.join("  ", children));
+        } else if (group.getChildCount() > 24 && children.size() > 20) {
+            // A long list: its first and last ten lines.
+            lines.addAll(children.subList(0, 10));
+            lines.add("... (" + (children.size() - 20) + " more)");
+            lines.addAll(children.subList(children.size() - 10, children.size()));
         } else {
             lines.addAll(children);
         }
