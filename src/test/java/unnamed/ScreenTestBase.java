@@ -119,12 +119,12 @@ public abstract class ScreenTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // Runs the main looper 25 ms of device time per step, while the unit answers in real time.
+    // Runs the main looper in step with real time (the unit answers in real time), up to 15 s.
     protected boolean await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
             TciHost.answerWifiRequests(app, unit);
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         return condition.getAsBoolean();
     }
