@@ -270,7 +270,11 @@ public class Start {
     }
 
     private void show() {
-        System.out.println(activity.isFinishing() ? "---- (the app has closed)" : "----");
+        if (activity.isFinishing()) {
+            System.out.println("---- (the app has closed)");
+            return;
+        }
+        System.out.println("----");
         List<String> lines = new ArrayList<>();
         print(root(), lines);
         for (String line : lines) System.out.println(line);
