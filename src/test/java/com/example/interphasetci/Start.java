@@ -174,7 +174,7 @@ public class Start {
                 Bundle results = new Bundle();
                 results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList(rest)));
                 results.putFloatArray(SpeechRecognizer.CONFIDENCE_SCORES, new float[]{0.9f});
-                shadowOf(recognizer).triggerOnEndOfSpeech();
+                shadowOf(recognizer).triggerOnReadyForSpeech(new Bundle());
                 shadowOf(recognizer).triggerOnResults(results);
                 return true;
             case "fix":
