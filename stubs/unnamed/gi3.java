@@ -62,4 +62,25 @@ public class gi3 {
     public static DerivedValue derivedOf(kotlin.jvm.functions.Function0 calculation) {
         return new DerivedValue(calculation);
     }
+
+    // for BackHandlerKt: rememberUpdatedState, a remembered state that takes the latest value
+    // (taking it does not recompose)
+    public static State rememberUpdated(Object value, vs composer) {
+        Object state = composer.L();
+        if (!(state instanceof Updated)) {
+            state = new Updated();
+            composer.h0(state);
+        }
+        ((Updated) state).value = value;
+        return (State) state;
+    }
+
+    static final class Updated implements State {
+        Object value;
+
+        @Override
+        public Object getValue() {
+            return value;
+        }
+    }
 }

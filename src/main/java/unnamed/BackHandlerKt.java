@@ -5,6 +5,14 @@ import android.content.ContextWrapper;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable back handler that registers a callback with the nearest back-press dispatcher.
@@ -14,7 +22,7 @@ public abstract class BackHandlerKt {
      * The body runs unless composer.A() is true and the mask test gives 18. Example: flags 2 and
      * 16 with changed = 0 give (2 | 16) & 19 = 18.
      */
-    public static final void BackHandler(final boolean enabled, final Function2 onBack, Composer composer, final int changed) {
+    public static final void BackHandler(final boolean enabled, final Function2 onBack, vs composer, final int changed) {
         composer.Y(-642000585);
         if ((((composer.g(enabled) ? 4 : 2) | changed | (composer.f(onBack) ? 32 : 16)) & 19) != 18 || !composer.A()) {
             // onBack is read through this state at every use below, not from the parameter.
@@ -55,7 +63,7 @@ public abstract class BackHandlerKt {
             if (callbackChanged || rememberedUpdate == emptyMarker) {
                 callback.onBack = (Function2) currentOnBack.getValue();
                 callback.coroutineScope = coroutineScope;
-                composer.h0(Unit.a);
+                composer.h0(Unit.INSTANCE);
             }
             composer.p(false);
             composer.X(-1071578541);
@@ -80,8 +88,8 @@ public abstract class BackHandlerKt {
                 View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
                 view.getClass();
                 // Walk up the view tree and take the first attached dispatcher owner
-                FilteredSequence owners = SequenceUtils.mapNotNull(SequenceUtils.generate(view, ViewTreeLambdas.nextParent), ViewTreeLambdas.findOwner);
-                FilteredSequenceIterator iterator = new FilteredSequenceIterator(owners);
+                Sequence owners = SequencesKt.mapNotNull(SequencesKt.generateSequence(view, ViewTreeLambdas.nextParent), ViewTreeLambdas.findOwner);
+                Iterator iterator = owners.iterator();
                 onBackPressedDispatcherOwner = (OnBackPressedDispatcherOwner) (iterator.hasNext() ? iterator.next() : null);
             }
             composer.p(false);
@@ -119,7 +127,7 @@ public abstract class BackHandlerKt {
                 rememberedRegistration = new CapturedEffect(dispatcher, lifecycleOwner, callback, 13);
                 composer.h0(rememberedRegistration);
             }
-            final ChildHandle childHandle = (ChildHandle) rememberedRegistration;
+            final Function0 childHandle = (Function0) rememberedRegistration;
             composer.p(false);
             RememberHelpers.rememberLambdaWithTwoKeys(lifecycleOwner, dispatcher, childHandle, composer);
         } else {

@@ -6,4 +6,11 @@ import unnamed.vs;
 public final class AndroidCompositionLocals_androidKt {
     public static final vs.Local b = new vs.Local(composer -> composer.getContext());
     public static final vs.Local f = new vs.Local(composer -> composer.root);
+
+    // for BackHandlerKt: LocalLifecycleOwner (none is provided here)
+    public static final vs.Local localLifecycleOwner = new vs.Local(composer -> null);
+
+    public static vs.Local getLocalLifecycleOwner() {
+        return localLifecycleOwner;
+    }
 }
