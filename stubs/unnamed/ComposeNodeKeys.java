@@ -34,4 +34,10 @@ public class ComposeNodeKeys extends ls {
     public static CoroutineScope createLayoutNode(vs composer) {
         return CoroutineScopeKt.MainScope();
     }
+
+    // for ComposeUtils: the setter names of SubcomposeLayout's node
+    public static final CompositionLocalKey localsSetter = e;
+    public static final CompositionLocalKey modifierSetter = d;
+    public static final CompositionLocalKey keyHashSetter = g;
+    public static final kotlin.jvm.functions.Function1<Object, Object> nodeInitializer = node -> kotlin.Unit.INSTANCE;
 }

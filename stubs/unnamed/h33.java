@@ -26,4 +26,9 @@ public class h33 {
     public static KeyHandle b(vs composer) {
         return new KeyHandle();
     }
+
+    // for ComposeUtils: rememberCompositionContext as a SubcomposeLayout's parent context
+    public static ParentContext rememberParentContext(vs composer) {
+        return new ParentContext();
+    }
 }

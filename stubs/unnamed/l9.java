@@ -27,4 +27,16 @@ public class l9 {
     public static void set(vs composer, l9 setter, Object value) {
         ck3.c(composer, setter, value);
     }
+
+    // for ComposeUtils: Updater.init (runs the block on the node being filled) and the key hash
+    // setter
+    public static void initialize(vs composer, Object block) {
+        if (block instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) block).invoke(composer.currentNode());
+        }
+    }
+
+    public static void setKeyHash(vs composer, int keyHash, l9 setter) {
+        ck3.c(composer, setter, keyHash);
+    }
 }

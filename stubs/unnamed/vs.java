@@ -583,4 +583,7 @@ public class vs {
             nodes.peek().view = view;
         }
     }
+
+    // for ComposeUtils: currentCompositeKeyHash under its field name
+    public long compoundKeyHash;
 }

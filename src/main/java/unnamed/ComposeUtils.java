@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class ComposeUtils {
     public static final KeyToken dependencyKey;
     public static final Object unsetSentinel;
@@ -10,7 +12,7 @@ public abstract class ComposeUtils {
         unsetSentinel = new Object();
     }
 
-    public static final void rememberedContent(Modifier2 modifier, ContentPolicy content, Composer composer, int changed) {
+    public static final void rememberedContent(Modifier2 modifier, ContentPolicy content, vs composer, int changed) {
         composer.startRestartGroup(-1298353104);
 
         // Each parameter has a bit pair in changed: bits 1-2 for modifier, 4-5 for content. A zero
@@ -49,7 +51,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void composeLayoutContent(SubcomposeState node, Modifier2 modifier, ContentPolicy content, Composer composer, int changed) {
+    public static final void composeLayoutContent(SubcomposeState node, Modifier2 modifier, ContentPolicy content, vs composer, int changed) {
         composer.startRestartGroup(-511989831);
 
         int check3;
@@ -75,7 +77,7 @@ public abstract class ComposeUtils {
             ParentContext tempId = CompositionKey.rememberParentContext(composer);
             Modifier2 tempMod = Binder.materialize(composer, modifier);
             LocalsMap tempApp = composer.currentLocalsMap();
-            LocalDefaults temp3 = LocalDefaults.nodeFactory;
+            NodeConstructor temp3 = ComposeNodeKeys.CONSTRUCTOR;
             composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused and
             // only its values are updated.
@@ -106,7 +108,7 @@ public abstract class ComposeUtils {
                     store = holder;
                     composer.updateRememberedValue(holder);
                 }
-                RememberHelpers.sideEffect((Action) store, composer);
+                RememberHelpers.drawWithContent((Function0) store, composer);
             } else {
                 composer.startReplaceGroup(-1266202711);
             }
