@@ -1,32 +1,30 @@
-/*
- * Stand-in for androidx.activity's OnBackPressedDispatcher (AAR only): a back press goes to the
- * last callback added that takes it (a callback answers whether it did), else to the fallback,
- * the activity's own back step.
- */
 package unnamed;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.functions.Function0;
-
+/**
+ * Stand-in for androidx.activity's OnBackPressedDispatcher: the callbacks added to it;
+ * onBackPressed runs the last enabled one.
+ */
 public class BackDispatcher {
-    private final ArrayList<Function0> callbacks = new ArrayList<>();
-    private final Runnable fallback;
+    public final ArrayList<BackHandlerCallback> callbacks = new ArrayList<>();
 
-    public BackDispatcher(Runnable fallback) {
-        this.fallback = fallback;
-    }
-
-    public void addCallback(Function0 callback) {
+    public void addCallback(BackHandlerCallback callback) {
         callbacks.add(callback);
     }
 
-    public void onBackPressed() {
+    public void removeCallback(BackHandlerCallback callback) {
+        callbacks.remove(callback);
+    }
+
+    public boolean onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
-            if (Boolean.TRUE.equals(callbacks.get(i).invoke())) {
-                return;
+            BackHandlerCallback callback = callbacks.get(i);
+            if (callback.enabled) {
+                callback.handleOnBackPressed();
+                return true;
             }
         }
-        fallback.run();
+        return false;
     }
 }

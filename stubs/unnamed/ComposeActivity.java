@@ -3,7 +3,7 @@
  * launchers really call back. A permissions launcher asks through requestPermissions and answers
  * in onRequestPermissionsResult; a start-for-result launcher starts the intent and answers in
  * onActivityResult with an Instrumentation.ActivityResult (result code and data). A back press
- * goes through its back dispatcher.
+ * goes to its back dispatcher's callbacks (BackHandler's), else to the Activity's own back step.
  */
 package unnamed;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 public class ComposeActivity extends Activity implements OnBackPressedDispatcherOwner {
     private final ArrayList<Function1> callbacks = new ArrayList<>();
-    private final BackDispatcher backDispatcher = new BackDispatcher(super::onBackPressed);
+    private final BackDispatcher backDispatcher = new BackDispatcher();
 
     @Override
     public BackDispatcher b() {
@@ -29,7 +29,9 @@ public class ComposeActivity extends Activity implements OnBackPressedDispatcher
 
     @Override
     public void onBackPressed() {
-        backDispatcher.onBackPressed();
+        if (!backDispatcher.onBackPressed()) {
+            super.onBackPressed();
+        }
     }
 
     public ActivityResultLauncher registerForActivityResult(Function1 callback, ResultContract contract) {

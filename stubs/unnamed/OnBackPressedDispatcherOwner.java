@@ -1,6 +1,6 @@
-/* Stand-in for androidx.activity's OnBackPressedDispatcherOwner (AAR only): b() is getOnBackPressedDispatcher(). */
 package unnamed;
 
+/** Stand-in for androidx.activity's OnBackPressedDispatcherOwner: its dispatcher (b). */
 public interface OnBackPressedDispatcherOwner {
     BackDispatcher b();
 }

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * MainActivity's content. Id 2 is the root: it keeps the navigation (DangerZonesCallback, which
- * the voice assistant shares), takes the back key as a navigation host does, and shows the screen
- * of its key. Ids 0 and 1 are the home screen's Bluetooth and Wi-Fi tiles.
+ * the voice assistant shares), takes the back key as a navigation host does (BackHandler), and
+ * shows the screen of its key. Ids 0 and 1 are the home screen's Bluetooth and Wi-Fi tiles.
  */
 public final class MainContent implements Function0, Function2 {
     public final MainActivity activity;
@@ -51,18 +51,15 @@ public final class MainContent implements Function0, Function2 {
             composer.h0(remembered);
             activity.voiceAssistantController.viewModel = viewModel;
             activity.voiceAssistantController.navigator = (DangerZonesCallback) remembered;
-            // Back goes up from any screen but home; on home it is the activity's own.
-            DangerZonesCallback navigator = (DangerZonesCallback) remembered;
-            activity.b().addCallback(() -> {
-                if ("home".equals(navigator.screen.getValue())) {
-                    return false;
-                }
-                navigator.back();
-                return true;
-            });
         }
         DangerZonesCallback navigation = (DangerZonesCallback) remembered;
         String screen = (String) navigation.screen.getValue();
+        // As a navigation host does, back goes up from any screen but home.
+        Function2 onBack = (flow, continuation) -> {
+            navigation.back();
+            return Unit.INSTANCE;
+        };
+        BackHandlerKt.BackHandler(!"home".equals(screen), onBack, composer, 0);
         // Each screen composes in a group of its own key.
         composer.W(screen.hashCode());
         switch (screen) {
