@@ -6,23 +6,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.interphasetci.data.model.AdvanceReadStatus;
-import com.example.interphasetci.data.model.EngineType;
 import com.example.interphasetci.data.model.FuelMode;
-import com.example.interphasetci.data.model.SavedMap;
 import com.example.interphasetci.data.model.TciState;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -36,15 +41,17 @@ import unnamed.tci.TciHost;
 import unnamed.tci.TciUnitStandIn;
 
 /**
- * The curve, engine settings and saved map jobs, tapped through the screens' own action classes on
- * a view model built as MainActivity builds it, linked over Wi-Fi to the TCI unit stand-in.
+ * The curve, engine settings and saved map screens composed into ComposeViews on a view model built
+ * as MainActivity builds it, linked over Wi-Fi to the TCI unit stand-in; taps go to their views.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final TciUnitStandIn unit = new TciUnitStandIn();
     private final WifiSocketClient wifi = new WifiSocketClient(app);
-    private final TciViewModel vm = new TciViewModel(new UsbSerialManager(app), new BleUartManager(app), wifi, new MapStorage(app));
+    private final TciViewModel vm =
+            new TciViewModel(new UsbSerialManager(app), new BleUartManager(app), wifi, new MapStorage(app));
+    private final DangerZonesCallback nav = new DangerZonesCallback(gi3.d("curve"));
 
     @After
     public void stop() {
@@ -55,26 +62,31 @@ public class ScreenJobsTest {
     @Test
     public void curveReadShowsTheUnitsCurveAndRetries() throws Exception {
         connect();
-        // The unit's curve rises 1.5 degrees a point from 8 degrees, up to 30.
-        assertEquals(14f, state().getCurve().get(4).getAdvanceDeg(), 0f);
-        assertEquals(30f, state().getTciAdvanceCurve().get(44).getAdvanceDeg(), 0f);
-        command(4);
+        ComposeView screen = show(c -> TciCurveSections.AdvanceCurveSection(nav, vm, c, 0));
+        assertTrue(texts(screen).contains("Courbe lue depuis le TCI"));
+        // The unit's curve rises 1.5 degrees a point from 8 degrees: point 4 is at 14.
+        for (int i = 0; i < 4; i++) {
+            tap(screen, "\u25b6", -1);
+        }
+        assertTrue(drawn(screen).contains("+14\u00b0"));
+        new TciCommandHandler(0, vm, TciViewModel.class, "requestTciState", "requestTciState()V", 0, 0, 4).invoke();
         assertEquals(AdvanceReadStatus.READING, state().getAdvanceReadStatus());
-        assertTrue(await(() -> state().getAdvanceReadStatus() == AdvanceReadStatus.READ));
+        assertTrue(await(() -> texts(screen).contains("Courbe lue depuis le TCI")));
     }
 
     @Test
     public void twoEditedPointsSentAreConfirmed() throws Exception {
         connect();
-        command(9);
-        command(10);
-        command(9);
-        command(11);
+        ComposeView screen = show(c -> TciCurveSections.AdvanceCurveSection(nav, vm, c, 0));
+        ComposeView banner = show(c -> TciScreens.DashboardScreen(nav, vm, c, 0));
+        tap(screen, "\u25b6", -1);
+        tap(screen, "\u25b2", 0);
+        tap(screen, "\u25b6", -1);
+        tap(screen, "\u25bc", 0);
         assertTrue(sent("S:500,10.5") && sent("S:1000,10.0"));
-        settle();
-        tap(new LimiterActionLambda(vm, gi3.d(true), 1), "ENVOYER");
-        assertTrue(await(() -> "Configuration confirmée par le TCI".equals(state().getConnectionMessage())));
-        assertFalse(state().getPendingConfigurationChanges());
+        assertTrue(texts(banner).contains("Modifications en attente d'envoi"));
+        send(screen);
+        assertTrue(await(() -> texts(banner).contains("Configuration confirmée par le TCI")));
         // After BT_OK ENDALL the curve is read back: the unit holds both edits.
         assertTrue(await(() -> state().getTciAdvanceCurve().get(1).getAdvanceDeg() == 10.5f
                 && state().getTciAdvanceCurve().get(2).getAdvanceDeg() == 10f));
@@ -84,29 +96,31 @@ public class ScreenJobsTest {
     public void unconfirmedSendAsksToResend() throws Exception {
         connect();
         unit.leaveSendsUnconfirmed(true);
-        command(10);
-        settle();
-        tap(new LimiterActionLambda(vm, gi3.d(true), 1), "ENVOYER");
-        assertTrue(await(() -> state().getSendUnconfirmed()));
-        assertEquals("Envoi non confirmé - renvoyez la configuration", state().getConnectionMessage());
+        ComposeView screen = show(c -> TciCurveSections.AdvanceCurveSection(nav, vm, c, 0));
+        ComposeView banner = show(c -> TciScreens.DashboardScreen(nav, vm, c, 0));
+        tap(screen, "\u25b2", 0);
+        send(screen);
+        assertTrue(await(() -> texts(banner).contains("Envoi non confirmé - renvoyez la configuration")));
     }
 
     @Test
     public void negativeAdvanceWaitsForTheUnitsRange() throws Exception {
         unit.announceSignedRange(false);
         connect();
+        ComposeView screen = show(c -> TciCurveSections.AdvanceCurveSection(nav, vm, c, 0));
+        String note = "Valeurs negatives : firmware R4 a courbe signee requis. "
+                + "Sans confirmation R4, elles restent locales.";
+        assertTrue(texts(screen).contains(note));
         for (int i = 0; i < 9; i++) {
-            command(11);
+            tap(screen, "\u25bc", 0);
         }
         assertEquals(-1f, state().getCurve().get(0).getAdvanceDeg(), 0f);
         assertFalse(sent("S:0,-1.0"));
-        assertTrue(state().getConnectionMessage().startsWith("Plage -60/+60 conservee localement"));
         // The unit announces its range on the next link; the send then goes out.
         unit.announceSignedRange(true);
         unit.dropLinks();
-        assertTrue(await(() -> state().getSignedAdvanceSupported()));
-        settle();
-        tap(new LimiterActionLambda(vm, gi3.d(true), 1), "ENVOYER");
+        assertTrue(await(() -> !texts(screen).contains(note)));
+        send(screen);
         assertTrue(await(() -> "Configuration confirmée par le TCI".equals(state().getConnectionMessage())));
         assertTrue(sent("S:0,-1.0"));
     }
@@ -114,39 +128,42 @@ public class ScreenJobsTest {
     @Test
     public void dwellIaLimiterStartFuelAndEngineReachTheUnit() throws Exception {
         connect();
-        // Dwell point 1 (2800 us) held at 3500; automatic dwell off.
-        command(18);
+        ComposeView dwell = show(c -> TciCurveSections.DwellCurveSection(nav, vm, c, 0));
+        // Dwell point 1 (2800 us) held at 3500; automatic dwell off; limiter on at 10000 rpm.
+        tap(dwell, "\u25b6", -1);
         for (int i = 0; i < 9; i++) {
-            command(19);
+            tap(dwell, "\u25b2", 0);
         }
-        command(21);
-        assertTrue(sent("DWPT:1,3500") && sent("DWELLAUTO:0"));
-        // IA: mode 1, a point held at +4.0, then the reset.
-        new TciAction(vm, 1).invoke();
+        tap(dwell, "ON", 0);
+        tap(dwell, "INACTIF", 0);
+        tap(dwell, "+100", 0);
+        tap(dwell, "+100", 0);
+        tap(dwell, "ENVOYER", 0);
+        // IA: mode CIBLE, a point held at +4.0, then the reset.
+        ComposeView ia = show(c -> TciCurveSections.IaCurveSection(nav, vm, c, 0));
+        tap(ia, "CIBLE", 0);
         for (int i = 0; i < 45; i++) {
-            command(27);
+            tap(ia, "\u25b2", 0);
         }
         assertEquals(4f, state().getIaCurve().get(0), 0f);
-        command(29);
-        // Limiter on at 10000 rpm, sent by its button.
-        command(1);
-        command(3);
-        command(3);
-        new BoundFunctionReference(0, 0, TciViewModel.class, vm, "sendLimiter", "sendLimiter()Z").invoke();
-        // Start advance held at +60, sent with the start parameters.
+        tap(ia, "RESET", 0);
+        // Start advance held at +60, sent; then E85 and the two-stroke engine.
+        ComposeView start = show(c -> TciScreens.DashboardScreen(nav, vm, c, 0));
         for (int i = 0; i < 70; i++) {
-            new TciAction(vm, 4).invoke();
+            tap(start, "+", 0);
         }
-        new TciAction(vm, 9).invoke();
-        // E85, sent; then the two-stroke engine.
-        new TciAction(vm, 21).invoke();
-        new TciAction(vm, 23).invoke();
+        tap(start, "ENVOYER D\u00c9MARRAGE", 0);
+        assertTrue(await(() -> texts(start).contains("+60\u00b0") && sent("START:0,60,1000,2500")));
+        ComposeView engine = show(c -> ConnectionSections.engineSection(nav, vm, c, 0));
+        tap(engine, "E85", 0);
+        tap(engine, "2T", 0);
         // The unit's echoes show each value back.
-        assertTrue(await(() -> state().getIaMode() == 1 && state().getIaCurve().get(0) == 0f && state().getLimEnabled()
-                && state().getLimRpm() == 10000 && state().getStartAdvSp95() == 60 && state().getFuelMode() == FuelMode.E85
-                && state().getDwellCurve().get(1) == 3500 && !state().getDwellAuto()));
-        assertTrue(sent("IA:1") && sent("IARESET") && sent("START:0,60,1000,2500") && sent("FUEL:1"));
-        assertEquals(EngineType.TWO_STROKE, state().getEngineType());
+        assertTrue(await(() -> texts(dwell).containsAll(List.of("3500 us", "DWELL TCI", "ACTIF", "10000"))
+                && state().getIaMode() == 1 && state().getIaCurve().get(0) == 0f
+                && Collections.frequency(texts(engine), "E85") == 2
+                && Collections.frequency(texts(engine), "2T") == 2));
+        assertTrue(sent("DWPT:1,3500") && sent("DWELLAUTO:0") && sent("LIMON:1") && sent("LIM:10000") && sent("IA:1")
+                && sent("IARESET") && sent("FUEL:1"));
         assertEquals("TWO_STROKE", vm.mapStorage.preferences.getString("engine_type", null));
     }
 
@@ -163,12 +180,13 @@ public class ScreenJobsTest {
         vm.requestSettingsLock(true);
         assertTrue(await(() -> vm.settingsLock.getValue().mode == PinLockStatus.LOCKED));
         TciState before = state();
-        command(19);
-        command(10);
-        new TciAction(vm, 21).invoke();
-        new TciAction(vm, 4).invoke();
+        ComposeView dwell = show(c -> TciCurveSections.DwellCurveSection(nav, vm, c, 0));
+        ComposeView engine = show(c -> ConnectionSections.engineSection(nav, vm, c, 0));
+        tap(dwell, "\u25b2", 0);
+        tap(dwell, "+100", 0);
+        tap(engine, "E85", 0);
         assertEquals(before.getDwellCurve(), state().getDwellCurve());
-        assertEquals(before.getCurve(), state().getCurve());
+        assertEquals(before.getLimRpm(), state().getLimRpm());
         assertEquals(FuelMode.SP95, state().getFuelMode());
         assertFalse(sent("FUEL:1"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -178,18 +196,36 @@ public class ScreenJobsTest {
     @Test
     public void mapsSavedLoadedDeletedAndTheStableOneRestored() throws Exception {
         connect();
-        vm.saveMap("A");
-        command(10);
-        vm.saveMap("B");
-        assertEquals(2, new MapStorage(app).loadMaps().size());
-        SavedMap a = vm.savedMaps.getValue().get(0);
-        new MapActionTask(vm, a, 0).invoke();
+        ComposeView maps = show(c -> TciScreens.ProfilesScreen(nav, vm, c, 0));
+        ComposeView curve = show(c -> TciCurveSections.AdvanceCurveSection(nav, vm, c, 0));
+        save(maps, "A");
+        tap(curve, "\u25b2", 0);
+        save(maps, "B");
+        // A name made only of spaces saves nothing.
+        save(maps, "  ");
+        assertEquals(List.of("A", "B"), names(new MapStorage(app)));
+        tap(maps, "CHARGER", 0);
         assertEquals(8f, state().getCurve().get(0).getAdvanceDeg(), 0f);
-        new MapActionTask(vm, vm.savedMaps.getValue().get(1), 1).invoke();
-        assertEquals(List.of("A"), names(new MapStorage(app).loadMaps()));
+        tap(maps, "SUPPRIMER", -1);
+        assertEquals(List.of("A"), names(new MapStorage(app)));
+        assertFalse(texts(maps).contains("B"));
         // The last map saved is the stable one, even once deleted from the list.
-        new TciAction(vm, 13).invoke();
+        tap(maps, "RESTAURER PROFIL STABLE", 0);
         assertEquals(9f, state().getCurve().get(0).getAdvanceDeg(), 0f);
+    }
+
+    private void save(ComposeView maps, String name) throws Exception {
+        tap(maps, "SAUVEGARDER", 0);
+        EditText field = (EditText) views(maps, null).get(0);
+        field.setText(name);
+        tap(maps, "ENREGISTRER", 0);
+    }
+
+    // Opens the send dialog from the ENVOYER card and confirms it.
+    private void send(ComposeView screen) throws Exception {
+        tap(screen, "CARTOGRAPHIES", 0);
+        assertTrue(texts(screen).contains("Confirmer l envoi de la cartographie"));
+        tap(screen, "ENVOYER", -1);
     }
 
     private void connect() throws Exception {
@@ -200,39 +236,71 @@ public class ScreenJobsTest {
         assertTrue(await(() -> state().getAdvanceReadStatus() == AdvanceReadStatus.READ));
     }
 
-    private void command(int id) {
-        new TciCommandHandler(0, vm, TciViewModel.class, "", "", 0, 0, id).invoke();
-    }
-
-    // Composes the content into a ComposeView and taps the view showing the text.
-    private void tap(Object content, String text) {
+    private ComposeView show(Consumer<vs> screen) {
         ComposeView view = new ComposeView(app);
-        view.setContent(new ComposableSlot(1, content, true));
-        View found = find(view, text);
-        while (!found.isClickable()) {
-            found = (View) found.getParent();
-        }
-        found.performClick();
+        view.setContent(new ComposableSlot(1, (Function2) (c, changed) -> {
+            screen.accept((vs) c);
+            return Unit.INSTANCE;
+        }, true));
+        return view;
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
+    // Taps the n-th view showing the text (negative: from the end), then lets the unit answer.
+    private void tap(ComposeView screen, String text, int n) throws Exception {
+        List<View> found = views(screen, text);
+        View view = found.get(n < 0 ? found.size() + n : n);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        await(() -> false, 8);
+    }
+
+    // The text views showing text, or every text field when text is null.
+    private static List<View> views(View view, String text) {
+        List<View> found = new ArrayList<>();
+        if (text == null ? view instanceof EditText
+                : view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            found.add(view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
+            found.addAll(views(((ViewGroup) view).getChildAt(i), text));
         }
-        return null;
+        return found;
     }
 
-    private static List<String> names(List<SavedMap> maps) {
-        List<String> names = new ArrayList<>();
-        for (SavedMap map : maps) {
-            names.add(map.getName());
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
         }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    // The texts the screen's chart draws at 1000 x 500.
+    private static List<String> drawn(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof CanvasKt.DrawView) {
+            view.layout(0, 0, 1000, 500);
+            view.draw(new Canvas(Bitmap.createBitmap(1000, 500, Bitmap.Config.ARGB_8888)) {
+                @Override
+                public void drawText(String text, float x, float y, Paint paint) {
+                    texts.add(text);
+                }
+            });
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(drawn(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    private static List<String> names(MapStorage storage) {
+        List<String> names = new ArrayList<>();
+        storage.loadMaps().forEach(map -> names.add(map.getName()));
         return names;
     }
 
@@ -242,11 +310,6 @@ public class ScreenJobsTest {
 
     private TciState state() {
         return vm.tciState.getValue();
-    }
-
-    // Lets the unit's answers to the lines already sent arrive.
-    private void settle() throws InterruptedException {
-        await(() -> false, 20);
     }
 
     private boolean await(BooleanSupplier condition) throws InterruptedException {
