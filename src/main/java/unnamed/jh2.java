@@ -6,8 +6,8 @@ public final class jh2 {
     public static final lr b = label("CIBLE");
     public static final lr c = label("APPRENTISSAGE");
     public static final lr d = label("RESET");
-    public static final lr e = label("-100");
-    public static final lr f = label("+100");
+    public static final lr e = label("-500");
+    public static final lr f = label("+500");
     public static final lr g = label("ENVOYER");
     public static final lr h = label("ENVOYER D\u00c9MARRAGE");
     public static final lr i = label("-");

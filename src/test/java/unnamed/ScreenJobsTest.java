@@ -136,8 +136,8 @@ public class ScreenJobsTest {
         }
         tap(dwell, "ON", 0);
         tap(dwell, "INACTIF", 0);
-        tap(dwell, "+100", 0);
-        tap(dwell, "+100", 0);
+        tap(dwell, "+500", 0);
+        tap(dwell, "+500", 0);
         tap(dwell, "ENVOYER", 0);
         // IA: mode CIBLE, a point held at +4.0, then the reset.
         ComposeView ia = show(c -> TciCurveSections.IaCurveSection(nav, vm, c, 0));
@@ -183,7 +183,7 @@ public class ScreenJobsTest {
         ComposeView dwell = show(c -> TciCurveSections.DwellCurveSection(nav, vm, c, 0));
         ComposeView engine = show(c -> ConnectionSections.engineSection(nav, vm, c, 0));
         tap(dwell, "\u25b2", 0);
-        tap(dwell, "+100", 0);
+        tap(dwell, "+500", 0);
         tap(engine, "E85", 0);
         assertEquals(before.getDwellCurve(), state().getDwellCurve());
         assertEquals(before.getLimRpm(), state().getLimRpm());
