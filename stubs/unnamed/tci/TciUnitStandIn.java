@@ -306,10 +306,12 @@ public class TciUnitStandIn {
                     if (refuseSends) s.send("BT_ERR SENDALL");
                     else draft = curve.clone();
                 }
+                // A point of a send goes into the draft; outside a send the editor's S: sets the
+                // running curve at once, with no answer unless refused.
                 case "S" -> {
                     float value = Float.parseFloat(f[1]);
-                    if (refuseSends || draft == null || value < (signedRange ? -60 : 0) || value > 60) s.send("BT_ERR S");
-                    else draft[Math.min(44, Integer.parseInt(f[0]) / 500)] = value;
+                    if (refuseSends || value < (signedRange ? -60 : 0) || value > 60) s.send("BT_ERR S");
+                    else (draft != null ? draft : curve)[Math.min(44, Integer.parseInt(f[0]) / 500)] = value;
                 }
                 case "ENDALL" -> {
                     if (refuseSends || draft == null) {

@@ -245,7 +245,7 @@ public class ScreenJobsTest {
         return view;
     }
 
-    // Taps the n-th view showing the text (negative: from the end), then lets the unit answer.
+    // Taps the n-th view showing the text (negative: from the end).
     private void tap(ComposeView screen, String text, int n) throws Exception {
         List<View> found = views(screen, text);
         View view = found.get(n < 0 ? found.size() + n : n);
@@ -253,7 +253,7 @@ public class ScreenJobsTest {
             view = (View) view.getParent();
         }
         view.performClick();
-        await(() -> false, 8);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     // The text views showing text, or every text field when text is null.
