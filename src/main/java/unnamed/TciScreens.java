@@ -2449,7 +2449,7 @@ public abstract class TciScreens {
             }
             // yl.b gets the current TciState and nj(activity, 10), which is rebuilt when activity
             // differs. It is the last child of the settings card.
-            yl.b(state, (Function0) openLogs, composer, 0);
+            yl.b(state, viewModel, (Function0) openLogs, composer, 0);
             // Closes the settings card; calibration and logs follow as siblings in the screen
             // column.
             composer.p(true);

@@ -36,6 +36,20 @@ public class SecurityScreensTest extends ScreenTestBase {
     }
 
     @Test
+    public void dashboardBannerShowsTheSettingsLock() throws Exception {
+        connectWifi();
+        show((Function2) (c, k) -> {
+            TciScreens.DashboardScreen(new DangerZonesCallback(gi3.d("home")), vm, (vs) c, 0);
+            return Unit.INSTANCE;
+        });
+        assertFalse(texts().contains("Réglages TCI bloqués"));
+        vm.sendSettingsCommand("PINSET:1234", RecoveryType.SETTINGS);
+        assertTrue(await(() -> vm.settingsLock.getValue().mode == PinLockStatus.UNLOCKED));
+        vm.lockSettingsPin();
+        assertTrue(await(() -> texts().contains("Réglages TCI bloqués")));
+    }
+
+    @Test
     public void settingsPinIsSetLockedRefusedUnlockedAndRecovered() throws Exception {
         connectWifi();
         show((Function2) (c, k) -> {
