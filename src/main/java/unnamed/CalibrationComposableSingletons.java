@@ -1,16 +1,20 @@
 package unnamed;
 
-/** The fixed labels and dialog texts of CalibrationComposables. */
+/**
+ * The fixed labels and dialog texts of CalibrationComposables: the minus, plus and strobe-stop
+ * labels of SettingsActionFunction (14, 15, 13), and MenuDialogFunction's calibration texts: the
+ * info dialog's title and text (19, 20), the strobe warning's title and text (21, 22).
+ */
 public final class CalibrationComposableSingletons {
-    public static final lr decreaseButtonContent = label("-");
-    public static final lr increaseButtonContent = label("+");
-    public static final lr pendingButtonContent = label("CONFIRMER OFF STROBOSCOPE");
-    public static final lr infoDialogTitle = label("CALIBRATION STROBOSCOPE");
-    public static final lr infoDialogText = label("Bougie retir\u00e9e et bobine d\u00e9branch\u00e9e, la LED flashe \u00e0 chaque allumage. R\u00e9gler l'offset m\u00e9canique jusqu'\u00e0 aligner le rep\u00e8re du volant.");
-    public static final lr warningDialogTitle = label("ACTIVER LA LED STROBOSCOPE ?");
-    public static final lr warningDialogText = label("V\u00e9rifier que la bougie est retir\u00e9e et la bobine d\u00e9branch\u00e9e.");
+    public static final lr decreaseButtonContent = new lr(14, new SettingsActionFunction(14), false);
+    public static final lr increaseButtonContent = new lr(15, new SettingsActionFunction(15), false);
+    public static final lr pendingButtonContent = new lr(13, new SettingsActionFunction(13), false);
+    public static final lr infoDialogTitle = text(19);
+    public static final lr infoDialogText = text(20);
+    public static final lr warningDialogTitle = text(21);
+    public static final lr warningDialogText = text(22);
 
-    private static lr label(String text) {
-        return new lr(text.hashCode(), new tj(text, 7), false);
+    private static lr text(int id) {
+        return new lr(id, new MenuDialogFunction(id, (byte) 0), false);
     }
 }

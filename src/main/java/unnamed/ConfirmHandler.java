@@ -18,7 +18,7 @@ public final class ConfirmHandler implements Function2 {
         vs composer = (vs) composerArg;
         int changed = (Integer) changedArg;
         if (composer.O(changed & 1, (changed & 3) != 2)) {
-            mz2.c(new FlagAction(flag, option), null, false, null, null, null, PinSettingsLambdas.cancelContent, composer,
+            mz2.c(new FlagAction(flag, option), null, false, null, null, null, ThemeColors.transparent, composer,
                     805306368, 510);
         } else {
             composer.R();

@@ -24,7 +24,7 @@ class LimiterActionLambda(
                     viewModel.sendCurve()
                 }
             }
-            mz2.c(confirm, null, false, null, null, null, lr(id, tj(if (id == 0) "CHARGER" else "ENVOYER", 7), false),
+            mz2.c(confirm, null, false, null, null, null, lr(id, MenuActionHandler(if (id == 0) 18 else 20), false),
                 composer, 805306368, 510)
         } else {
             composer.R()

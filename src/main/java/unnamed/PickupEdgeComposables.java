@@ -7,9 +7,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The pickup edge part of the calibration screen: the edge the R4 confirmed, a button per edge and
- * a button that reads the edge again. The edge buttons need a connected TCI that reported its edge
- * on this link and no change waiting for confirmation.
+ * The pickup edge part of the calibration screen (its texts are MenuDialogFunction's 15 to 17,
+ * AnimationSpecs): the edge the R4 confirmed, a button per edge and a button that reads the edge
+ * again. The edge buttons need a connected TCI that reported its edge on this link and no change
+ * waiting for confirmation; a tap asks "CHANGER LE FRONT PICKUP ?" over the edge help before the
+ * change goes out.
  */
 public abstract class PickupEdgeComposables {
     public static final void PickupEdgeSection(PickupEdgeState state, boolean connected, Function1 onEdgeSelected,
@@ -18,8 +20,13 @@ public abstract class PickupEdgeComposables {
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.g(connected) ? 32 : 16)
                 | (composer.h(onEdgeSelected) ? 256 : 128) | (composer.h(onRefresh) ? 2048 : 1024);
         if (composer.O(dirty & 1, (dirty & 1171) != 1170)) {
-            nz1.b(LanguageUtils.normalizeLanguageTag("FRONT PICKUP"), null, kp.d, jj3.b(20), tb0.i, 0L, null, 0L, 0, false, 0,
-                    0, null, null, composer, 200064, 0, 131026);
+            ComposableSlot.call(AnimationSpecs.specOne, composer, 0);
+            Object remembered = composer.L();
+            if (remembered == ps.a) {
+                remembered = gi3.d(null);
+                composer.h0(remembered);
+            }
+            py0 chosen = (py0) remembered;
             String edgeText = state.edge == null ? LanguageUtils.normalizeLanguageTag("Front non confirm\u00e9")
                     : ComposeTextHelper.concatStrings(LanguageUtils.normalizeLanguageTag("Front confirm\u00e9"), " : ", state.edge.name());
             nz1.b(edgeText, eo2.a(sw0.a, "pickup_edge"), kp.d, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -51,18 +58,42 @@ public abstract class PickupEdgeComposables {
             ck3.c(composer, ls.d, rowModifier);
             for (PickupEdge edge : PickupEdge.values()) {
                 Function0 select = () -> {
-                    onEdgeSelected.invoke(edge);
+                    chosen.setValue(edge);
                     return Unit.INSTANCE;
                 };
                 boolean selected = edge == state.edge;
                 qi colors = ri.a(selected ? p23.c(4278226037L) : p23.c(4280036144L), 0L, composer, 14);
                 mz2.a(select, eo2.a(sw0.a, "pickup_" + edge.name()), canChange && !selected, xh1.a(8.0F), colors, null, null,
-                        null, new lr(edge.ordinal(), new tj(edge == PickupEdge.RISING ? "MONTANT" : "DESCENDANT", 7), false),
+                        null, new lr(edge.ordinal(), new tj(edge.name(), 7), false),
                         composer, 805306368, 480);
             }
             composer.p(true);
             mz2.b(onRefresh, uq1.d(uq1.a, 48.0F, 2), connected && !state.pending, xh1.a(8.0F), null, null, null,
                     new lr(-1912870001, new tj("RELIRE LE FRONT", 7), false), composer, 806879280, 432);
+            PickupEdge edge = (PickupEdge) chosen.getValue();
+            if (edge != null) {
+                Function0 close = () -> {
+                    chosen.setValue(null);
+                    return Unit.INSTANCE;
+                };
+                Function2 confirm = (confirmComposer, confirmChanged) -> {
+                    Function0 change = () -> {
+                        chosen.setValue(null);
+                        onEdgeSelected.invoke(edge);
+                        return Unit.INSTANCE;
+                    };
+                    mz2.c(change, eo2.a(sw0.a, "pickup_confirm"), false, null, null, null,
+                            new lr(edge.ordinal(), new tj(edge.name(), 7), false), (vs) confirmComposer, 805306368, 510);
+                    return Unit.INSTANCE;
+                };
+                Function2 dismiss = (dismissComposer, dismissChanged) -> {
+                    mz2.c(close, null, false, null, null, null, new lr(-1, new tj("ANNULER", 7), false), (vs) dismissComposer,
+                            805306368, 510);
+                    return Unit.INSTANCE;
+                };
+                fq2.a(close, confirm, null, dismiss, AnimationSpecs.specThree, AnimationSpecs.specTwo, null, 0L, 0L, 0L, 0L, null,
+                        composer, 1772598, 0, 16276);
+            }
         } else {
             composer.R();
         }

@@ -35,7 +35,7 @@ public final class PinDialogLambda implements Function2 {
             int changed = (Integer) second;
             if (composer.O(changed & 1, (changed & 3) != 2)) {
                 mz2.c(new HudTask(viewModel, mode, dialogOpen, 10), null, false, null, null, null,
-                        new lr(-1273662376, new tj("D\u00c9MARRER", 7), false), composer, 805306368, 510);
+                        ThemeColors.black, composer, 805306368, 510);
             } else {
                 composer.R();
             }

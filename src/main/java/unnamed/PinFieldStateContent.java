@@ -34,7 +34,7 @@ public final class PinFieldStateContent implements Function2 {
                 onSave.invoke(currentPin.getValue(), newPin.getValue());
                 return Unit.INSTANCE;
             };
-            mz2.c(save, null, valid && seconds == 0, null, null, null, new lr(-626794605, new tj("VALIDER", 7), false),
+            mz2.c(save, null, valid && seconds == 0, null, null, null, ThemeColors.outline,
                     composer, 805306368, 504);
         } else {
             composer.R();

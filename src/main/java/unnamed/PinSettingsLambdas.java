@@ -1,20 +1,20 @@
 package unnamed;
 
-/** The fixed button labels and texts of PinSettingsScreens. */
+/**
+ * The fixed button labels and texts of PinSettingsScreens: its composable singletons, ThemeColors
+ * (SettingsActionFunction's PIN labels and MenuDialogFunction's service key text). cancelContent
+ * is the PIN dialog's cancel.
+ */
 public final class PinSettingsLambdas {
-    public static final lr cancelContent = label("ANNULER");
-    public static final lr newPinContent = label("NOUVEAU PIN");
-    public static final lr holdStepContent = label("ANNULER LA R\u00c9CUP\u00c9RATION");
-    public static final lr removeStepContent = label("ANNULER LA R\u00c9CUP\u00c9RATION");
-    public static final lr pinStepContent = label("ANNULER LA R\u00c9CUP\u00c9RATION");
-    public static final lr recoveryContent = label("PIN OUBLI\u00c9");
-    public static final lr recoveryDialogText = label("La r\u00e9cup\u00e9ration demande de tenir la cl\u00e9 sur l\u2019entr\u00e9e pickup du bo\u00eetier, puis de cr\u00e9er un nouveau PIN.");
-    public static final lr createContent = label("CR\u00c9ER UN PIN");
-    public static final lr unlockContent = label("D\u00c9VERROUILLER");
-    public static final lr lockContent = label("VERROUILLER");
-    public static final lr changeContent = label("MODIFIER LE PIN");
-
-    private static lr label(String text) {
-        return new lr(text.hashCode(), new tj(text, 7), false);
-    }
+    public static final ComposableFunction cancelContent = ThemeColors.highlight;
+    public static final ComposableFunction newPinContent = ThemeColors.lightGray;
+    public static final ComposableFunction holdStepContent = ThemeColors.orange;
+    public static final ComposableFunction removeStepContent = ThemeColors.gray;
+    public static final ComposableFunction pinStepContent = ThemeColors.white;
+    public static final ComposableFunction recoveryContent = ThemeColors.yellow;
+    public static final ComposableFunction recoveryDialogText = ThemeColors.shadow;
+    public static final ComposableFunction createContent = ThemeColors.darkGray;
+    public static final ComposableFunction unlockContent = ThemeColors.red;
+    public static final ComposableFunction lockContent = ThemeColors.green;
+    public static final ComposableFunction changeContent = ThemeColors.blue;
 }

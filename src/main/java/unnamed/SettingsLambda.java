@@ -23,7 +23,7 @@ public final class SettingsLambda implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             mz2.c(new ActionLambda(pinRepeat, pinNew, savedPin, pinEntry, 4), null, false, null, null, null,
-                    PinSettingsLambdas.cancelContent, composer, 805306368, 510);
+                    new lr(25, new MenuActionHandler(25), false), composer, 805306368, 510);
         } else {
             composer.R();
         }

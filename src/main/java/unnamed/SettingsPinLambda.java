@@ -62,7 +62,7 @@ public final class SettingsPinLambda implements Function2 {
                 ImmobilizerScreens.resetFields(pinRepeat, pinNew, savedPin, pinEntry);
                 return Unit.INSTANCE;
             };
-            mz2.c(confirm, null, pinValid && canOperate, null, null, null, new lr(281835539, new tj("VALIDER", 7), false),
+            mz2.c(confirm, null, pinValid && canOperate, null, null, null, new lr(24, new MenuActionHandler(24), false),
                     composer, 805306368, 504);
         } else {
             composer.R();

@@ -53,7 +53,7 @@ public final class StateLambda implements Function0, Function2 {
                     ((ObservableValue) state).setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 };
-                mz2.c(close, null, false, null, null, null, new lr(tag, new tj(tag == 8 ? "FERMER" : "ANNULER", 7), false),
+                mz2.c(close, null, false, null, null, null, new lr(tag, tag < 8 ? new MenuActionHandler(tag == 2 ? 19 : 21) : new MenuActionHandler2(tag == 8 ? 23 : 24), false),
                         composer, 805306368, 510);
                 break;
             }

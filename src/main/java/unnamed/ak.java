@@ -24,7 +24,7 @@ public final class ak implements Function2 {
             onDelete.invoke();
             return Unit.INSTANCE;
         };
-        mz2.c(confirm, null, false, null, null, null, jh2.n, composer, 805306368, 510);
+        mz2.c(confirm, null, false, null, null, null, new lr(7, new MenuActionHandler2(7), false), composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Dialog contents of TciScreens: tags 5 and 7 are the cancel button closing the dialog whose
- * flag they hold; tag 6 is the profile name field.
+ * Dialog contents of TciScreens: tags 5 and 7 are the cancel button (MenuActionHandler2's ANNULER)
+ * closing the dialog whose flag they hold; tag 6 is the map name field under its label,
+ * MenuDialogFunction's "Nom".
  */
 public final class bk implements Function2 {
     public final py0 state;
@@ -21,16 +22,17 @@ public final class bk implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         vs composer = (vs) composerArg;
         if (tag == 6) {
+            ComposableSlot.call(new MenuDialogFunction(10, (byte) 0), composer, 0);
             TextFieldKt.OutlinedTextField((String) state.getValue(), value -> {
                 state.setValue(value);
                 return Unit.INSTANCE;
-            }, g42.b("Nom du profil"), composer);
+            }, null, composer);
         } else {
             Function0 cancel = () -> {
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };
-            mz2.c(cancel, null, false, null, null, null, new lr(tag, new tj("ANNULER", 7), false), composer, 805306368, 510);
+            mz2.c(cancel, null, false, null, null, null, new lr(tag, new MenuActionHandler2(8), false), composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ public class CalibrationScreenTest extends ScreenTestBase {
         showCalibration();
         toggle("strobe_switch", true);
         // The warning dialog comes first; only its confirm button turns the strobe on.
-        assertTrue(texts().contains("ACTIVER LA LED STROBOSCOPE ?"));
+        assertTrue(texts().contains("ACTIVER LED STROBOSCOPE ?"));
         click("ACTIVER");
         assertTrue(await(() -> "CALIBRATION ACTIVE — confirmée par la R4.".equals(tagText("strobe_status"))));
         assertTrue(state().getTxLogs().containsAll(java.util.List.of("TX: STROBE_ON", "TX: STROBE_DWELL:150")));
@@ -89,7 +89,7 @@ public class CalibrationScreenTest extends ScreenTestBase {
             toggle("strobe_switch", true);
             click("ACTIVER");
             // After 3 s without confirmation the strobe is stopped, and that stop is not confirmed either.
-            assertTrue(await(() -> texts().contains("CONFIRMER OFF STROBOSCOPE")));
+            assertTrue(await(() -> texts().contains("CONFIRMER L'ARRÊT — STROBE OFF")));
             assertTrue(tagText("strobe_status").startsWith("Aucune confirmation stroboscope reçue"));
             assertTrue(state().getTxLogs().contains("TX: STROBE_OFF"));
         }
@@ -101,12 +101,16 @@ public class CalibrationScreenTest extends ScreenTestBase {
         showCalibration();
         assertTrue(await(() -> "Front confirmé : RISING".equals(tagText("pickup_edge"))));
         clickTag("pickup_FALLING");
+        // The change goes out only once confirmed in its dialog.
+        assertTrue(texts().contains("CHANGER LE FRONT PICKUP ?"));
+        clickTag("pickup_confirm");
         assertTrue(await(() -> "Front FALLING confirmé par la R4.".equals(tagText("pickup_status"))));
         assertEquals("FALLING", vm.settings.preferences.getString("pickup_edge_confirmed", null));
         // A running engine makes the unit refuse a change.
         unit.setRpm(3000);
         assertTrue(await(() -> state().getRpmReal() == 3000));
         clickTag("pickup_RISING");
+        clickTag("pickup_confirm");
         assertTrue(await(() -> "Changement du front refusé par la R4.".equals(tagText("pickup_status"))));
     }
 

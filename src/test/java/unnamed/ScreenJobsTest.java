@@ -138,21 +138,21 @@ public class ScreenJobsTest {
         tap(dwell, "INACTIF", 0);
         tap(dwell, "+500", 0);
         tap(dwell, "+500", 0);
-        tap(dwell, "ENVOYER", 0);
-        // IA: mode CIBLE, a point held at +4.0, then the reset.
+        tap(dwell, "ENVOI", 0);
+        // IA: mode ACTIVE (the target), a point held at +4.0, then the reset.
         ComposeView ia = show(c -> TciCurveSections.IaCurveSection(nav, vm, c, 0));
-        tap(ia, "CIBLE", 0);
+        tap(ia, "ACTIVE", 0);
         for (int i = 0; i < 45; i++) {
             tap(ia, "\u25b2", 0);
         }
         assertEquals(4f, state().getIaCurve().get(0), 0f);
-        tap(ia, "RESET", 0);
+        tap(ia, "RAZ", 0);
         // Start advance held at +60, sent; then E85 and the two-stroke engine.
         ComposeView start = show(c -> TciScreens.DashboardScreen(nav, vm, c, 0));
         for (int i = 0; i < 70; i++) {
             tap(start, "+", 0);
         }
-        tap(start, "ENVOYER D\u00c9MARRAGE", 0);
+        tap(start, "ENVOI", 0);
         assertTrue(await(() -> texts(start).contains("+60\u00b0") && sent("START:0,60,1000,2500")));
         ComposeView engine = show(c -> ConnectionSections.engineSection(nav, vm, c, 0));
         tap(engine, "E85", 0);
@@ -206,16 +206,16 @@ public class ScreenJobsTest {
         assertEquals(List.of("A", "B"), names(new MapStorage(app)));
         tap(maps, "CHARGER", 0);
         assertEquals(8f, state().getCurve().get(0).getAdvanceDeg(), 0f);
-        tap(maps, "SUPPRIMER", -1);
+        tap(maps, "SUPPR.", -1);
         assertEquals(List.of("A"), names(new MapStorage(app)));
         assertFalse(texts(maps).contains("B"));
         // The last map saved is the stable one, even once deleted from the list.
-        tap(maps, "RESTAURER PROFIL STABLE", 0);
+        tap(maps, "RESTAURER DERNIERE CONFIGURATION", 0);
         assertEquals(9f, state().getCurve().get(0).getAdvanceDeg(), 0f);
     }
 
     private void save(ComposeView maps, String name) throws Exception {
-        tap(maps, "SAUVEGARDER", 0);
+        tap(maps, "NOUVEAU PROFIL", 0);
         EditText field = (EditText) views(maps, null).get(0);
         field.setText(name);
         tap(maps, "ENREGISTRER", 0);

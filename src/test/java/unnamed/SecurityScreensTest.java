@@ -56,32 +56,32 @@ public class SecurityScreensTest extends ScreenTestBase {
             PinSettingsScreens.settingsScreen(vm, (vs) c, 0);
             return Unit.INSTANCE;
         });
-        click("CRÉER UN PIN");
+        click("Créer le PIN de réglages");
         type(0, "1234");
         type(1, "1234");
-        click("VALIDER");
+        click("Confirmer");
         assertTrue(await(() -> texts().contains("RÉGLAGES DÉVERROUILLÉS")));
-        click("VERROUILLER");
+        click("Verrouiller les réglages");
         assertTrue(await(() -> texts().contains("RÉGLAGES VERROUILLÉS")));
-        click("DÉVERROUILLER");
+        click("Déverrouiller les réglages");
         type(0, "9999");
-        click("VALIDER");
+        click("Confirmer");
         assertTrue(await(() -> texts().contains("Code PIN incorrect")));
-        click("DÉVERROUILLER");
+        click("Déverrouiller les réglages");
         type(0, "1234");
-        click("VALIDER");
+        click("Confirmer");
         assertTrue(await(() -> texts().contains("RÉGLAGES DÉVERROUILLÉS")));
         // Recovery: the key held on the pickup input, removed, then a new PIN.
-        click("PIN OUBLIÉ");
-        click("DÉMARRER");
-        assertTrue(await(() -> texts().contains("ANNULER LA RÉCUPÉRATION")));
+        click("Mot de passe oublié");
+        click("Ouvrir la récupération");
+        assertTrue(await(() -> texts().contains("Annuler la récupération")));
         unit.serviceKey(true);
         unit.serviceKey(false);
-        assertTrue(await(() -> texts().contains("NOUVEAU PIN")));
-        click("NOUVEAU PIN");
+        assertTrue(await(() -> texts().contains("Créer un nouveau PIN")));
+        click("Créer un nouveau PIN");
         type(0, "5678");
         type(1, "5678");
-        click("VALIDER");
+        click("Confirmer");
         assertTrue(await(() -> texts().contains("Nouveau PIN enregistré. Les réglages restent verrouillés.")));
         assertTrue(texts().contains("RÉGLAGES VERROUILLÉS"));
     }
@@ -96,25 +96,25 @@ public class SecurityScreensTest extends ScreenTestBase {
         assertTrue(await(() -> texts().contains("PRÊT — ALLUMAGE AUTORISÉ")));
         confirm(0, "1234");
         assertTrue(await(() -> texts().contains("ANTIDÉMARRAGE VERROUILLÉ")));
-        click("DÉVERROUILLER LE MOTEUR");
+        click("Déverrouiller l'antidémarrage avec le PIN");
         type(0, "9999");
-        click("VALIDER");
+        click("Confirmer");
         assertTrue(await(() -> texts().contains("PIN incorrect ou temporisation active.")));
-        click("DÉVERROUILLER LE MOTEUR");
+        click("Déverrouiller l'antidémarrage avec le PIN");
         type(0, "1234");
-        click("VALIDER");
+        click("Confirmer");
         assertTrue(await(() -> texts().contains("PRÊT — ALLUMAGE AUTORISÉ")));
-        click("VERROUILLER LE MOTEUR");
-        click("VALIDER");
+        click("Verrouiller à l'arrêt");
+        click("Confirmer");
         assertTrue(await(() -> texts().contains("ANTIDÉMARRAGE VERROUILLÉ")));
         click("MODIFIER LE PIN");
         type(0, "1234");
         type(1, "5678");
         type(2, "5678");
-        click("VALIDER");
+        click("Confirmer");
         assertTrue(await(() -> texts().contains("Commande confirmée par la R4.")));
         confirm(0, "5678");
-        assertTrue(await(() -> texts().contains("PRÊT — ALLUMAGE AUTORISÉ") && !texts().contains("VERROUILLER LE MOTEUR")));
+        assertTrue(await(() -> texts().contains("PRÊT — ALLUMAGE AUTORISÉ") && !texts().contains("Verrouiller à l'arrêt")));
         // The voice-stop switch is kept for the next start.
         switchAt(1).setChecked(true);
         idle();
@@ -127,7 +127,7 @@ public class SecurityScreensTest extends ScreenTestBase {
         toggle.setChecked(!toggle.isChecked());
         idle();
         type(0, pin);
-        click("VALIDER");
+        click("Confirmer");
     }
 
     private CompoundButton switchAt(int n) {
