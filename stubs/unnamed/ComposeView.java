@@ -37,7 +37,9 @@ public class ComposeView extends FrameLayout {
         }
     }
 
+    /** Composes nothing, so every group leaves and its effects end. */
     public void disposeComposition() {
+        composer.compose((kotlin.jvm.functions.Function2) (c, changed) -> kotlin.Unit.INSTANCE);
         vs.unregister(this);
         content = null;
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job;
 /**
  * Stand-in for Compose's EffectsKt: DisposableEffect (a) runs its effect when its key changes,
  * disposing the previous one; LaunchedEffect (e) launches its block on the main thread when its
- * keys change, cancelling the previous one.
+ * keys change, cancelling the previous one. Both end when their group leaves the composition.
  */
 public class ji2 {
     /** DisposableEffectScope: the effect registers what to do on disposal. */
@@ -52,17 +52,23 @@ public class ji2 {
         if (previous instanceof Effect && Arrays.equals(((Effect) previous).keys, keys)) {
             return null;
         }
-        if (previous instanceof Effect) {
-            Object handle = ((Effect) previous).handle;
+        end(Arrays.asList(previous));
+        Effect effect = new Effect(keys);
+        composer.h0(effect);
+        return effect;
+    }
+
+    /** Ends the effects among the slots of a group that left the composition; true, so its slots go too. */
+    static boolean end(java.util.List<Object> slots) {
+        for (Object slot : slots) {
+            Object handle = slot instanceof Effect ? ((Effect) slot).handle : null;
             if (handle instanceof Result) {
                 ((Result) handle).dispose();
             } else if (handle instanceof Job) {
                 ((Job) handle).cancel(null);
             }
         }
-        Effect effect = new Effect(keys);
-        composer.h0(effect);
-        return effect;
+        return true;
     }
 
     public static void a(Object key, Function1 effect, vs composer) {

@@ -143,7 +143,7 @@ public class vs {
         ComposableSlot.call(content, this, 1);
         nodes.pop();
         groups.clear();
-        table.keySet().retainAll(visited);
+        table.entrySet().removeIf(group -> !visited.contains(group.getKey()) && ji2.end(group.getValue()));
         root.removeAllViews();
         for (View child : rootNode.children) {
             root.addView(child);

@@ -527,6 +527,7 @@ public final class DangerZoneSections {
         py0 alert = (py0) remember(composer, () -> gi3.d(null));
         py0 csvRecording = (py0) remember(composer, () -> gi3.d(CsvSessionLogger.isRecording()));
         py0 cameraStatus = (py0) remember(composer, () -> gi3.d(""));
+        py0 photoMessage = (py0) remember(composer, () -> gi3.d(""));
         ji2.a(context, effect -> {
             LocationManager manager = context.getSystemService(LocationManager.class);
             LocationListener listener = fix -> onLocationFix(fix, location, zones, alert);
@@ -567,7 +568,11 @@ public final class DangerZoneSections {
             if (!((String) cameraStatus.getValue()).isEmpty()) {
                 text((String) cameraStatus.getValue(), 14, composer);
             }
+            if (!((String) photoMessage.getValue()).isEmpty()) {
+                text(AlertStrings.translate((String) photoMessage.getValue()), 14, composer);
+            }
             layout(composer, LinearLayout.HORIZONTAL, () -> {
+                button("PHOTO", new HudTask(context instanceof Activity ? (Activity) context : null, context, photoMessage, 3), true, composer);
                 button((Boolean) videoRecording.getValue() ? "STOP VIDEO" : "VIDEO", () -> {
                     if ((Boolean) videoRecording.getValue()) {
                         Toast.makeText(context, AlertStrings.translate(stopHudVideo(context)), 0).show();
@@ -616,11 +621,15 @@ public final class DangerZoneSections {
         }, composer);
         py0 coordinates = (py0) remember(composer, () -> gi3.d(""));
         py0 status = (py0) remember(composer, () -> gi3.d(""));
+        py0 importMessage = (py0) remember(composer, () -> gi3.d(""));
         layout(composer, LinearLayout.VERTICAL, () -> {
             text(AlertStrings.translate("ZONES DE DANGER"), 24, composer);
             for (Object item : (List) zones.getValue()) {
                 DangerZonePoint zone = (DangerZonePoint) item;
-                infoRow(zone.label, zone.source, null, false, composer, 0);
+                layout(composer, LinearLayout.HORIZONTAL, () -> {
+                    infoRow(zone.label, zone.source, null, false, composer, 0);
+                    button("SUPPRIMER", new HudTask(context, zones, zone, 2), true, composer);
+                });
             }
             TextFieldKt.OutlinedTextField((String) coordinates.getValue(), value -> {
                 coordinates.setValue(value);
@@ -646,7 +655,8 @@ public final class DangerZoneSections {
             if (!((String) status.getValue()).isEmpty()) {
                 text((String) status.getValue(), 14, composer);
             }
-            button("SUPPRIMER LES ZONES IMPORTEES", new SessionCsvAction(context, zones, 1), true, composer);
+            importSection((String) importMessage.getValue(), new HudTask(context, zones, importMessage, 1),
+                    new SessionCsvAction(context, zones, 1), composer, 0);
             buttonBarContent(() -> {
                 onAction.back();
                 return Unit.INSTANCE;

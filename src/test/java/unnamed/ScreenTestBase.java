@@ -32,7 +32,7 @@ public abstract class ScreenTestBase {
     protected final TciUnitStandIn unit = new TciUnitStandIn();
     protected final WifiSocketClient wifi = new WifiSocketClient(app);
     protected final TciViewModel vm = new TciViewModel(new UsbSerialManager(app), new BleUartManager(app), wifi, new MapStorage(app));
-    protected final ComposeView view = new ComposeView(app);
+    protected ComposeView view = new ComposeView(app);
 
     @After
     public void stop() {
