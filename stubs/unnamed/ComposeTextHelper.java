@@ -108,6 +108,10 @@ public final class ComposeTextHelper {
         return a + b + c;
     }
 
+    public static String joinWithFloat(String a, float b, String c) {
+        return concatWithFloat(a, b, c);
+    }
+
     public static String format(String a, float b, String c) {
         return a + b + c;
     }

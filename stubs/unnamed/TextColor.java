@@ -50,4 +50,12 @@ public final class TextColor {
     public static boolean equalsValue(long first, long second) {
         return first == second;
     }
+
+    // for LocalDefaults: LocalContentColor's default (black) and a boxed color
+    public static final long DEFAULT_VALUE = 0xFF000000L;
+    public final long packed;
+
+    public TextColor(long packed) {
+        this.packed = packed;
+    }
 }

@@ -45,7 +45,7 @@ public final class ActionHandler implements Function2 {
                 Modifier2 modifier22 = (Modifier2) obj4;
                 Function0 action2 = (Function0) obj3;
                 vs composer2 = (vs) obj;
-                TciScreens.actionButton(Ids.a(7), composer2, action2, modifier22, this.name, this.enabled);
+                TciScreens.ToggleChip(Ids.a(7), composer2, action2, modifier22, this.name, this.enabled);
                 return unit;
             }
             // For kind 2, first and second hold the two strings passed to infoRow.

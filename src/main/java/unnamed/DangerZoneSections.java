@@ -446,7 +446,10 @@ public final class DangerZoneSections {
             text(AlertStrings.translate(name), 16, (vs) content);
             return Unit.INSTANCE;
         }, composer, 0, 0);
-        composer.r();
+        ScopeInvalidation scope = composer.r();
+        if (scope != null) {
+            scope.d = new ActionHandler(name, modifier, enabled, action, changed);
+        }
     }
 
     /** A label with its value, and a detail line under them; the value is bold when highlighted. */
@@ -459,7 +462,10 @@ public final class DangerZoneSections {
                 text(detail, 13, composer);
             }
         });
-        composer.r();
+        ScopeInvalidation scope = composer.r();
+        if (scope != null) {
+            scope.d = new ActionHandler(name, value, detail, highlighted, changed);
+        }
     }
 
     /** The bottom bar of the danger-zone screen: back. */

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class IndexedUpdateAction extends FunctionReferenceBase implements Function2 {
+public final class IndexedUpdateAction extends FunctionReferenceImpl implements Function2 {
 	public IndexedUpdateAction(int n, Class clazz, Object object, String string, String string2) {
-		super(n, clazz, object, string, string2);
+		super(n, object, clazz, string, string2, 0);
 	}
 
 	/**

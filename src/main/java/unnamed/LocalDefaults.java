@@ -2,11 +2,14 @@ package unnamed;
 
 import android.graphics.PathMeasure;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class serves many defaults. The id passed to each constant selects its branch in invoke, so
  * the constants' ids and the switch cases must stay in step.
  */
-public final class LocalDefaults extends ComposableLambdaBase implements Action {
+public final class LocalDefaults extends Lambda implements Function0 {
 	public static final LocalDefaults LocalHapticFeedback = new LocalDefaults(0, 0);
 	public static final LocalDefaults LocalInputManager = new LocalDefaults(0, 1);
 	public static final LocalDefaults LocalLayoutDirection = new LocalDefaults(0, 2);

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
+
 /**
  * Reads the current value of the ObservableState receiver, and get() and invoke() return the same
  * thing.
  */
-public final class StateFlowSource extends StateFlowBase implements ValueSource {
+public final class StateFlowSource extends PropertyReference0Impl implements KProperty0 {
    @Override
-   public final ValueHandle reflected() {
+   public final KCallable computeReflected() {
       Flows.INSTANCE.getClass();
       return this;
    }
@@ -22,6 +26,6 @@ public final class StateFlowSource extends StateFlowBase implements ValueSource 
    }
 
    public StateFlowSource(int arity, Class owner, Object receiver, String name, String signature) {
-      super(arity, owner, receiver, name, signature);
+      super(receiver, owner, name, signature, arity);
    }
 }

@@ -615,9 +615,9 @@ public abstract class TciScreens {
         }
         wd1 scope = composer.r();
         if (scope != null) {
-            // pk receives label, selected, modifier, onClick and changed, in that order rather
+            // ActionHandler receives label, selected, modifier, onClick and changed, in that order rather
             // than the method's parameter order.
-            scope.d = new pk(label, selected, modifier, onClick, changed);
+            scope.d = new ActionHandler(label, selected, modifier, onClick, changed);
         }
     }
 

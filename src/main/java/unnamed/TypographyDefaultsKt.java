@@ -14,14 +14,14 @@ public abstract class TypographyDefaultsKt {
         minHeight = 40.0f;
     }
 
-    public static ColorSet resolveTextStyle(long containerColor, long contentColor, Composer composer, int defaultsMask) {
+    public static ColorSet resolveTextStyle(long containerColor, long contentColor, vs composer, int defaultsMask) {
         // Bit 2 of defaultsMask replaces contentColor with UNSPECIFIED, which is then resolved
         // like any default.
         if ((defaultsMask & 2) != 0) {
             contentColor = ColorUtils.UNSPECIFIED;
         }
         long disabledColor = ColorUtils.UNSPECIFIED;
-        ColorSet defaultTypography = defaultTypography((ThemeColors) composer.j(ThemeColorUtils.localThemeColors));
+        ColorSet defaultTypography = defaultTypography((ColorPalette) composer.j(ThemeColorUtils.localThemeColors));
         // A color equal to 16L falls back to the matching theme default.
         long resolvedContainer = containerColor != 16L ? containerColor : defaultTypography.container;
         long resolvedContent = contentColor == 16L ? defaultTypography.content : contentColor;
@@ -34,7 +34,7 @@ public abstract class TypographyDefaultsKt {
      * Built once per ThemeColors instance and cached on it. Later calls return the same ColorSet.
      * The disabled colors are theme color 18 at 12% and 38% alpha.
      */
-    public static ColorSet defaultTypography(ThemeColors themeColors) {
+    public static ColorSet defaultTypography(ColorPalette themeColors) {
         ColorSet cached = themeColors.cachedColorSet;
         if (cached == null) {
             return themeColors.cachedColorSet = new ColorSet(

@@ -36,7 +36,7 @@ public final class d3 extends Lambda implements Function2 {
                     q81 locals = boxComposer.l();
                     vw0 materialized = ModifierMaterializer.materialize(boxComposer, alignedModifier);
                     UiNodes.COMPANION.getClass();
-                    LocalDefaults factory = UiNodeOperations.factory;
+                    NodeConstructor factory = UiNodeOperations.factory;
                     boxComposer.a0();
                     // With S set, the node is created through factory. Otherwise k0() is called.
                     if (boxComposer.S) {
@@ -75,7 +75,7 @@ public final class d3 extends Lambda implements Function2 {
                     q81 weightedLocals = weightedComposer.l();
                     vw0 weightedMaterialized = ModifierMaterializer.materialize(weightedComposer, weightedAligned);
                     UiNodes.COMPANION.getClass();
-                    LocalDefaults weightedFactory = UiNodeOperations.factory;
+                    NodeConstructor weightedFactory = UiNodeOperations.factory;
                     weightedComposer.a0();
                     if (weightedComposer.S) {
                         weightedComposer.k(weightedFactory);

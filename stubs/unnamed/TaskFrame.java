@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the Compose coroutine scope SafeExceptionHandler serves: its coroutine context. */
+public class TaskFrame {
+    public ExecutionContext context;
+}
