@@ -11,4 +11,14 @@ public class EmptyMarker extends EmptyValue {
     // role).
     public EmptyMarker(int kind) {
     }
+
+    // for VideoPlayerContent: BoxScopeInstance, whose align places a child in its box (not applied
+    // by the views)
+    public static final BoxScopeInstance scope = new BoxScopeInstance();
+
+    public static final class BoxScopeInstance {
+        public Modifier2 align(LayoutAlignment alignment) {
+            return sw0.a;
+        }
+    }
 }

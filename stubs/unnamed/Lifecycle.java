@@ -5,4 +5,8 @@ package unnamed;
  * Lifecycle.
  */
 public interface Lifecycle extends DensityConverter {
+    // for VideoPlayerContent: Dp.toPx
+    default float toPx(float dp) {
+        return dpToPx(dp);
+    }
 }

@@ -14,6 +14,7 @@ public class VoiceOptions extends tb0 {
     public static final VoiceOptions ACCENT = PRIMARY;
     public static final VoiceOptions highlight = PRIMARY;
     public static final VoiceOptions icon = PRIMARY;
+    public static final VoiceOptions CENTER = PRIMARY;
     public static final VoiceOptions EXTRA_BOLD = new VoiceOptions(800);
 
     public VoiceOptions(int weight) {

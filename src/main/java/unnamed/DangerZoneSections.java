@@ -28,7 +28,6 @@ import android.util.Size;
 import android.view.Surface;
 import android.view.TextureView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -567,13 +566,8 @@ public final class DangerZoneSections {
                 text(danger, 28, composer);
             }
             HudContent(state, composer, 0);
-            if (preview.getParent() != null) {
-                ((ViewGroup) preview.getParent()).removeView(preview);
-            }
-            composer.emit(preview);
-            if (!((String) cameraStatus.getValue()).isEmpty()) {
-                text((String) cameraStatus.getValue(), 14, composer);
-            }
+            // The camera box: the preview (not mirrored: the back camera) with the camera status over it.
+            BoxWithConstraints.box(sw0.a, new VideoPlayerContent(preview, false, cameraStatus), composer);
             if (!((String) photoMessage.getValue()).isEmpty()) {
                 text(AlertStrings.translate((String) photoMessage.getValue()), 14, composer);
             }

@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.text.TextUtils;
 import android.view.TextureView;
 
-public final class VideoPlayerContent implements ComposeLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class VideoPlayerContent implements Function3 {
     public final TextureView $textureView;
     public final boolean $isSkippingEnabled;
     public final MutableState $videoTitle;
@@ -16,7 +21,7 @@ public final class VideoPlayerContent implements ComposeLambda {
     @Override
     public final Object invoke(Object $this$BoxWithConstraints, Object $composer, Object $changed) {
         SizeParams sizeParams = (SizeParams) $this$BoxWithConstraints;
-        Composer composer = (Composer) $composer;
+        vs composer = (vs) $composer;
         int changed = (Integer) $changed;
         long packedLong = sizeParams.packedSize;
         Lifecycle lifecycle = sizeParams.density;
@@ -41,7 +46,7 @@ public final class VideoPlayerContent implements ComposeLambda {
                     : Float.POSITIVE_INFINITY;
             // Portrait ratio when the available width exceeds the height, landscape otherwise.
             float maxAspectRatio;
-            if (FloatCompare.compare(threshold, sizeParams.getHeight()) > 0) {
+            if (Float.compare(threshold, sizeParams.getHeight()) > 0) {
                 maxAspectRatio = 9.0F / 16.0F;
             } else {
                 maxAspectRatio = 16.0F / 9.0F;
@@ -61,7 +66,7 @@ public final class VideoPlayerContent implements ComposeLambda {
                 composer.updateRememberedValue(handler);
                 localObj = handler;
             }
-            Function0 action = (Function0) localObj;
+            Function1 action = (Function1) localObj;
             float unit = (this.$isSkippingEnabled ? -1.0F : 1.0F);
             Modifier2 graphicsLayerModifier = GraphicsModifiers.graphicsLayer(modifier, unit, 0.0F, null, 524286);
             ContentRenderer.renderContentWrapper(action, graphicsLayerModifier, null, composer, 0);
@@ -69,7 +74,7 @@ public final class VideoPlayerContent implements ComposeLambda {
             Object titleValue = titleState.getValue();
             // Each branch opens a group with a different key, so the title-shown and title-hidden
             // layouts keep separate slots. Both are closed by the single endGroup below.
-            if (!StringUtils.isEmpty((String) titleValue)) {
+            if (!TextUtils.isEmpty((String) titleValue)) {
                 composer.startGroup(1673322720);
                 String textValue = (String) titleState.getValue();
                 Modifier2 baseModifierForText = EmptyMarker.scope.align(Alignment.CENTER);
@@ -79,7 +84,7 @@ public final class VideoPlayerContent implements ComposeLambda {
                 Modifier2 clippedShape = ShapeDefaults.clipRounded(shape, radius);
                 long background2Value = Colors.of(0xFFFFD180L);
                 int fontSize = 12;
-                TextSizeStyle textStyle = TextSizeStyle.sp(fontSize);
+                long textStyle = TextSizeStyle.sp(fontSize);
                 Text.text(textValue, clippedShape, background2Value, textStyle, VoiceOptions.CENTER, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
             } else {
                 composer.startGroup(1629334247);
