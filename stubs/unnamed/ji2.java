@@ -78,6 +78,11 @@ public class ji2 {
         }
     }
 
+    /** LaunchedEffect(key, block) as ComposableLambdaBody calls it. */
+    public static void d(vs composer, Function2 block, Object key) {
+        e(key, null, block, composer);
+    }
+
     public static void e(Object key1, Object key2, Function2 block, vs composer) {
         Effect kept = keep(composer, new Object[] {key1, key2});
         if (kept != null) {

@@ -111,6 +111,17 @@ public class vs {
     public ProviderSet providerState;
     /** The composition's slot table (empty: this composer keeps its slots by group path). */
     public final yq1 c = new yq1();
+    /** For ComposableLambdaBody (collectParameterInformation): forceRecomposeScopes,
+     * sourceMarkersEnabled, the insert table and the writer (not used by this composer). */
+    public boolean q;
+    public boolean C;
+    public final yq1 H = new yq1();
+    public final br1 I = new br1();
+
+    /** compositionData: the slot table. */
+    public yq1 w() {
+        return c;
+    }
 
     /** The composition's identity (the composer itself here). */
     public Object E() {

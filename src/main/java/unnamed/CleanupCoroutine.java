@@ -2,11 +2,18 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class holds two coroutines, chosen by resumeState. State 0 pops stale back stack entries.
  * State 1 launches two channel workers.
  */
-public final class CleanupCoroutine extends SuspendLambda implements Function2 {
+public final class CleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int resumeState;
     public Object input;
     public final Object context;
@@ -38,15 +45,15 @@ public final class CleanupCoroutine extends SuspendLambda implements Function2 {
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                ((CleanupCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((CleanupCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((CleanupCoroutine) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((CleanupCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.resumeState) {
             case 0:
                 return new CleanupCoroutine((MutableState) this.input, (HostNavigator) this.context, (ExclusionSet) this.entries, continuation);
@@ -65,7 +72,7 @@ public final class CleanupCoroutine extends SuspendLambda implements Function2 {
         switch (i) {
             case 0:
                 // Rethrows any failure passed in on resume before doing work.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Navigator navigator = (HostNavigator) obj3;
                 ExclusionSet exclusionSet = (ExclusionSet) obj2;
                 for (BackStackEntry backStackEntry : (Iterable<BackStackEntry>) ((MutableState) this.input).getValue()) {
@@ -77,7 +84,7 @@ public final class CleanupCoroutine extends SuspendLambda implements Function2 {
                 }
                 break;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.input;
                 Task task = (Task) obj3;
                 TaskQueue taskQueue = (TaskQueue) obj2;

@@ -9,6 +9,11 @@ import android.view.ViewParent;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import com.example.interphasetci.R;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
+
 import java.util.Set;
 
 /**
@@ -43,7 +48,7 @@ public final class ComposableLambdaBody extends Lambda implements Function2 {
                     final Object tag = d.getTag(R.id.inspection_slot_table_set);
                     Set set;
                     // Use the tag only if it is a Set that may be written to
-                    if (tag instanceof Set && (!(tag instanceof fm0) || tag instanceof im0)) {
+                    if (tag instanceof Set && (!(tag instanceof KMappedMarker) || tag instanceof KMutableSet)) {
                         set = (Set)tag;
                     }
                     else {
@@ -66,7 +71,7 @@ public final class ComposableLambdaBody extends Lambda implements Function2 {
                         else {
                             parentTag = null;
                         }
-                        if (parentTag instanceof Set && (!(parentTag instanceof fm0) || parentTag instanceof im0)) {
+                        if (parentTag instanceof Set && (!(parentTag instanceof KMappedMarker) || parentTag instanceof KMutableSet)) {
                             set = (Set)parentTag;
                         }
                         else {

@@ -2,7 +2,7 @@ package androidx.compose.ui.platform;
 
 import unnamed.vs;
 
-/** Stand-in for Compose's AndroidCompositionLocals: LocalContext (b), LocalView (f). */
+/** Stand-in for Compose's AndroidCompositionLocals: LocalContext (b), LocalView (f), ProvideAndroidCompositionLocals (a). */
 public final class AndroidCompositionLocals_androidKt {
     public static final vs.Local b = new vs.Local(composer -> composer.getContext());
     public static final vs.Local f = new vs.Local(composer -> composer.root);
@@ -12,5 +12,11 @@ public final class AndroidCompositionLocals_androidKt {
 
     public static vs.Local getLocalLifecycleOwner() {
         return localLifecycleOwner;
+    }
+
+    // for ComposableLambdaBody: ProvideAndroidCompositionLocals(owner, content) (the locals above
+    // already follow the composer's view)
+    public static void a(android.view.View owner, kotlin.jvm.functions.Function2 content, vs composer, int changed) {
+        content.invoke(composer, changed);
     }
 }

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the library worker coroutine CleanupCoroutine launches twice over a task and its
+ * queue (modes 1 and 2): inert, it returns at once.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public class ChannelWorker implements Function2 {
+    public final Task task;
+    public final TaskQueue queue;
+    public final int mode;
+
+    public ChannelWorker(Task task, TaskQueue queue, Continuation completion, int mode) {
+        this.task = task;
+        this.queue = queue;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return Unit.INSTANCE;
+    }
+}

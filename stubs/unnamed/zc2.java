@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for the WrappedComposition effects ComposableLambdaBody launches on its owner view
+ * (kinds 0 and 1: the owner's event loops): inert, they return at once.
+ */
+public class zc2 implements Function2 {
+    public final bd2 owner;
+    public final int kind;
+
+    public zc2(bd2 owner, Continuation completion, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return Unit.INSTANCE;
+    }
+}
