@@ -40,6 +40,9 @@ public final class LocalDefaults extends Lambda implements Function0 {
 	public static final LocalDefaults ObjectBoxDefault = new LocalDefaults(0, 27);
 	public static final LocalDefaults FalseDefault28 = new LocalDefaults(0, 28);
 	public static final LocalDefaults PlaceholderDefault = new LocalDefaults(0, 29);
+	// SharedDefaults' two defaults; ids past 29 return the shared Placeholder.
+	public static final LocalDefaults PRIMARY = new LocalDefaults(0, 30);
+	public static final LocalDefaults SECONDARY = new LocalDefaults(0, 31);
 	public final int id;
 
 	public LocalDefaults(int arity, int id) {
