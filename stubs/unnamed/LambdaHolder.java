@@ -2,11 +2,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in: Compose's remembered holder of a lambda (the lambda is kept, nothing else). */
+/**
+ * Stand-in: Compose's DisposableEffectImpl, the remembered holder of an effect. The composer
+ * stand-in has no remember callbacks, so the effect runs when the holder is built (that is, when
+ * its keys change), as EffectHolder launches its own.
+ */
 public class LambdaHolder {
     public final Function0 lambda;
 
     public LambdaHolder(Function0 lambda) {
         this.lambda = lambda;
+        lambda.invoke();
     }
 }
