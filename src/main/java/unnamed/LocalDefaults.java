@@ -2,11 +2,14 @@ package unnamed;
 
 import android.graphics.PathMeasure;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class serves many defaults. The id passed to each constant selects its branch in invoke, so
  * the constants' ids and the switch cases must stay in step.
  */
-public final class LocalDefaults extends ComposableLambdaBase implements Action {
+public final class LocalDefaults extends Lambda implements Function0 {
 	public static final LocalDefaults LocalHapticFeedback = new LocalDefaults(0, 0);
 	public static final LocalDefaults LocalInputManager = new LocalDefaults(0, 1);
 	public static final LocalDefaults LocalLayoutDirection = new LocalDefaults(0, 2);
@@ -37,6 +40,9 @@ public final class LocalDefaults extends ComposableLambdaBase implements Action 
 	public static final LocalDefaults ObjectBoxDefault = new LocalDefaults(0, 27);
 	public static final LocalDefaults FalseDefault28 = new LocalDefaults(0, 28);
 	public static final LocalDefaults PlaceholderDefault = new LocalDefaults(0, 29);
+	// SharedDefaults' two defaults; ids past 29 return the shared Placeholder.
+	public static final LocalDefaults PRIMARY = new LocalDefaults(0, 30);
+	public static final LocalDefaults SECONDARY = new LocalDefaults(0, 31);
 	public final int id;
 
 	public LocalDefaults(int arity, int id) {
