@@ -68,10 +68,11 @@ public class HudMediaTest extends ScreenTestBase {
         photo.put("relative_path", "DCIM/InterphaseTCI");
         app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo);
         assertFalse(texts().contains("TCI_HUD_1.png"));
-        click("ACTUALISER");
+        click("RAFRAICHIR");
         assertTrue(texts().contains("TCI_HUD_1.png"));
+        click("SUPPR.");
+        assertTrue(texts().contains("SUPPRIMER ?"));
         click("SUPPRIMER");
-        clickNth("SUPPRIMER", 1);
         assertFalse(texts().contains("TCI_HUD_1.png"));
         assertTrue(TciScreens.queryMediaFiles(app, false).isEmpty());
     }
