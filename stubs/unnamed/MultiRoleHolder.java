@@ -14,6 +14,11 @@ public class MultiRoleHolder {
         this.cancelled = true;
     }
 
+    // ScheduledAction's name for cancelPending
+    public void k() {
+        cancelPending();
+    }
+
     // The role StateUpdater uses: Compose's emoji load state (payload).
     public Object payload;
 

@@ -6,4 +6,12 @@ package unnamed;
  */
 public class d62 {
     public Object e = new qz();
+
+    public d62() {
+    }
+
+    // The Play services role (ScheduledAction kinds 8 and 10): a step of kind over its source (e).
+    public d62(int kind, Object source) {
+        this.e = source;
+    }
 }

@@ -23,6 +23,11 @@ public class kd {
         m(message);
     }
 
+    // ActionNames' name for k
+    public static void throwNoWhenBranchMatched() {
+        k();
+    }
+
     // WhenErrors' name for k
     public static void noBranchMatched() {
         k();

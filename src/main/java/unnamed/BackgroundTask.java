@@ -56,7 +56,7 @@ public final class BackgroundTask implements Runnable {
 
                 if (key != null) {
                     CallbackAndContract holder = (CallbackAndContract) loader.callbacksByKey.get(key);
-                    ResultCallback callback = holder != null ? holder.callback : null;
+                    ActivityResultCallback callback = holder != null ? holder.callback : null;
 
                     // With no live callback, the result is stored as pending for later delivery,
                     // replacing any earlier parsed result.
@@ -68,7 +68,7 @@ public final class BackgroundTask implements Runnable {
                         // at most one delivery.
                         boolean remove = loader.launchedKeys.remove(key);
                         if (remove) {
-                            callback.onResult(result);
+                            callback.onActivityResult(result);
                         }
                     }
                 }

@@ -16,6 +16,8 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayDeque;
 
+import okhttp3.internal.Util;
+
 /**
  * One Runnable whose work is picked by kind; the expected type of target depends on kind, so a
  * mismatched pair fails with ClassCastException only when run.
@@ -173,12 +175,12 @@ public final class ScheduledAction implements Runnable {
                         break cleanup;
                      }
 
-                     // Removed while holding the pool lock; j52.d runs after the lock is released,
+                     // Removed while holding the pool lock; closeQuietly runs after the lock is released,
                      // and a wait of 0 rescans at once.
                      pool.d.remove(longestIdle);
                   }
 
-                  j52.d(longestIdle.c);
+                  Util.closeQuietly(longestIdle.c);
                   waitNanos = 0L;
                }
 
@@ -242,7 +244,7 @@ public final class ScheduledAction implements Runnable {
                return;
             }
          case 11:
-            ((xd2) this.target).h.h(new ut(4));
+            ((xd2) this.target).h.h(new ConnectionStatus(4));
             return;
          case 12:
             throw null;
@@ -346,7 +348,7 @@ public final class ScheduledAction implements Runnable {
             }
          case 14:
             {
-               q22 translator = (q22) this.target;
+               TranslatorClient translator = (TranslatorClient) this.target;
                translator.j.k();
                // getAndSet(null) hands the engine to only one caller; a second run finds null.
                pw0 engine = (TranslateJni) translator.f.getAndSet(null);

@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 
@@ -104,7 +107,7 @@ public final class VoiceCommandScreen implements Function3 {
          // The body runs only when composer.O returns true for the change bits; otherwise the
          // branch calls skipToGroupEnd and draws nothing new.
          if (composer.O(changed & 1, (changed & 17) != 16)) {
-            Text.render(StringUtils.normalizeLanguageTag("APPRENTISSAGE PAROTSPEED"), null, TextColor.PRIMARY, TextSizeStyle.sp(20), VoiceOptions.BOLD, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            Text.render(LanguageUtils.normalizeLanguageTag("APPRENTISSAGE PAROTSPEED"), null, TextColor.PRIMARY, TextSizeStyle.sp(20), VoiceOptions.BOLD, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             // Shows the recorded wake samples over a fixed five: wakeSamples 3 shows 3/5. Nothing
             // here caps the count at 5.
             Text.render(((VoiceUiState)state.getValue()).wakeSamples + "/5", null, Colors.fromArgb(4283626495L), TextSizeStyle.sp(26), VoiceOptions.EXTRA_BOLD, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
@@ -122,15 +125,15 @@ public final class VoiceCommandScreen implements Function3 {
             // The bar gets the remembered action, not a number, plus vertical padding of 8 on top
             // of the medium spacing.
             LinearProgress.render(progressAction, Paddings.paddingVertical(spacing, 8.0F), Colors.fromArgb(4278244040L), Colors.fromArgb(4280694588L), 0, 0.0F, null, composer, 3504);
-            Text.render(StringUtils.normalizeLanguageTag("Les cinq essais creent une empreinte acoustique locale de votre voix. Internet n'est pas necessaire."), null, Colors.fromArgb(4290314239L), TextSizeStyle.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-            Text.render(StringUtils.normalizeLanguageTag("Le son brut n'est pas conserve : seule une petite empreinte numerique reste dans ce telephone."), null, Colors.fromArgb(4286556074L), TextSizeStyle.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            Text.render(LanguageUtils.normalizeLanguageTag("Les cinq essais creent une empreinte acoustique locale de votre voix. Internet n'est pas necessaire."), null, Colors.fromArgb(4290314239L), TextSizeStyle.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            Text.render(LanguageUtils.normalizeLanguageTag("Le son brut n'est pas conserve : seule une petite empreinte numerique reste dans ce telephone."), null, Colors.fromArgb(4286556074L), TextSizeStyle.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             // Row measure policy with 10 dp between children; it, the locals, the key hash and the
             // modifier are applied to the row node in that order below.
             RowScopeHolder rowPolicy = di1.a(new DpValue(10.0F), Alignment.o, composer, 6);
             int keyHash = CompositionKey.current(composer);
             q81 locals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = n43.c(composer, spacing);
-            BindingLambda factory = ComposeNodeKeys.CONSTRUCTOR;
+            NodeConstructor factory = ComposeNodeKeys.CONSTRUCTOR;
             // Row node: create or reuse it, then apply measure policy, locals, key hash and modifier
             composer.startReusableNode();
             // inserting is true on the pass that first creates this node, built with the shared
@@ -153,8 +156,8 @@ public final class VoiceCommandScreen implements Function3 {
             ComposeNodeSetter.set(composer, ComposeNodeKeys.SET_MODIFIER, rowModifier);
             // The button text depends only on wakeSamples: 0 gives APPRENDRE, any other count such
             // as 3 gives CONTINUER.
-            String trainLabel = StringUtils.normalizeLanguageTag(((VoiceUiState)state.getValue()).wakeSamples == 0 ? "APPRENDRE" : "CONTINUER");
-            Color2 rowScope = Color2.INSTANCE;
+            String trainLabel = LanguageUtils.normalizeLanguageTag(((VoiceUiState)state.getValue()).wakeSamples == 0 ? "APPRENDRE" : "CONTINUER");
+            TextStyleProvider rowScope = TextStyleProvider.INSTANCE;
             // Both chips in this row get weight 1.0, so they share the row width equally.
             Modifier2 trainModifier = rowScope.weight(modifier, 1.0F);
             long trainColor = Colors.fromArgb(4278221414L);
@@ -174,7 +177,7 @@ public final class VoiceCommandScreen implements Function3 {
             }
 
             VoiceCommandUiKt.VoiceCommandChip(trainLabel, trainModifier, trainColor, (Function0)trainAction, composer, 384, 0);
-            String resetLabel = StringUtils.normalizeLanguageTag("REINITIALISER");
+            String resetLabel = LanguageUtils.normalizeLanguageTag("REINITIALISER");
             Modifier2 resetModifier = rowScope.weight(modifier, 1.0F);
             long resetColor = Colors.fromArgb(4285210142L);
             // Reset depends only on controller and is rebuilt when that instance changes. This
@@ -205,9 +208,9 @@ public final class VoiceCommandScreen implements Function3 {
             // and shows 12/12, while index -2 becomes 0 and targets the first entry.
             int index = ((VoiceUiState)state.getValue()).vocabularyIndex;
             List words = VoiceCommandCatalog.keywords;
-            int position = IntRangeFactory.clamp(index, 0, words.size());
-            VocabularyEntry next = (VocabularyEntry)CollectionUtils.getOrNull(position, words);
-            String title = StringUtils.normalizeLanguageTag("APPRENTISSAGE DES MOTS TECHNIQUES");
+            int position = RangesKt.coerceIn(index, 0, words.size());
+            VocabularyEntry next = (VocabularyEntry)CollectionsKt.getOrNull(words, position);
+            String title = LanguageUtils.normalizeLanguageTag("APPRENTISSAGE DES MOTS TECHNIQUES");
             long titleColor = TextColor.PRIMARY;
             long titleSize = TextSizeStyle.sp(20);
             VoiceOptions bold = VoiceOptions.BOLD;
@@ -233,7 +236,7 @@ public final class VoiceCommandScreen implements Function3 {
                composer.W(-1241016812);
             } else {
                composer.W(-1241016811);
-               label = StringUtils.normalizeLanguageTag("PROCHAIN MOT") + " : " + next.word;
+               label = LanguageUtils.normalizeLanguageTag("PROCHAIN MOT") + " : " + next.word;
             }
 
             composer.p(false);
@@ -248,13 +251,13 @@ public final class VoiceCommandScreen implements Function3 {
 
             // Same colour, size and weight whether it shows the next word or the finished message.
             Text.render(label, null, Colors.fromArgb(4294955392L), TextSizeStyle.sp(15), bold, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-            Text.render(StringUtils.normalizeLanguageTag("Seules les transcriptions de votre prononciation sont m\u00e9moris\u00e9es. Aucun enregistrement audio n'est conserv\u00e9."), null, Colors.fromArgb(4290314239L), TextSizeStyle.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-            Text.render(StringUtils.normalizeLanguageTag("Les commandes demandent le mode hors ligne en priorite. Il faut un pack de reconnaissance de votre langue et un service compatible ; une voix de synthese ne suffit pas. Certains telephones exigent Internet."), null, Colors.fromArgb(4286556074L), TextSizeStyle.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            Text.render(LanguageUtils.normalizeLanguageTag("Seules les transcriptions de votre prononciation sont m\u00e9moris\u00e9es. Aucun enregistrement audio n'est conserv\u00e9."), null, Colors.fromArgb(4290314239L), TextSizeStyle.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            Text.render(LanguageUtils.normalizeLanguageTag("Les commandes demandent le mode hors ligne en priorite. Il faut un pack de reconnaissance de votre langue et un service compatible ; une voix de synthese ne suffit pas. Certains telephones exigent Internet."), null, Colors.fromArgb(4286556074L), TextSizeStyle.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             RowScopeHolder rowPolicy = di1.a(new DpValue(10.0F), Alignment.o, composer, 6);
             int keyHash = CompositionKey.current(composer);
             q81 locals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = n43.c(composer, spacing);
-            BindingLambda factory = ComposeNodeKeys.CONSTRUCTOR;
+            NodeConstructor factory = ComposeNodeKeys.CONSTRUCTOR;
             // Row node: create or reuse it, then apply measure policy, locals, key hash and modifier
             composer.startReusableNode();
             if (composer.inserting) {
@@ -273,8 +276,8 @@ public final class VoiceCommandScreen implements Function3 {
             ComposeNodeSetter.set(composer, ComposeNodeKeys.SET_MODIFIER, rowModifier);
             // Once all keywords are done the learn chip reads REAPPRENDRE; otherwise it reads
             // APPRENDRE.
-            String learnLabel = StringUtils.normalizeLanguageTag(next == null ? "REAPPRENDRE" : "APPRENDRE");
-            Color2 rowScope = Color2.INSTANCE;
+            String learnLabel = LanguageUtils.normalizeLanguageTag(next == null ? "REAPPRENDRE" : "APPRENDRE");
+            TextStyleProvider rowScope = TextStyleProvider.INSTANCE;
             Modifier2 learnModifier = rowScope.weight(modifier, 1.0F);
             long learnColor = Colors.fromArgb(4278221414L);
             // next is compared with changed, alongside instance checks on controller, context and
@@ -295,7 +298,7 @@ public final class VoiceCommandScreen implements Function3 {
             }
 
             VoiceCommandUiKt.VoiceCommandChip(learnLabel, learnModifier, learnColor, (Function0)learnAction, composer, 384, 0);
-            String resetLabel = StringUtils.normalizeLanguageTag("REINITIALISER");
+            String resetLabel = LanguageUtils.normalizeLanguageTag("REINITIALISER");
             Modifier2 resetModifier = rowScope.weight(modifier, 1.0F);
             long resetColor = Colors.fromArgb(4285210142L);
             boolean resetChanged = composer.changedInstance(controller);
@@ -326,7 +329,7 @@ public final class VoiceCommandScreen implements Function3 {
             int keyHash = CompositionKey.current(composer);
             q81 locals = composer.getCurrentCompositionLocalMap();
             Modifier2 rowModifier = n43.c(composer, spacing);
-            BindingLambda factory = ComposeNodeKeys.CONSTRUCTOR;
+            NodeConstructor factory = ComposeNodeKeys.CONSTRUCTOR;
             // Row node: create or reuse it, then apply measure policy, locals, key hash and modifier
             composer.startReusableNode();
             if (composer.inserting) {
@@ -372,7 +375,7 @@ public final class VoiceCommandScreen implements Function3 {
                }
 
                ComposeNodeSetter.set(composer, setModifier, columnModifier);
-               String title = StringUtils.normalizeLanguageTag("COMMANDE VOCALE");
+               String title = LanguageUtils.normalizeLanguageTag("COMMANDE VOCALE");
                long titleColor = TextColor.PRIMARY;
                long titleSize = TextSizeStyle.sp(20);
                VoiceOptions bold = VoiceOptions.BOLD;
@@ -412,7 +415,7 @@ public final class VoiceCommandScreen implements Function3 {
                // the switch leaves.
                ToggleSwitch.render(enabled, (Function1)toggleHandler, null, false, null, composer, 0, 124);
                composer.p(true);
-               Text.render(StringUtils.normalizeLanguageTag("L'ecoute reste active uniquement lorsque l'application est au premier plan."), null, Colors.fromArgb(4290314239L), TextSizeStyle.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+               Text.render(LanguageUtils.normalizeLanguageTag("L'ecoute reste active uniquement lorsque l'application est au premier plan."), null, Colors.fromArgb(4290314239L), TextSizeStyle.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                // The status line is shown on every pass, whatever its text.
                String status = ((VoiceUiState)state.getValue()).status;
                long statusColor = Colors.fromArgb(4294955392L);
@@ -422,7 +425,7 @@ public final class VoiceCommandScreen implements Function3 {
                // spokenText, heard and understood each render only when TextChecks.isBlank is
                // false. spokenText is wrapped in double quotes, while heard and understood get an
                // ENTENDU or COMPRIS prefix.
-               if (!TextChecks.isBlank(((VoiceUiState)state.getValue()).spokenText)) {
+               if (!StringsKt.isBlank(((VoiceUiState)state.getValue()).spokenText)) {
                   composer.W(-38346375);
                   Text.render(ComposeTextHelper.wrap("\"", ((VoiceUiState)state.getValue()).spokenText, "\""), null, titleColor, TextSizeStyle.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                } else {
@@ -430,17 +433,17 @@ public final class VoiceCommandScreen implements Function3 {
                }
 
                composer.p(false);
-               if (!TextChecks.isBlank(((VoiceUiState)state.getValue()).heard)) {
+               if (!StringsKt.isBlank(((VoiceUiState)state.getValue()).heard)) {
                   composer.W(-38185361);
-                  Text.render(ComposeTextHelper.join(StringUtils.normalizeLanguageTag("ENTENDU"), " : ", ((VoiceUiState)state.getValue()).heard), null, Colors.fromArgb(4292409592L), TextSizeStyle.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                  Text.render(ComposeTextHelper.join(LanguageUtils.normalizeLanguageTag("ENTENDU"), " : ", ((VoiceUiState)state.getValue()).heard), null, Colors.fromArgb(4292409592L), TextSizeStyle.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                } else {
                   composer.W(-65001632);
                }
 
                composer.p(false);
-               if (!TextChecks.isBlank(((VoiceUiState)state.getValue()).understood)) {
+               if (!StringsKt.isBlank(((VoiceUiState)state.getValue()).understood)) {
                   composer.W(-37920807);
-                  Text.render(ComposeTextHelper.join(StringUtils.normalizeLanguageTag("COMPRIS"), " : ", ((VoiceUiState)state.getValue()).understood), null, Colors.fromArgb(4286382002L), TextSizeStyle.sp(13), medium, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                  Text.render(ComposeTextHelper.join(LanguageUtils.normalizeLanguageTag("COMPRIS"), " : ", ((VoiceUiState)state.getValue()).understood), null, Colors.fromArgb(4286382002L), TextSizeStyle.sp(13), medium, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                } else {
                   composer.W(-65001632);
                }
@@ -457,7 +460,7 @@ public final class VoiceCommandScreen implements Function3 {
                   } else {
                      composer.W(-37553302);
                      int secondsLeft = seconds.intValue();
-                     label = StringUtils.normalizeLanguageTag("SESSION ACTIVE") + " : " + secondsLeft + "s";
+                     label = LanguageUtils.normalizeLanguageTag("SESSION ACTIVE") + " : " + secondsLeft + "s";
                   }
 
                   composer.p(false);
@@ -489,9 +492,9 @@ public final class VoiceCommandScreen implements Function3 {
                Text.render(ComposeTextHelper.translatedInGroup(engineKey, composer, engineLabel, false), null, Colors.fromArgb(4286556074L), TextSizeStyle.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                // wakeWordReady switches both the text and its colour between the offline-ready
                // message and the training-required message.
-               Text.render(StringUtils.normalizeLanguageTag(((VoiceUiState)state.getValue()).wakeWordReady ? "MOT DE REVEIL PAROTSPEED : LOCAL ET HORS LIGNE" : "MOT DE REVEIL PAROTSPEED : APPRENTISSAGE LOCAL REQUIS"), null, ((VoiceUiState)state.getValue()).wakeWordReady ? Colors.fromArgb(4286382002L) : Colors.fromArgb(4294955392L), TextSizeStyle.sp(12), bold, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+               Text.render(LanguageUtils.normalizeLanguageTag(((VoiceUiState)state.getValue()).wakeWordReady ? "MOT DE REVEIL PAROTSPEED : LOCAL ET HORS LIGNE" : "MOT DE REVEIL PAROTSPEED : APPRENTISSAGE LOCAL REQUIS"), null, ((VoiceUiState)state.getValue()).wakeWordReady ? Colors.fromArgb(4286382002L) : Colors.fromArgb(4294955392L), TextSizeStyle.sp(12), bold, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             } else {
-               ErrorReporter.reportError(ComposeTextHelper.format("invalid weight ", 1.0F, "; must be greater than zero"));
+               kz0.m(ComposeTextHelper.format("invalid weight ", 1.0F, "; must be greater than zero"));
                result = null;
             }
          } else {

@@ -9,6 +9,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import android.content.Context;
+
+import com.example.interphasetci.voice.PermissionResultHandler;
 import com.example.interphasetci.voice.VoiceAssistantController;
 
 /**
@@ -101,5 +104,26 @@ public class VoiceCommandUiKt {
             nz1.b(state.understood.isEmpty() ? state.heard : state.understood, null, TextColor.secondary, jj3.b(13), null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         }
+    }
+
+    /**
+     * The voice screen: the controller's state, the permission action waiting for the microphone
+     * permission and its launcher, shown in the voice settings card.
+     */
+    public static void VoiceScreen(DangerZonesCallback navigator, VoiceAssistantController controller, vs composer, int changed) {
+        Context context = composer.getContext();
+        py0 uiState = gi3.a(controller.uiState, composer);
+        Object actionState = composer.L();
+        if (actionState == ps.a) {
+            actionState = gi3.d(null);
+            composer.h0(actionState);
+        }
+        Object launcher = composer.L();
+        if (launcher == ps.a) {
+            launcher = new PermissionLauncher(context, new PermissionResultHandler(controller, (py0) actionState));
+            composer.h0(launcher);
+        }
+        VoiceSettingsContent content = new VoiceSettingsContent(controller, context, (PermissionLauncher) launcher, uiState, (py0) actionState);
+        ConnectionSections.sectionCard(navigator, "COMMANDE VOCALE", ComposableLambdas.rememberComposableLambda(-1333970387, content, composer), composer, 0);
     }
 }

@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import unnamed.ActionNames;
 import unnamed.AdjustAdvanceAtRpmAction;
 import unnamed.AdjustCurveAction;
 import unnamed.AdjustDwellAtRpmAction;
@@ -838,7 +839,7 @@ public final class VoiceAssistantController {
             names.add(map.getName());
         }
         return new VoiceContext(vm.tciState.getValue(), vm.currentDwell(), vm.currentStartAdv(), vm.currentStartRpm(), names,
-                activeCurve(), lastAction, null, lastActionAt, SystemClock.elapsedRealtime());
+                activeCurve(), lastAction, lastAction == null ? null : ActionNames.actionName(lastAction), lastActionAt, SystemClock.elapsedRealtime());
     }
 
     private VoiceCurve activeCurve() {
