@@ -36,10 +36,10 @@ public final class CurveLabelAction implements Function0 {
                 onAction.open("optionLanguageVoice");
                 break;
             case 19:
-                onAction.open("optionDisplay");
+                onAction.open("optionDisplayHud");
                 break;
             case 20:
-                onAction.open("optionDiagnostic");
+                onAction.open("optionDiagnostics");
                 break;
             default:
                 onAction.back();

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The screens' navigation: the key of the screen shown, which the root content reads. Keys:
  * "home", "hudVideos", "hudPhotos", "curve" with "curveAdvance", "curveDwell" and "curveIa",
- * "options" with "optionEngine", "optionLanguageVoice", "optionDisplay" and "optionDiagnostic",
- * "loadsave", "logs" and "start".
+ * "option" with "optionEngine", "optionLanguageVoice", "optionDisplayHud" and "optionDiagnostics",
+ * "loadsave", "logs", "start", "cameraHud", "dangerZones" and "voice".
  */
 public class DangerZonesCallback {
     public final py0 screen;
@@ -22,8 +22,8 @@ public class DangerZonesCallback {
         String key = (String) screen.getValue();
         if (key.startsWith("curve") && !key.equals("curve")) {
             open("curve");
-        } else if (key.startsWith("option") && !key.equals("options")) {
-            open("options");
+        } else if (key.startsWith("option") && !key.equals("option")) {
+            open("option");
         } else {
             open("home");
         }

@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 
 import com.example.interphasetci.MainActivity;
+import com.example.interphasetci.data.model.TciState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -82,7 +83,7 @@ public final class MainContent implements Function0, Function2 {
             case "curveIa":
                 TciCurveSections.IaCurveSection(navigation, viewModel, composer, 0);
                 break;
-            case "options":
+            case "option":
                 ConnectionSections.optionsSection(navigation, viewModel, composer, 0);
                 break;
             case "optionEngine":
@@ -91,10 +92,10 @@ public final class MainContent implements Function0, Function2 {
             case "optionLanguageVoice":
                 ConnectionSections.languageSection(navigation, composer, 0);
                 break;
-            case "optionDisplay":
+            case "optionDisplayHud":
                 ConnectionSections.displaySection(navigation, viewModel, composer, 0);
                 break;
-            case "optionDiagnostic":
+            case "optionDiagnostics":
                 ConnectionSections.diagnosticsSection(navigation, viewModel, composer, 0);
                 break;
             case "loadsave":
@@ -105,6 +106,15 @@ public final class MainContent implements Function0, Function2 {
                 break;
             case "start":
                 TciScreens.DashboardScreen(navigation, viewModel, composer, 0);
+                break;
+            case "cameraHud":
+                DangerZoneSections.TciHud((TciState) gi3.a(viewModel.tciStateFlow, composer).getValue(), composer, 0);
+                break;
+            case "dangerZones":
+                DangerZoneSections.DangerZonesScreen(navigation, composer, 0);
+                break;
+            case "voice":
+                VoiceCommandUiKt.VoiceScreen(navigation, activity.voiceAssistantController, composer, 0);
                 break;
         }
         composer.p(false);

@@ -30,7 +30,7 @@ public final class nj implements Function0 {
                 activity.open("curve");
                 break;
             case 13:
-                activity.open("options");
+                activity.open("option");
                 break;
             case 14:
                 activity.open("loadsave");

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import java.util.Arrays;
 import java.util.Locale;
 
+import com.example.interphasetci.MainActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,6 +16,7 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The language picker of the language and voice options, and the home screen it turns. */
@@ -57,7 +60,11 @@ public class LanguagePickerTest extends ScreenTestBase {
         navigator.open("home");
         recreate();
         assertTrue(texts().containsAll(Arrays.asList("STARTSEITE", "KURVE", "WIFI TCI GETRENNT", "SPRACHBEFEHLE")));
-        assertEquals("de", app.getSharedPreferences("interphase_language_settings", 0).getString("language_tag", null));
+        // A restart of the app loads the stored choice.
+        AlertStrings.appContext = null;
+        AlertStrings.languageTag.setValue("auto");
+        Robolectric.buildActivity(MainActivity.class).create();
+        assertEquals("de", AlertStrings.languageTag.getValue());
         // "auto" follows the phone's language.
         navigator.open("optionLanguageVoice");
         recreate();
