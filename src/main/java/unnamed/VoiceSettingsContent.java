@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.LinearLayout;
 
+import java.util.Locale;
+
 import com.example.interphasetci.voice.VoiceAssistantController;
 import com.example.interphasetci.voice.VoiceHistoryEntry;
 import com.example.interphasetci.voice.VoiceSensitivity;
@@ -58,13 +60,13 @@ public final class VoiceSettingsContent implements Function3 {
         }
         VoiceUiState state = (VoiceUiState) uiState.getValue();
         panel(1, new VoiceCommandScreen(controller, context, launcher, uiState, actionState), scope, composer);
-        label("SENSIBILITE", composer);
+        label("SENSIBILITE", state.sensitivity.getLabel(), composer);
         row(composer, () -> {
             for (VoiceSensitivity sensitivity : VoiceSensitivity.values()) {
                 choice(new VoiceSettingChange(controller, 10, sensitivity), new DispatchFunction(4, sensitivity), state.sensitivity == sensitivity, composer);
             }
         });
-        label("SESSION VOCALE", composer);
+        label("SESSION VOCALE", state.session.getLabel(), composer);
         row(composer, () -> {
             for (VoiceSessionDuration duration : VoiceSessionDuration.values()) {
                 choice(new VoiceSettingChange(controller, 11, duration), new DispatchFunction(5, duration), state.session == duration, composer);
@@ -73,7 +75,7 @@ public final class VoiceSettingsContent implements Function3 {
         panel(2, new VoiceCommandScreen(uiState, context, launcher, controller, actionState), scope, composer);
         panel(3, new SettingsContent(launcher, actionState, context, controller), scope, composer);
         panel(4, new VoiceCommandScreen(uiState, controller, context, launcher, actionState), scope, composer);
-        label("HISTORIQUE", composer);
+        label("HISTORIQUE", null, composer);
         for (VoiceHistoryEntry entry : state.history) {
             nz1.b(entry.getText() + " : " + entry.getResult(), null, TextColor.secondary, jj3.b(13), null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3456, 0, 131058);
@@ -87,8 +89,10 @@ public final class VoiceSettingsContent implements Function3 {
         composer.p(false);
     }
 
-    private static void label(String text, vs composer) {
-        nz1.b(g42.b(text), null, TextColor.PRIMARY, jj3.b(16), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+    // A heading, with the value chosen where there is one.
+    private static void label(String text, String value, vs composer) {
+        String shown = value == null ? g42.b(text) : g42.b(text) + " : " + g42.b(value.toUpperCase(Locale.ROOT));
+        nz1.b(shown, null, TextColor.PRIMARY, jj3.b(16), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
     }
 
     private static void row(vs composer, Runnable content) {

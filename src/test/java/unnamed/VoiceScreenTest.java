@@ -61,6 +61,7 @@ public class VoiceScreenTest extends ScreenTestBase {
             if (v instanceof CompoundButton) ((CompoundButton) v).setChecked(true);
         }
         idle();
+        click("ELEVEE");
         voice.startSession(VoiceSessionMode.COMMAND);
         idle();
         ShadowSpeechRecognizer recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
@@ -69,7 +70,7 @@ public class VoiceScreenTest extends ScreenTestBase {
         results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList("va sur la reconnaissance vocale")));
         recognizer.triggerOnResults(results);
         idle();
-        assertTrue(texts().containsAll(Arrays.asList("ACTIVE", "ENTENDU : va sur la reconnaissance vocale",
+        assertTrue(texts().containsAll(Arrays.asList("ACTIVE", "SENSIBILITE : ELEVEE", "ENTENDU : va sur la reconnaissance vocale",
                 "COMPRIS : va sur la reconnaissance vocale", "va sur la reconnaissance vocale : Page ouverte.")));
     }
 

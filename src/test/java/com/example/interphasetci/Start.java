@@ -343,7 +343,9 @@ public class Start {
         collect(view, texts, v -> v instanceof TextView);
         List<String> parts = new ArrayList<>();
         for (View text : texts) parts.add(((TextView) text).getText().toString());
-        return String.join(" ", parts).trim();
+        String label = String.join(" ", parts).trim();
+        // A switch without a text of its own is named by the texts of its row.
+        return label.isEmpty() && view instanceof CompoundButton ? label((View) view.getParent()) : label;
     }
 
     // The button or toggle named: an exact label first, then one that contains the words; else a
