@@ -28,7 +28,6 @@ import android.util.Size;
 import android.view.Surface;
 import android.view.TextureView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -446,7 +445,10 @@ public final class DangerZoneSections {
             text(AlertStrings.translate(name), 16, (vs) content);
             return Unit.INSTANCE;
         }, composer, 0, 0);
-        composer.r();
+        ScopeInvalidation scope = composer.r();
+        if (scope != null) {
+            scope.d = new ActionHandler(name, modifier, enabled, action, changed);
+        }
     }
 
     /** A label with its value, and a detail line under them; the value is bold when highlighted. */
@@ -459,7 +461,10 @@ public final class DangerZoneSections {
                 text(detail, 13, composer);
             }
         });
-        composer.r();
+        ScopeInvalidation scope = composer.r();
+        if (scope != null) {
+            scope.d = new ActionHandler(name, value, detail, highlighted, changed);
+        }
     }
 
     /** The bottom bar of the danger-zone screen: back. */
@@ -527,6 +532,7 @@ public final class DangerZoneSections {
         py0 alert = (py0) remember(composer, () -> gi3.d(null));
         py0 csvRecording = (py0) remember(composer, () -> gi3.d(CsvSessionLogger.isRecording()));
         py0 cameraStatus = (py0) remember(composer, () -> gi3.d(""));
+        py0 photoMessage = (py0) remember(composer, () -> gi3.d(""));
         ji2.a(context, effect -> {
             LocationManager manager = context.getSystemService(LocationManager.class);
             LocationListener listener = fix -> onLocationFix(fix, location, zones, alert);
@@ -560,14 +566,13 @@ public final class DangerZoneSections {
                 text(danger, 28, composer);
             }
             HudContent(state, composer, 0);
-            if (preview.getParent() != null) {
-                ((ViewGroup) preview.getParent()).removeView(preview);
-            }
-            composer.emit(preview);
-            if (!((String) cameraStatus.getValue()).isEmpty()) {
-                text((String) cameraStatus.getValue(), 14, composer);
+            // The camera box: the preview (not mirrored: the back camera) with the camera status over it.
+            BoxWithConstraints.box(sw0.a, new VideoPlayerContent(preview, false, cameraStatus), composer);
+            if (!((String) photoMessage.getValue()).isEmpty()) {
+                text(AlertStrings.translate((String) photoMessage.getValue()), 14, composer);
             }
             layout(composer, LinearLayout.HORIZONTAL, () -> {
+                button("PHOTO", new HudTask(context instanceof Activity ? (Activity) context : null, context, photoMessage, 3), true, composer);
                 button((Boolean) videoRecording.getValue() ? "STOP VIDEO" : "VIDEO", () -> {
                     if ((Boolean) videoRecording.getValue()) {
                         Toast.makeText(context, AlertStrings.translate(stopHudVideo(context)), 0).show();
@@ -616,11 +621,15 @@ public final class DangerZoneSections {
         }, composer);
         py0 coordinates = (py0) remember(composer, () -> gi3.d(""));
         py0 status = (py0) remember(composer, () -> gi3.d(""));
+        py0 importMessage = (py0) remember(composer, () -> gi3.d(""));
         layout(composer, LinearLayout.VERTICAL, () -> {
             text(AlertStrings.translate("ZONES DE DANGER"), 24, composer);
             for (Object item : (List) zones.getValue()) {
                 DangerZonePoint zone = (DangerZonePoint) item;
-                infoRow(zone.label, zone.source, null, false, composer, 0);
+                layout(composer, LinearLayout.HORIZONTAL, () -> {
+                    infoRow(zone.label, zone.source, null, false, composer, 0);
+                    button("SUPPRIMER", new HudTask(context, zones, zone, 2), true, composer);
+                });
             }
             TextFieldKt.OutlinedTextField((String) coordinates.getValue(), value -> {
                 coordinates.setValue(value);
@@ -646,7 +655,8 @@ public final class DangerZoneSections {
             if (!((String) status.getValue()).isEmpty()) {
                 text((String) status.getValue(), 14, composer);
             }
-            button("SUPPRIMER LES ZONES IMPORTEES", new SessionCsvAction(context, zones, 1), true, composer);
+            importSection((String) importMessage.getValue(), new HudTask(context, zones, importMessage, 1),
+                    new SessionCsvAction(context, zones, 1), composer, 0);
             buttonBarContent(() -> {
                 onAction.back();
                 return Unit.INSTANCE;
