@@ -15,7 +15,9 @@ import android.hardware.camera2.CameraManager;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.media.AudioManager;
 import android.media.MediaRecorder;
+import android.media.ToneGenerator;
 import android.media.projection.MediaProjection;
 import android.media.projection.MediaProjectionManager;
 import android.net.Uri;
@@ -64,6 +66,17 @@ import kotlinx.coroutines.Dispatchers;
  * video, and the HUD and danger-zone composables.
  */
 public final class DangerZoneSections {
+    /**
+     * The short alert beep that BeepPlayerState re-enters; nothing in the app calls it (the danger
+     * alert plays TonePlayer's tone), so it beeps once without suspending.
+     */
+    public static Object playShortAlert(Context context, Continuation continuation) {
+        ToneGenerator tone = new ToneGenerator(AudioManager.STREAM_ALARM, 100);
+        tone.startTone(ToneGenerator.TONE_PROP_BEEP, 150);
+        tone.release();
+        return Unit.INSTANCE;
+    }
+
     /** The road segments of vitesse_cd48_segments.csv, loaded once by the sign lookup. */
     public static volatile List segments;
     public static final Object segmentsLock = new Object();
