@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
  * Stand-in for Compose's ComposableLambdaImpl: a composable lambda under a key; invoking it runs
  * the wrapped lambda with the composer (and the scope, for three-argument content).
  */
-public class ComposableSlot implements Function2, Function3, Function4 {
+public class ComposableSlot implements ComposableBody, Function2, Function3, Function4 {
     public final int key;
     public final Object lambda;
 

@@ -83,4 +83,9 @@ public class gi3 {
             return value;
         }
     }
+
+    // for TabbedContent: rememberUpdatedState of a plain value, as a state holding the latest value
+    public static MutableStateHolder collectState(Object value, vs composer) {
+        return new MutableStateHolder(value, null);
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ListIterator;
@@ -9,7 +13,7 @@ public abstract class TabbedContent {
      * i is the caller's change mask with 3 bits per parameter. 4 in a slot means changed, 2
      * unchanged, 0 not yet known.
      */
-    public static final void TabbedContent(ChoiceState tabs, UiModifier modifier, ChildHandle tabContent, TabSelector tabKey, ChildHandle tabTitle, ComposableSlot content, vs composer, int i) {
+    public static final void TabbedContent(ChoiceState tabs, UiModifier modifier, Function1 tabContent, TabSelector tabKey, Function1 tabTitle, ComposableSlot content, vs composer, int i) {
         composer.startRestartGroup(-114689412);
         int i2;
         // A slot the caller left at 0 is filled by asking the composer, for each of the six
@@ -39,7 +43,7 @@ public abstract class TabbedContent {
         if ((74899 & i2) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TabStyle tabStyle = (TabStyle) composer.consume(TabLocals.LocalTabStyle);
+            kn0 tabStyle = (kn0) composer.consume(TabLocals.LocalTabStyle);
             // the low bits of the change mask tell whether "tabs" differs from the last composition
             int tabsBits = i2 & 14;
             boolean tabsChanged = tabsBits == 4;
@@ -57,18 +61,18 @@ public abstract class TabbedContent {
                 Object[] objArr = {tabs.item.currentValue()};
                 KeyList keyList = new KeyList();
                 rememberedValue2 = keyList;
-                keyList.addAll(ArraysCompat.asList(objArr));
+                keyList.addAll(ArraysKt.asList(objArr));
                 composer.updateRememberedValue(rememberedValue2);
             }
             KeyList keyList2 = (KeyList) rememberedValue2;
             boolean tabsChanged3 = tabsBits == 4;
             Object rememberedValue3 = composer.rememberedValue();
             if (tabsChanged3 || rememberedValue3 == ComposerEmpty.EMPTY) {
-                long[] emptyGroup = HashGroups.EMPTY;
-                rememberedValue3 = new OpenHashMap();
+                long[] emptyGroup = ScatterMapKt.EmptyGroup;
+                rememberedValue3 = new MutableScatterMap();
                 composer.updateRememberedValue(rememberedValue3);
             }
-            OpenHashMap tabContents = (OpenHashMap) rememberedValue3;
+            MutableScatterMap tabContents = (MutableScatterMap) rememberedValue3;
             ChoiceItem item = tabs.item;
             MutableStateHolder choice = tabs.selectionState;
             // The key list always contains the current value.
@@ -83,7 +87,7 @@ public abstract class TabbedContent {
                     keyList2.clear();
                     keyList2.add(item.currentValue());
                 }
-                if (tabContents.size != 1 || tabContents.containsKey(item.currentValue())) {
+                if (tabContents.getSize() != 1 || tabContents.containsKey(item.currentValue())) {
                     tabContents.clear();
                 }
                 tabHolder.selector = tabKey;
@@ -99,7 +103,7 @@ public abstract class TabbedContent {
                         i3 = -1;
                         break;
                     }
-                    if (Intrinsics.areEqual(tabTitle.draw(stateFactoryIterator.next()), tabTitle.draw(choice.getValue()))) {
+                    if (Intrinsics.areEqual(tabTitle.invoke(stateFactoryIterator.next()), tabTitle.invoke(choice.getValue()))) {
                         break;
                     }
                     i3++;
@@ -130,7 +134,7 @@ public abstract class TabbedContent {
             boolean changed2 = composer.changed(segment) | changed;
             Object rememberedValue4 = composer.rememberedValue();
             if (changed2 || rememberedValue4 == ComposerEmpty.EMPTY) {
-                rememberedValue4 = (TabContent) tabContent.draw(tabHolder);
+                rememberedValue4 = (TabContent) tabContent.invoke(tabHolder);
                 composer.updateRememberedValue(rememberedValue4);
             }
             TabContent tabContent2 = (TabContent) rememberedValue4;
@@ -201,7 +205,7 @@ public abstract class TabbedContent {
                 Object obj3 = keyList2.get(i8);
                 // Keyed by title, so each tab's content keeps its state when the key order
                 // changes.
-                composer.startMovableGroup(1908315325, 0, tabTitle.draw(obj3), null);
+                composer.startMovableGroup(1908315325, 0, tabTitle.invoke(obj3), null);
                 ComposableBody body = (ComposableBody) tabContents.get(obj3);
                 // A missing body still opens a group, so the end calls below stay balanced.
                 if (body == null) {
