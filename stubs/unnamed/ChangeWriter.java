@@ -4,4 +4,11 @@ package unnamed;
 public class ChangeWriter {
     public ChangeBuffer changes = new ChangeBuffer();
     public boolean pendingRootStart;
+
+    // for ComposeSlotLambda: whether pending moves are held back
+    public boolean paused;
+
+    public void setPaused(boolean paused) {
+        this.paused = paused;
+    }
 }

@@ -50,4 +50,9 @@ public class ComposableSlot implements ComposableBody, Function2, Function3, Fun
     public Object invoke(Object a, Object b, Object composer, Object changed) {
         return ((Function4) lambda).invoke(a, b, composer, changed);
     }
+
+    // for ComposeSlotLambda: invoke under the name it uses
+    public Object render(vs composer, int changed) {
+        return invoke(composer, changed);
+    }
 }

@@ -40,4 +40,8 @@ public class ComposeNodeKeys extends ls {
     public static final CompositionLocalKey modifierSetter = d;
     public static final CompositionLocalKey keyHashSetter = g;
     public static final kotlin.jvm.functions.Function1<Object, Object> nodeInitializer = node -> kotlin.Unit.INSTANCE;
+
+    // for ComposeSlotLambda: the locals and key-hash setters under the names it uses
+    public static final CompositionLocalKey APPLIER = e;
+    public static final CompositionLocalKey SET_BLOCK = g;
 }

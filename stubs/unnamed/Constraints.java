@@ -65,4 +65,7 @@ public class Constraints {
         int maxWidth = !softWrap && overflow != 2 ? Integer.MAX_VALUE : maxWidth(constraints);
         return of(0, maxWidth, 0, maxHeight(constraints));
     }
+
+    // for ComposeSlotLambda: a boxed Constraints value
+    public long packed;
 }

@@ -10,4 +10,9 @@ public class MeasurePolicy implements LayoutPolicy, RememberedValue, MeasureStra
     public MeasurePolicy(int orientation) {
         this.orientation = orientation;
     }
+
+    // for ComposeSlotLambda: measure (inert: the smallest size the constraints allow)
+    public MeasureResult measure(MeasureScope scope, java.util.List measurables, long constraints) {
+        return MeasureResult.of(Constraints.minWidth(constraints), Constraints.minHeight(constraints));
+    }
 }

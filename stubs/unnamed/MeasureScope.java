@@ -27,4 +27,9 @@ public interface MeasureScope extends LayoutScope {
     default float getDensity() {
         return 1.0f;
     }
+
+    // for ComposeSlotLambda: SubcomposeMeasureScope.subcompose (inert: no measurables)
+    default java.util.List subcompose(Object content) {
+        return java.util.Collections.emptyList();
+    }
 }

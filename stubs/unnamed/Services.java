@@ -19,4 +19,9 @@ public interface Services {
     default LayoutNode getRoot() {
         return null;
     }
+
+    // for ComposeSlotLambda: the owner's snapshot observer (none here)
+    default ThemeTokens getSnapshotObserver() {
+        return null;
+    }
 }

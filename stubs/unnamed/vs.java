@@ -598,4 +598,19 @@ public class vs {
 
     // for ComposeUtils: currentCompositeKeyHash under its field name
     public long compoundKeyHash;
+
+    // for ComposeSlotLambda (ReusableContentHost): the composition locals under the name it uses,
+    // the group's node count, deactivateToEndGroup's skip, the reusing state and the slot table
+    public int nodeCount;
+    public boolean needsReset;
+    public int resetTarget = -1;
+    public final yq1 slotTable = c;
+
+    public Applier getApplier() {
+        return l();
+    }
+
+    public void deactivate() {
+        R();
+    }
 }

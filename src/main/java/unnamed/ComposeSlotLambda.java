@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -65,7 +67,7 @@ public final class ComposeSlotLambda extends Lambda implements Function2 {
             case 1: {
                 int intValue = ((Number) a).intValue();
                 ItemInfo info = (ItemInfo) b;
-                Registry registry = (Registry) secondCapture;
+                ItemRegistry registry = (ItemRegistry) secondCapture;
                 // Only keys not already in keyMap are inserted; a duplicate key leaves both the
                 // registry and its dirty marker untouched.
                 if (!((ItemsHolder) firstCapture).keyMap.contains(info.key)) {
@@ -103,7 +105,7 @@ public final class ComposeSlotLambda extends Lambda implements Function2 {
                 } else {
                     float minWidth = TypographyDefaultsKt.minWidth;
                     float minHeight = TypographyDefaultsKt.minHeight;
-                    Modifier2 shaped = ShapeDefaults.applyShape(Paddings.offset(Color2.COMPANION, minWidth, minHeight), (Shape) firstCapture);
+                    Modifier2 shaped = ShapeDefaults.applyShape(Paddings.offset(Color2.COMPANION, minWidth, minHeight), (xp1) firstCapture);
                     LayoutAlignment alignment = Alignment.CENTER;
                     Function3 composeLambda = (Function3) secondCapture;
                     // Emits one layout node. The order is fixed: open the reusable node, create it
@@ -114,7 +116,7 @@ public final class ComposeSlotLambda extends Lambda implements Function2 {
                     Applier applier = composer.getApplier();
                     Modifier2 materialized = Binder.materialize(composer, shaped);
                     ComposeNodeHolder.INSTANCE.getClass();
-                    LocalDefaults factory = ComposeNodeKeys.CONSTRUCTOR;
+                    NodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -202,7 +204,7 @@ public final class ComposeSlotLambda extends Lambda implements Function2 {
                     } else {
                         // Hiding requires that no nodes were emitted in this group yet.
                         if (composer.nodeCount != 0) {
-                            Checks.fail("No nodes can be emitted before calling deactivateToEndGroup");
+                            RuntimeChecks.fail("No nodes can be emitted before calling deactivateToEndGroup");
                         }
                         // While inserting there is nothing to remove. If visibility did not
                         // change, the group is deactivated. If it just changed, a REMOVE is queued
@@ -211,13 +213,13 @@ public final class ComposeSlotLambda extends Lambda implements Function2 {
                             if (!changed) {
                                 composer.deactivate();
                             } else {
-                                GroupReader reader = composer.reader;
+                                TableReader reader = composer.reader;
                                 int groupStart = reader.start;
                                 int groupEnd = reader.end;
-                                GroupWriter writer = composer.writer;
+                                ChangeWriter writer = composer.changeWriter;
                                 writer.getClass();
                                 writer.setPaused(false);
-                                writer.pendingChanges.queue.add(Operation.REMOVE);
+                                writer.changes.queue.add(Operation.REMOVE);
                                 Groups.removeRange(composer.slotTable, groupStart, groupEnd);
                                 composer.reader.close();
                             }
@@ -281,8 +283,8 @@ public final class ComposeSlotLambda extends Lambda implements Function2 {
                     ThemeTokens snapshotObserver = OwnerAccess.ownerOf(owner).getSnapshotObserver();
                     GraphicsLayerImpl layer = OwnerBinding.DEFAULT_LAYER;
                     ObserveRule rule = ObserveRule.DEFAULT;
-                    ObserveBlock block = (ObserveBlock) secondCapture;
-                    snapshotObserver.stateHolder.observe(binding, rule, block);
+                    Function0 block = (Function0) secondCapture;
+                    snapshotObserver.state.observe(binding, rule, block);
                     binding.pendingInvalidation = false;
                     return unit;
                 }
@@ -294,9 +296,9 @@ public final class ComposeSlotLambda extends Lambda implements Function2 {
             default: {
                 float target = ((Number) a).floatValue();
                 ((Number) b).floatValue();
-                AnimatedValue animated = (AnimatedValue) firstCapture;
-                float current = animated.value;
-                animated.value = ((Easing) secondCapture).transform(target - current) + current;
+                Ref.FloatRef animated = (Ref.FloatRef) firstCapture;
+                float current = animated.element;
+                animated.element = ((Easing) secondCapture).transform(target - current) + current;
                 return unit;
             }
         }

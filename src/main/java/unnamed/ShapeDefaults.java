@@ -10,4 +10,9 @@ public abstract class ShapeDefaults {
     public static Modifier2 clipRounded(Modifier2 modifier, float radius) {
         return modifier;
     }
+
+    // for ComposeSlotLambda: clip(shape); shapes are not drawn by the views, so the modifier is kept
+    public static Modifier2 applyShape(Modifier2 modifier, xp1 shape) {
+        return modifier;
+    }
 }

@@ -20,4 +20,9 @@ public final class StateHolder {
         this.entries = new LinkedHashMap();
         this.store = new Store(loader);
     }
+
+    // for ComposeSlotLambda: observeReads; there are no snapshots here, so the block just runs
+    public void observe(Object scope, ObserveRule onChanged, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
 }

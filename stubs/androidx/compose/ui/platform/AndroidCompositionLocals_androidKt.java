@@ -13,4 +13,9 @@ public final class AndroidCompositionLocals_androidKt {
     public static vs.Local getLocalLifecycleOwner() {
         return localLifecycleOwner;
     }
+
+    // for ComposeSlotLambda: ProvideAndroidCompositionLocals(owner, content), which runs the content
+    public static void a(unnamed.Services owner, kotlin.jvm.functions.Function2 content, vs composer, int changed) {
+        content.invoke(composer, changed);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's DialogProperties (inert). */
+public class DialogProperties {
+}

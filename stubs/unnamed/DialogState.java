@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's dialog wrapper: its properties (inert holder). */
+public class DialogState {
+    public DialogProperties properties;
+}

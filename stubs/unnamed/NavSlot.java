@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Navigation's NavBackStackEntry: its destination (inert holder). */
+public class NavSlot {
+    public NavDestination destination;
+}
