@@ -15,7 +15,9 @@ import android.hardware.camera2.CameraManager;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.media.AudioManager;
 import android.media.MediaRecorder;
+import android.media.ToneGenerator;
 import android.media.projection.MediaProjection;
 import android.media.projection.MediaProjectionManager;
 import android.net.Uri;
@@ -28,7 +30,6 @@ import android.util.Size;
 import android.view.Surface;
 import android.view.TextureView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -65,6 +66,17 @@ import kotlinx.coroutines.Dispatchers;
  * video, and the HUD and danger-zone composables.
  */
 public final class DangerZoneSections {
+    /**
+     * The short alert beep that BeepPlayerState re-enters; nothing in the app calls it (the danger
+     * alert plays TonePlayer's tone), so it beeps once without suspending.
+     */
+    public static Object playShortAlert(Context context, Continuation continuation) {
+        ToneGenerator tone = new ToneGenerator(AudioManager.STREAM_ALARM, 100);
+        tone.startTone(ToneGenerator.TONE_PROP_BEEP, 150);
+        tone.release();
+        return Unit.INSTANCE;
+    }
+
     /** The road segments of vitesse_cd48_segments.csv, loaded once by the sign lookup. */
     public static volatile List segments;
     public static final Object segmentsLock = new Object();
@@ -446,7 +458,10 @@ public final class DangerZoneSections {
             text(AlertStrings.translate(name), 16, (vs) content);
             return Unit.INSTANCE;
         }, composer, 0, 0);
-        composer.r();
+        ScopeInvalidation scope = composer.r();
+        if (scope != null) {
+            scope.d = new ActionHandler(name, modifier, enabled, action, changed);
+        }
     }
 
     /** A label with its value, and a detail line under them; the value is bold when highlighted. */
@@ -459,7 +474,10 @@ public final class DangerZoneSections {
                 text(detail, 13, composer);
             }
         });
-        composer.r();
+        ScopeInvalidation scope = composer.r();
+        if (scope != null) {
+            scope.d = new ActionHandler(name, value, detail, highlighted, changed);
+        }
     }
 
     /** The bottom bar of the danger-zone screen: back. */
@@ -527,6 +545,7 @@ public final class DangerZoneSections {
         py0 alert = (py0) remember(composer, () -> gi3.d(null));
         py0 csvRecording = (py0) remember(composer, () -> gi3.d(CsvSessionLogger.isRecording()));
         py0 cameraStatus = (py0) remember(composer, () -> gi3.d(""));
+        py0 photoMessage = (py0) remember(composer, () -> gi3.d(""));
         ji2.a(context, effect -> {
             LocationManager manager = context.getSystemService(LocationManager.class);
             LocationListener listener = fix -> onLocationFix(fix, location, zones, alert);
@@ -560,14 +579,13 @@ public final class DangerZoneSections {
                 text(danger, 28, composer);
             }
             HudContent(state, composer, 0);
-            if (preview.getParent() != null) {
-                ((ViewGroup) preview.getParent()).removeView(preview);
-            }
-            composer.emit(preview);
-            if (!((String) cameraStatus.getValue()).isEmpty()) {
-                text((String) cameraStatus.getValue(), 14, composer);
+            // The camera box: the preview (not mirrored: the back camera) with the camera status over it.
+            BoxWithConstraints.box(sw0.a, new VideoPlayerContent(preview, false, cameraStatus), composer);
+            if (!((String) photoMessage.getValue()).isEmpty()) {
+                text(AlertStrings.translate((String) photoMessage.getValue()), 14, composer);
             }
             layout(composer, LinearLayout.HORIZONTAL, () -> {
+                button("PHOTO", new HudTask(context instanceof Activity ? (Activity) context : null, context, photoMessage, 3), true, composer);
                 button((Boolean) videoRecording.getValue() ? "STOP VIDEO" : "VIDEO", () -> {
                     if ((Boolean) videoRecording.getValue()) {
                         Toast.makeText(context, AlertStrings.translate(stopHudVideo(context)), 0).show();
@@ -616,11 +634,15 @@ public final class DangerZoneSections {
         }, composer);
         py0 coordinates = (py0) remember(composer, () -> gi3.d(""));
         py0 status = (py0) remember(composer, () -> gi3.d(""));
+        py0 importMessage = (py0) remember(composer, () -> gi3.d(""));
         layout(composer, LinearLayout.VERTICAL, () -> {
             text(AlertStrings.translate("ZONES DE DANGER"), 24, composer);
             for (Object item : (List) zones.getValue()) {
                 DangerZonePoint zone = (DangerZonePoint) item;
-                infoRow(zone.label, zone.source, null, false, composer, 0);
+                layout(composer, LinearLayout.HORIZONTAL, () -> {
+                    infoRow(zone.label, zone.source, null, false, composer, 0);
+                    button("SUPPRIMER", new HudTask(context, zones, zone, 2), true, composer);
+                });
             }
             TextFieldKt.OutlinedTextField((String) coordinates.getValue(), value -> {
                 coordinates.setValue(value);
@@ -646,7 +668,8 @@ public final class DangerZoneSections {
             if (!((String) status.getValue()).isEmpty()) {
                 text((String) status.getValue(), 14, composer);
             }
-            button("SUPPRIMER LES ZONES IMPORTEES", new SessionCsvAction(context, zones, 1), true, composer);
+            importSection((String) importMessage.getValue(), new HudTask(context, zones, importMessage, 1),
+                    new SessionCsvAction(context, zones, 1), composer, 0);
             buttonBarContent(() -> {
                 onAction.back();
                 return Unit.INSTANCE;

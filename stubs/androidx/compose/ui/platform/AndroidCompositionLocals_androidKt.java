@@ -2,7 +2,7 @@ package androidx.compose.ui.platform;
 
 import unnamed.vs;
 
-/** Stand-in for Compose's AndroidCompositionLocals: LocalContext (b), LocalView (f). */
+/** Stand-in for Compose's AndroidCompositionLocals: LocalContext (b), LocalView (f), ProvideAndroidCompositionLocals (a). */
 public final class AndroidCompositionLocals_androidKt {
     public static final vs.Local b = new vs.Local(composer -> composer.getContext());
     public static final vs.Local f = new vs.Local(composer -> composer.root);
@@ -14,7 +14,13 @@ public final class AndroidCompositionLocals_androidKt {
         return localLifecycleOwner;
     }
 
-    // for ComposeSlotLambda: ProvideAndroidCompositionLocals(owner, content), which runs the content
+    // for ComposableLambdaBody: ProvideAndroidCompositionLocals(owner, content) (the locals above
+    // already follow the composer's view)
+    public static void a(android.view.View owner, kotlin.jvm.functions.Function2 content, vs composer, int changed) {
+        content.invoke(composer, changed);
+    }
+
+    // for ComposeSlotLambda: the same with the owner under the name it uses (Services)
     public static void a(unnamed.Services owner, kotlin.jvm.functions.Function2 content, vs composer, int changed) {
         content.invoke(composer, changed);
     }
