@@ -19,4 +19,9 @@ public final class AndroidCompositionLocals_androidKt {
     public static void a(android.view.View owner, kotlin.jvm.functions.Function2 content, vs composer, int changed) {
         content.invoke(composer, changed);
     }
+
+    // for ComposeSlotLambda: the same with the owner under the name it uses (Services)
+    public static void a(unnamed.Services owner, kotlin.jvm.functions.Function2 content, vs composer, int changed) {
+        content.invoke(composer, changed);
+    }
 }
