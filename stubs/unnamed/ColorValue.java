@@ -1,16 +1,5 @@
 package unnamed;
 
-/** Stand-in: Compose's Color(long) (p23) under the name its callers use. */
-public class ColorValue extends p23 {
-    public static long fromArgb(long argb) {
-        return c(argb);
-    }
-
-    public static long of(long argb) {
-        return c(argb);
-    }
-
-    public static long ofInt(int argb) {
-        return c(argb & 0xFFFFFFFFL);
-    }
+/** Stand-in: Compose's Color(long) (p23, as Colors) under another name its callers use. */
+public class ColorValue extends Colors {
 }

@@ -18,6 +18,10 @@ public class Colors extends p23 {
         return c(argb);
     }
 
+    public static long ofInt(int argb) {
+        return c(argb & 0xFFFFFFFFL);
+    }
+
     // for TextSpans: Color.toArgb
     public static int toArgb(long color) {
         return (int) color;

@@ -1,7 +1,8 @@
 package unnamed;
 
 /** Stand-in: Compose's Composer.Companion (ps) under the name its callers use. */
-public final class ComposerEmpty {
+public class ComposerEmpty {
     public static final EmptyMarker EMPTY = ps.a;
     public static final EmptyMarker empty = ps.a;
+    public static final EmptyMarker Empty = ps.a;
 }

@@ -4,24 +4,8 @@
  */
 package unnamed;
 
-import com.google.gson.TypeAdapter;
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonWriter;
-
-public final class EnumAdapter extends TypeAdapter {
-    public final Class enumClass;
-
+public final class EnumAdapter extends DateAdapter {
     public EnumAdapter(Class enumClass) {
-        this.enumClass = enumClass;
-    }
-
-    @Override
-    public Object read(JsonReader in) {
-        throw new UnsupportedOperationException("EnumAdapter.read");
-    }
-
-    @Override
-    public void write(JsonWriter out, Object value) {
-        throw new UnsupportedOperationException("EnumAdapter.write");
+        super(0);
     }
 }

@@ -9,12 +9,7 @@ import kotlin.jvm.functions.Function1;
  * role; inert: nothing is placed here).
  */
 public class IndexedLambda implements Function1<Object, Object> {
-    public final int kind;
-    public final List items;
-
     public IndexedLambda(int kind, List items) {
-        this.kind = kind;
-        this.items = items;
     }
 
     @Override

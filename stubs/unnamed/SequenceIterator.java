@@ -3,23 +3,10 @@
  */
 package unnamed;
 
-import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
-public final class SequenceIterator implements Iterator {
-    public final Iterator iterator;
-
+public final class SequenceIterator extends TransformingIterator {
     public SequenceIterator(Sequence sequence) {
-        this.iterator = sequence.iterator();
-    }
-
-    @Override
-    public boolean hasNext() {
-        return iterator.hasNext();
-    }
-
-    @Override
-    public Object next() {
-        return iterator.next();
+        super(sequence.iterator());
     }
 }

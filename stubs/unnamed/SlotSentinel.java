@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Stand-in: Compose's Composer.Companion (ps) under the name its callers use. */
-public final class SlotSentinel {
-    public static final EmptyMarker EMPTY = ps.a;
+/** Stand-in: Compose's Composer.Companion (ComposerEmpty) under another name its callers use. */
+public final class SlotSentinel extends ComposerEmpty {
 }

@@ -5,23 +5,9 @@
 package unnamed;
 
 import com.google.gson.TypeAdapter;
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonWriter;
 
-public final class TimestampAdapter extends TypeAdapter {
-    public final TypeAdapter dateAdapter;
-
+public final class TimestampAdapter extends DateAdapter {
     public TimestampAdapter(TypeAdapter dateAdapter, int kind) {
-        this.dateAdapter = dateAdapter;
-    }
-
-    @Override
-    public Object read(JsonReader in) {
-        throw new UnsupportedOperationException("TimestampAdapter.read");
-    }
-
-    @Override
-    public void write(JsonWriter out, Object value) {
-        throw new UnsupportedOperationException("TimestampAdapter.write");
+        super(kind);
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class TransformingIterator implements Iterator {
+public class TransformingIterator implements Iterator {
     public final Iterator iterator;
 
     public TransformingIterator(Iterator iterator) {

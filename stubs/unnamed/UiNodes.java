@@ -1,8 +1,5 @@
 package unnamed;
 
-/** Stand-in: Compose's ComposeUiNode (ms) under the name its callers use; its Companion. */
-public final class UiNodes {
-    public static final ls companion = ms.b;
-    public static final ls COMPANION = ms.b;
-    public static final ls INSTANCE = ms.b;
+/** Stand-in: Compose's ComposeUiNode (ComposeNodeHolder) under another name its callers use. */
+public final class UiNodes extends ComposeNodeHolder {
 }

@@ -5,12 +5,6 @@ import android.view.View;
 /** Stand-in for androidx's ViewTreeViewModelStoreOwner: the owner set as a tag on a view or its nearest ancestor. */
 public final class ViewTreeViewModelStoreOwner {
     public static Object get(View view) {
-        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
-            Object owner = ((View) v).getTag(2131230942);
-            if (owner != null) {
-                return owner;
-            }
-        }
-        return null;
+        return ViewTreeLifecycleOwner.find(view, 2131230942);
     }
 }

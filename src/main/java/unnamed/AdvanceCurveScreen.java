@@ -198,7 +198,7 @@ public final class AdvanceCurveScreen implements Function3 {
                     );
                     wh1 buttonShape = BorderWidth.rounded(8.0f);
                     vg border = StrokeDefaults.stroke(1.0f, ColorValue.fromArgb(4281984742L));
-                    ScrollModeIcon scrollModeIcon = new ScrollModeIcon(tciState, 2);
+                    tj scrollModeIcon = new tj(tciState, 2);
                     PinActionButtons.borderedButton(
                             (Function0) (FunctionReferenceImpl) toggleHandler,
                             actionModifier,

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of the curve and option sections: TciCurveSections' DwellCurveSection (1),
- * IaCurveSection (2), CurvesPanel (3) and AdvanceCurveSection (4); ConnectionSections'
- * engineSection (8), diagnosticsSection (9), optionsSection (10) and displaySection (11).
+ * IaCurveSection (2), CurvesPanel (3) and AdvanceCurveSection (4); TciScreens' ProfilesScreen (5),
+ * DashboardScreen (6) and LogsScreen (7); ConnectionSections' engineSection (8),
+ * diagnosticsSection (9), optionsSection (10) and displaySection (11).
  */
 public final class CurveSectionRecomposer implements Function2 {
     public final DangerZonesCallback onAction;
@@ -37,6 +38,15 @@ public final class CurveSectionRecomposer implements Function2 {
                 break;
             case 4:
                 TciCurveSections.AdvanceCurveSection(onAction, viewModel, composer, flags);
+                break;
+            case 5:
+                TciScreens.ProfilesScreen(onAction, viewModel, composer, flags);
+                break;
+            case 6:
+                TciScreens.DashboardScreen(onAction, viewModel, composer, flags);
+                break;
+            case 7:
+                TciScreens.LogsScreen(onAction, viewModel, composer, flags);
                 break;
             case 8:
                 ConnectionSections.engineSection(onAction, viewModel, composer, flags);

@@ -145,7 +145,7 @@ public final class TciCurvePanel implements Function3 {
                     composer.end(false);
                     // The title colour is one of two fixed ARGB values, picked by the same
                     // dwellAuto flag as the title text.
-                    Text.Text(titleText, null, ColorValues.of(((TciState) mutableState.getValue()).getDwellAuto() ? 4294955392L : 4283626495L), TextSizeStyle.of(15), VoiceOptions.WEIGHT_NORMAL, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    Text.Text(titleText, null, ColorValue.of(((TciState) mutableState.getValue()).getDwellAuto() ? 4294955392L : 4283626495L), TextSizeStyle.of(15), VoiceOptions.WEIGHT_NORMAL, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     int selectedDwellIndex = ((TciState) mutableState.getValue()).getSelectedDwellIndex();
                     int dwellWindowStart = ((TciState) mutableState.getValue()).getDwellWindowStart();
                     int rpmReal = ((TciState) mutableState.getValue()).getRpmReal();

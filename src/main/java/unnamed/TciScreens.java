@@ -1599,7 +1599,7 @@ public abstract class TciScreens {
         }
         wd1 scope = composer.r();
         if (scope != null) {
-            scope.d = new cl(activity, viewModel, changed, 5);
+            scope.d = new CurveSectionRecomposer(activity, viewModel, changed, 5);
         }
     }
 
@@ -1869,7 +1869,7 @@ public abstract class TciScreens {
         }
         wd1 scope = composer.r();
         if (scope != null) {
-            scope.d = new cl(activity, viewModel, changed, 7);
+            scope.d = new CurveSectionRecomposer(activity, viewModel, changed, 7);
         }
     }
 
@@ -2495,7 +2495,7 @@ public abstract class TciScreens {
         }
         wd1 scope = composer.r();
         if (scope != null) {
-            scope.d = new cl(activity, viewModel, changed, 6);
+            scope.d = new CurveSectionRecomposer(activity, viewModel, changed, 6);
         }
     }
 

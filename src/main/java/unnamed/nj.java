@@ -4,10 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Navigation of TciScreens: tags 7, 8, 9 and 16 go back home; 10 and 15 open the logs, 11 the
- * HUD videos, 12 the curve, 13 the options and 14 the engine profiles.
+ * Navigation of the screens: tags 10 and 15 open the logs, 11 the HUD videos, 12 the curve, 13
+ * the options and 14 the engine profiles; 3, 4 and 5 open the advance, dwell and IA curves; 17 to
+ * 20 open the engine, language and voice, display and diagnostic options; the others (2, 6 to 9,
+ * 16, 22) go back.
  */
-public final class nj implements Function0 {
+public class nj implements Function0 {
     public final DangerZonesCallback activity;
     public final int tag;
 
@@ -19,6 +21,15 @@ public final class nj implements Function0 {
     @Override
     public final Object invoke() {
         switch (tag) {
+            case 3:
+                activity.open("curveAdvance");
+                break;
+            case 4:
+                activity.open("curveDwell");
+                break;
+            case 5:
+                activity.open("curveIa");
+                break;
             case 10:
             case 15:
                 activity.open("logs");
@@ -34,6 +45,18 @@ public final class nj implements Function0 {
                 break;
             case 14:
                 activity.open("loadsave");
+                break;
+            case 17:
+                activity.open("optionEngine");
+                break;
+            case 18:
+                activity.open("optionLanguageVoice");
+                break;
+            case 19:
+                activity.open("optionDisplayHud");
+                break;
+            case 20:
+                activity.open("optionDiagnostics");
                 break;
             default:
                 activity.back();
