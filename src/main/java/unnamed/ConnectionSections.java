@@ -211,7 +211,7 @@ public abstract class ConnectionSections {
         }
         ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updater = new LanguageSectionUpdate(onAction, $changed, 1);
+            scopeUpdateScope.updater = new ContentLambda(onAction, $changed, 1);
         }
     }
 
@@ -221,7 +221,7 @@ public abstract class ConnectionSections {
         // instance.
         int $dirty = ($composer.changedInstance(onAction) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            sectionCard(onAction, "AFFICHAGE & HUD", ComposableLambdas.rememberComposableLambda(706002789, new DisplayContent(onAction, 2), $composer), $composer, ($dirty & 14) | 432);
+            sectionCard(onAction, "AFFICHAGE & HUD", ComposableLambdas.rememberComposableLambda(706002789, new VoiceSettingsContent(onAction, 2), $composer), $composer, ($dirty & 14) | 432);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function3;
  * Content of the "RECONNAISSANCE VOCALE" block (tag 0): the way to the voice screen. Content of
  * the voice screen (tag 1): the voice command panel with its switch, the sensitivity and session
  * length choices, the wake word training and its test, the vocabulary training and the history.
+ * Content of ConnectionSections.displaySection (tag 2): the HUD photo and video galleries.
  */
 public final class VoiceSettingsContent implements Function3 {
     public final DangerZonesCallback onAction;
@@ -56,6 +57,19 @@ public final class VoiceSettingsContent implements Function3 {
                 return Unit.INSTANCE;
             };
             ConnectionSections.labeledButton(g42.b("COMMANDE VOCALE"), g42.b("RECONNAISSANCE VOCALE"), openVoice, composer, 0);
+            return Unit.INSTANCE;
+        }
+        if (tag == 2) {
+            Function0 openPhotos = () -> {
+                onAction.open("hudPhotos");
+                return Unit.INSTANCE;
+            };
+            Function0 openVideos = () -> {
+                onAction.open("hudVideos");
+                return Unit.INSTANCE;
+            };
+            ConnectionSections.iconTile("PHOTOS HUD", sw0.a, openPhotos, composer, 0);
+            ConnectionSections.iconTile("VIDEOS HUD", sw0.a, openVideos, composer, 0);
             return Unit.INSTANCE;
         }
         VoiceUiState state = (VoiceUiState) uiState.getValue();
