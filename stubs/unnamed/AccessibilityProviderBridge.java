@@ -7,9 +7,6 @@ package unnamed;
 import android.view.accessibility.AccessibilityNodeProvider;
 
 public final class AccessibilityProviderBridge extends AccessibilityNodeProvider {
-    public final Object compat;
-
     public AccessibilityProviderBridge(Object compat) {
-        this.compat = compat;
     }
 }

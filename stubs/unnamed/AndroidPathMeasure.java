@@ -4,9 +4,6 @@ import android.graphics.PathMeasure;
 
 /** Stand-in for Compose's AndroidPathMeasure (LocalDefaults' id 24): wraps an android PathMeasure. */
 public class AndroidPathMeasure {
-    public final PathMeasure measure;
-
     public AndroidPathMeasure(PathMeasure measure) {
-        this.measure = measure;
     }
 }

@@ -4,9 +4,6 @@ package unnamed;
 import java.util.List;
 
 public final class AppLocaleList {
-    public final List localeList;
-
     public AppLocaleList(List localeList) {
-        this.localeList = localeList;
     }
 }

@@ -9,11 +9,9 @@ import android.os.Bundle;
 import kotlin.jvm.functions.Function1;
 
 public final class ArgumentCheck implements Function1 {
-    public final int kind;
     public final Bundle bundle;
 
     public ArgumentCheck(int kind, Bundle bundle) {
-        this.kind = kind;
         this.bundle = bundle;
     }
 

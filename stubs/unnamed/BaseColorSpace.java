@@ -8,13 +8,9 @@ package unnamed;
  */
 public abstract class BaseColorSpace {
     public final long model;
-    public final String name;
-    public final int id;
 
     public BaseColorSpace(int id, long model, String name) {
-        this.id = id;
         this.model = model;
-        this.name = name;
     }
 
     public float getMaxValue(int component) {

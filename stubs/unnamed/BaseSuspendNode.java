@@ -11,15 +11,9 @@ import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class BaseSuspendNode extends SuspendNodeInstance {
     public final Function2 function;
-    public final CoroutineContext context;
-    public final int capacity;
-    public final BufferOverflow onBufferOverflow;
 
     public BaseSuspendNode(Function2 function, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         this.function = function;
-        this.context = context;
-        this.capacity = capacity;
-        this.onBufferOverflow = onBufferOverflow;
     }
 
     public abstract SuspendNodeInstance createNode(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow);

@@ -5,9 +5,6 @@ package unnamed;
  * holder).
  */
 public class BrushSpec {
-    public final Object value;
-
     public BrushSpec(Object value) {
-        this.value = value;
     }
 }

@@ -8,15 +8,11 @@ import kotlin.jvm.functions.Function0;
  */
 public class CapturedEffect implements Function0<Object> {
     public final BackDispatcher dispatcher;
-    public final Object lifecycleOwner;
     public final BackHandlerCallback callback;
-    public final int kind;
 
     public CapturedEffect(BackDispatcher dispatcher, Object lifecycleOwner, BackHandlerCallback callback, int kind) {
         this.dispatcher = dispatcher;
-        this.lifecycleOwner = lifecycleOwner;
         this.callback = callback;
-        this.kind = kind;
     }
 
     @Override

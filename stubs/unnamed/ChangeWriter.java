@@ -6,9 +6,6 @@ public class ChangeWriter {
     public boolean pendingRootStart;
 
     // for ComposeSlotLambda: whether pending moves are held back
-    public boolean paused;
-
     public void setPaused(boolean paused) {
-        this.paused = paused;
     }
 }

@@ -9,14 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public class ChannelWorker implements Function2 {
-    public final Task task;
-    public final TaskQueue queue;
-    public final int mode;
-
     public ChannelWorker(Task task, TaskQueue queue, Continuation completion, int mode) {
-        this.task = task;
-        this.queue = queue;
-        this.mode = mode;
     }
 
     @Override

@@ -9,11 +9,9 @@ import kotlin.jvm.functions.Function4;
  * the wrapped lambda with the composer (and the scope, for three-argument content).
  */
 public class ComposableSlot implements ComposableBody, Function2, Function3, Function4 {
-    public final int key;
     public final Object lambda;
 
     public ComposableSlot(int key, Object lambda, boolean tracked) {
-        this.key = key;
         this.lambda = lambda;
     }
 

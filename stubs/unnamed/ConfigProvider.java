@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ConfigProvider {
-    public final ModelConfig config;
-
     public ConfigProvider(ModelConfig config) {
-        this.config = config;
     }
 }

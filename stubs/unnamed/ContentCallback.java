@@ -12,18 +12,10 @@ import kotlin.jvm.functions.Function1;
 public class ContentCallback implements Function0<Object> {
     public final Context context;
     public final Function1 factory;
-    public final KeyHandle parent;
-    public final Validator registry;
-    public final int keyHash;
-    public final View ownerView;
 
     public ContentCallback(Context context, Function1 factory, KeyHandle parent, Validator registry, int keyHash, View ownerView) {
         this.context = context;
         this.factory = factory;
-        this.parent = parent;
-        this.registry = registry;
-        this.keyHash = keyHash;
-        this.ownerView = ownerView;
     }
 
     @Override

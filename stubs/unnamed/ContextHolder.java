@@ -10,7 +10,6 @@ public class ContextHolder {
     public Object primary;
     public Object secondary;
     public Object extra;
-    public int kind;
     private long size;
     private final CanvasTransform drawTransform = new CanvasTransform();
 
@@ -21,7 +20,6 @@ public class ContextHolder {
         this.primary = primary;
         this.secondary = secondary;
         this.extra = extra;
-        this.kind = kind;
     }
 
     public CanvasTransform transform() {

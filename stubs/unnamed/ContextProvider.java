@@ -7,10 +7,8 @@ package unnamed;
 
 public final class ContextProvider {
     public final Object context;
-    public final Object second;
 
     public ContextProvider(Object context, Object second) {
         this.context = context;
-        this.second = second;
     }
 }

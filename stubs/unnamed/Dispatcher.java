@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for a Compose dispatcher built once from its config (inert: Defaults2 only builds it). */
 public class Dispatcher {
-    public final DispatcherConfig config;
-
     public Dispatcher(DispatcherConfig config) {
-        this.config = config;
     }
 }

@@ -5,12 +5,7 @@ package unnamed;
  * inert).
  */
 public class DragEndAction {
-    public final int kind;
-    public final MultiRoleHolder event;
-
     public DragEndAction(int kind, MultiRoleHolder event) {
-        this.kind = kind;
-        this.event = event;
     }
 
     public TraversalResult run(DragState node) {

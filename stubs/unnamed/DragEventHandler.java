@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for Compose's drag-and-drop modifier the manager installs (inert holder). */
 public class DragEventHandler {
-    public final Object owner;
-
     public DragEventHandler(Object owner) {
-        this.owner = owner;
     }
 }

@@ -4,11 +4,9 @@ package unnamed;
 import android.widget.EditText;
 
 public final class EmojiEditHelper {
-    public final EditText editText;
     public final EmojiTextHelper textHelper;
 
     public EmojiEditHelper(EditText editText) {
-        this.editText = editText;
         this.textHelper = new EmojiTextHelper(editText);
     }
 }

@@ -8,11 +8,9 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 public final class EntryFormatter implements Function1 {
-    public final int kind;
     public final Object owner;
 
     public EntryFormatter(int kind, Object owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ErrorCode {
-    public final int code;
-
     public ErrorCode(int code) {
-        this.code = code;
     }
 }

@@ -5,9 +5,6 @@ package unnamed;
  * by kind; the views apply no arrangement.
  */
 public class FloatPool {
-    public final int kind;
-
     public FloatPool(int kind) {
-        this.kind = kind;
     }
 }

@@ -7,14 +7,9 @@ import android.graphics.Rect;
  * (inert holder).
  */
 public class FocusPropertyScope {
-    public boolean canFocus = true;
-    public Rect focusRect;
-
     public void setCanFocus(boolean canFocus) {
-        this.canFocus = canFocus;
     }
 
     public void setFocusRect(Rect focusRect) {
-        this.focusRect = focusRect;
     }
 }

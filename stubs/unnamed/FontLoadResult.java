@@ -4,16 +4,9 @@ package unnamed;
 import android.graphics.Typeface;
 
 public final class FontLoadResult {
-    public final Typeface typeface;
-    public final int result;
-
     public FontLoadResult(Typeface typeface) {
-        this.typeface = typeface;
-        this.result = 0;
     }
 
     public FontLoadResult(int result) {
-        this.typeface = null;
-        this.result = result;
     }
 }

@@ -7,12 +7,7 @@ import android.view.View;
  * view (inert base).
  */
 public abstract class GestureExclusionBase {
-    public final int value;
-    public final boolean flag;
-
     public GestureExclusionBase(int value, boolean flag) {
-        this.value = value;
-        this.flag = flag;
     }
 
     public abstract void applyGestureExclusion(View view, int width, int height);

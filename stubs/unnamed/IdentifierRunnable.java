@@ -5,17 +5,8 @@
 package unnamed;
 
 public final class IdentifierRunnable implements Runnable {
-    public final ModelOptions options;
-    public final LoggedEvent callback;
-    public final IdentificationEvent event;
-    public final String libraryVersion;
-
     public IdentifierRunnable(ModelOptions options, LoggedEvent callback, IdentificationEvent event,
             String libraryVersion, int kind) {
-        this.options = options;
-        this.callback = callback;
-        this.event = event;
-        this.libraryVersion = libraryVersion;
     }
 
     // The role appcompat's cascading menu posts on hover (in MultiDelegate): it would open the

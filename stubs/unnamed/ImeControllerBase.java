@@ -6,12 +6,7 @@
 package unnamed;
 
 public class ImeControllerBase {
-    public final int type;
-    public final Object host;
-
     public ImeControllerBase(int type, Object host) {
-        this.type = type;
-        this.host = host;
     }
 
     public void hideKeyboard() {

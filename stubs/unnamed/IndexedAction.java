@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function0;
  * SubcomposeLayout's side effect on its state.
  */
 public class IndexedAction implements Function0<Object> {
-    public final int kind;
     public final Object value;
 
     public IndexedAction(int kind, Object value) {
-        this.kind = kind;
         this.value = value;
     }
 

@@ -7,10 +7,7 @@ import kotlin.jvm.functions.Function0;
  * SavedStateHolder.
  */
 public class IndexedFactory implements Function0<Object> {
-    public final int kind;
-
     public IndexedFactory(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -7,11 +7,6 @@ import kotlin.jvm.functions.Function1;
  * ignore it).
  */
 public class InputHandlerElement extends zw0 {
-    public final Function1 onKeyEvent;
-    public final boolean enabled;
-
     public InputHandlerElement(Function1 onKeyEvent, boolean enabled) {
-        this.onKeyEvent = onKeyEvent;
-        this.enabled = enabled;
     }
 }

@@ -4,13 +4,9 @@ package unnamed;
 import kotlin.internal.ProgressionUtilKt;
 
 public final class IntStepRange {
-    public final int first;
     public final int last;
-    public final int step;
 
     public IntStepRange(int first, int end, int step) {
-        this.first = first;
         this.last = ProgressionUtilKt.getProgressionLastElement(first, end, step);
-        this.step = step;
     }
 }

@@ -7,10 +7,7 @@ package unnamed;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 public abstract class IteratorBase implements KMappedMarker {
-    public final int kind;
-
     public IteratorBase(int kind) {
-        this.kind = kind;
     }
 
     public void remove() {

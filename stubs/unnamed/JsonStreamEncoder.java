@@ -12,17 +12,9 @@ import java.util.Map;
 
 public final class JsonStreamEncoder {
     public final JsonWriter jsonWriter;
-    public final Map objectEncoders;
-    public final Map valueEncoders;
-    public final Object fallbackEncoder;
-    public final boolean ignoreNulls;
 
     public JsonStreamEncoder(Writer writer, Map objectEncoders, Map valueEncoders, Object fallbackEncoder, boolean ignoreNulls) {
         this.jsonWriter = new JsonWriter(writer);
-        this.objectEncoders = objectEncoders;
-        this.valueEncoders = valueEncoders;
-        this.fallbackEncoder = fallbackEncoder;
-        this.ignoreNulls = ignoreNulls;
     }
 
     public JsonStreamEncoder encode(Object value) throws IOException {

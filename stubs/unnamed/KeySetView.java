@@ -4,9 +4,6 @@
 package unnamed;
 
 public final class KeySetView extends ViewCollection {
-    public final MapImpl map;
-
     public KeySetView(MapImpl map) {
-        this.map = map;
     }
 }

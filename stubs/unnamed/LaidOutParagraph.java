@@ -6,16 +6,10 @@ package unnamed;
  */
 public class LaidOutParagraph {
     public final TextIntrinsics intrinsics;
-    public final long constraints;
-    public final int maxLines;
-    public final boolean ellipsis;
     public float width;
     public float height;
 
     public LaidOutParagraph(TextIntrinsics intrinsics, long constraints, int maxLines, boolean ellipsis) {
         this.intrinsics = intrinsics;
-        this.constraints = constraints;
-        this.maxLines = maxLines;
-        this.ellipsis = ellipsis;
     }
 }

@@ -8,10 +8,7 @@ import kotlin.jvm.functions.Function0;
  * its keys change), as EffectHolder launches its own.
  */
 public class LambdaHolder {
-    public final Function0 lambda;
-
     public LambdaHolder(Function0 lambda) {
-        this.lambda = lambda;
         lambda.invoke();
     }
 }

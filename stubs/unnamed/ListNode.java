@@ -10,7 +10,6 @@ public class ListNode {
     public static final AtomicReferenceFieldUpdater NEXT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(ListNode.class, Object.class, "next");
     public static final AtomicReferenceFieldUpdater REMOVED_UPDATER = AtomicReferenceFieldUpdater.newUpdater(ListNode.class, Removed.class, "removedRef");
     public volatile Object next = this;
-    public volatile Removed removedRef;
 
     /** Marks this node removed by linking it to a Removed marker of its successor. */
     public boolean remove() {

@@ -19,13 +19,6 @@ public class Listener extends d62 implements AnimationSpec {
 
     // The role SpringSpec uses: Compose's VectorizedSpringSpec (damping ratio, stiffness and the
     // vectorized visibility threshold); it jumps to the target like every spec here.
-    public float dampingRatio;
-    public float stiffness;
-    public Animatable visibilityThreshold;
-
     public Listener(float dampingRatio, float stiffness, Animatable visibilityThreshold) {
-        this.dampingRatio = dampingRatio;
-        this.stiffness = stiffness;
-        this.visibilityThreshold = visibilityThreshold;
     }
 }

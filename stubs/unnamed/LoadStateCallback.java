@@ -6,11 +6,9 @@ package unnamed;
 
 public final class LoadStateCallback extends LoadCallback {
     public final py0 loaded;
-    public final MultiDelegate owner;
 
     public LoadStateCallback(py0 loaded, MultiDelegate owner) {
         this.loaded = loaded;
-        this.owner = owner;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class LogDetails {
-    public final ModelConfig config;
-
     public LogDetails(ModelConfig config) {
-        this.config = config;
     }
 }

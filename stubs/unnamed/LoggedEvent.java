@@ -5,13 +5,9 @@
 package unnamed;
 
 public final class LoggedEvent {
-    public final TaskBuilder builder;
-
     public LoggedEvent(TaskBuilder builder, int kind) {
-        this.builder = builder;
     }
 
     public LoggedEvent(CreateEvent event, int kind) {
-        this.builder = null;
     }
 }

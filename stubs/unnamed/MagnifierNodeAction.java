@@ -9,11 +9,9 @@ import kotlin.jvm.functions.Function0;
  * observed).
  */
 public class MagnifierNodeAction implements Function0<Object> {
-    public final Object node;
     public final int kind;
 
     public MagnifierNodeAction(Object node, int kind) {
-        this.node = node;
         this.kind = kind;
     }
 

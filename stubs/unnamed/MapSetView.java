@@ -10,11 +10,9 @@ import java.util.Iterator;
 
 public final class MapSetView extends AbstractSet {
     public final ReadOnlyPersistentMap map;
-    public final int kind;
 
     public MapSetView(ReadOnlyPersistentMap map, int kind) {
         this.map = map;
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ModelOptionsSpec {
-    public final Listener options;
-
     public ModelOptionsSpec(Listener options) {
-        this.options = options;
     }
 }

@@ -13,10 +13,7 @@ public class ModifierMerger {
 
     /** Compose's DrawBehindElement: the draw block. */
     public static class DrawBehind extends ModifierElement {
-        public final Function1 onDraw;
-
         public DrawBehind(Function1 onDraw) {
-            this.onDraw = onDraw;
         }
     }
 }

@@ -2,6 +2,4 @@ package unnamed;
 
 /** Stand-in for Compose's PathNode.MoveTo. */
 public class MoveNode extends PathNode {
-    public float x;
-    public float y;
 }

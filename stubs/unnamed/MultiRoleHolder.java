@@ -5,13 +5,10 @@
 package unnamed;
 
 public class MultiRoleHolder {
-    public volatile boolean cancelled;
-
     public MultiRoleHolder(int kind) {
     }
 
     public void cancelPending() {
-        this.cancelled = true;
     }
 
     // ScheduledAction's name for cancelPending
@@ -32,9 +29,6 @@ public class MultiRoleHolder {
     }
 
     // The role DragListener uses: Compose's DragAndDropEvent over the framework event (value).
-    public Object value;
-
     public MultiRoleHolder(int kind, Object value) {
-        this.value = value;
     }
 }

@@ -7,16 +7,10 @@ package unnamed;
 import android.os.Bundle;
 
 public final class NavMatch implements Comparable<NavMatch> {
-    public final NavDestination destination;
-    public final Bundle matchingArgs;
-    public final int destinationId;
     public final int score;
     public final boolean mimeTypeMatch;
 
     public NavMatch(NavDestination destination, Bundle matchingArgs, int destinationId, int score, boolean mimeTypeMatch) {
-        this.destination = destination;
-        this.matchingArgs = matchingArgs;
-        this.destinationId = destinationId;
         this.score = score;
         this.mimeTypeMatch = mimeTypeMatch;
     }

@@ -7,10 +7,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class ObserverBase {
-    public final CoroutineContext context;
-
     public ObserverBase(CoroutineContext context, boolean active) {
-        this.context = context;
     }
 
     public boolean isLeaf() {

@@ -24,15 +24,12 @@ public class Outcome {
         }
     }
 
-    // The role OffsetApplier uses: Compose's VectorizedTweenSpec (its settings); as every spec here
-    // it jumps to the target: the value is the target and the velocity the initial one.
-    public TweenSettings tween;
-
     public Outcome() {
     }
 
+    // The role OffsetApplier uses: Compose's VectorizedTweenSpec (its settings); as every spec here
+    // it jumps to the target: the value is the target and the velocity the initial one.
     public Outcome(TweenSettings tween) {
-        this.tween = tween;
     }
 
     public AnimVector createNode(long playTime, AnimVector initial, AnimVector target, AnimVector velocity) {

@@ -5,9 +5,6 @@
 package unnamed;
 
 public final class ProviderLoader {
-    public final int kind;
-
     public ProviderLoader(int kind) {
-        this.kind = kind;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ProviderSetting {
-    public final int fontWeightAdjustment;
-
     public ProviderSetting(int fontWeightAdjustment) {
-        this.fontWeightAdjustment = fontWeightAdjustment;
     }
 }

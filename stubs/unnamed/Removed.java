@@ -4,9 +4,6 @@
 package unnamed;
 
 public final class Removed {
-    public final ListNode ref;
-
     public Removed(ListNode ref) {
-        this.ref = ref;
     }
 }

@@ -11,13 +11,11 @@ public class RestartAction implements Function2<Object, Object, Object> {
     public final Modifier2 modifier;
     public final ContentPolicy content;
     public final int changed;
-    public final int kind;
 
     public RestartAction(Modifier2 modifier, ContentPolicy content, int changed, int kind) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

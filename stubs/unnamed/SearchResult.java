@@ -5,10 +5,8 @@
 package unnamed;
 
 public final class SearchResult {
-    public final int offset;
     public int f = -1;
 
     public SearchResult(int offset) {
-        this.offset = offset;
     }
 }

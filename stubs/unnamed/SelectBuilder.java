@@ -8,5 +8,4 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public abstract class SelectBuilder implements CoroutineJob {
     public static final AtomicReferenceFieldUpdater STATE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SelectBuilder.class, Object.class, "state");
-    public volatile Object state = Placeholders.EMPTY;
 }

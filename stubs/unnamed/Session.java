@@ -9,7 +9,6 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public class Session {
     public static final AtomicReferenceFieldUpdater<Session, Object> stateUpdater =
             AtomicReferenceFieldUpdater.newUpdater(Session.class, Object.class, "owner");
-    public volatile Object owner;
 
     public void release(Object owner) {
     }

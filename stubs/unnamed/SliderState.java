@@ -8,10 +8,6 @@ public class SliderState {
     public static class FloatState {
         private float value;
 
-        public float getFloatValue() {
-            return value;
-        }
-
         public void setFloatValue(float value) {
             if (this.value != value) {
                 this.value = value;

@@ -12,14 +12,12 @@ public class StateRestartAction implements Function2<Object, Object, Object> {
     public final Modifier2 modifier;
     public final ContentPolicy content;
     public final int changed;
-    public final int kind;
 
     public StateRestartAction(SubcomposeState state, Modifier2 modifier, ContentPolicy content, int changed, int kind) {
         this.state = state;
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for the store a Compose saveable-state holder keeps, built from its loader (inert). */
 public class Store {
-    public final Object loader;
-
     public Store(Object loader) {
-        this.loader = loader;
     }
 }

@@ -7,16 +7,12 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 public final class TaskRunnable implements Runnable {
-    public final int kind;
     public final Callable callable;
     public final TaskCompletionSource source;
-    public final boolean flag;
 
     public TaskRunnable(int kind, Callable callable, TaskCompletionSource source, boolean flag) {
-        this.kind = kind;
         this.callable = callable;
         this.source = source;
-        this.flag = flag;
     }
 
     @Override

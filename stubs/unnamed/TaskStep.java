@@ -5,12 +5,7 @@
 package unnamed;
 
 public final class TaskStep {
-    public final TranslatorClient translator;
-    public final ModelConditions conditions;
-
     public TaskStep(TranslatorClient translator, int kind, ModelConditions conditions) {
-        this.translator = translator;
-        this.conditions = conditions;
     }
 
     public Object then(TaskResult previous) {

@@ -4,11 +4,6 @@ package unnamed;
 import java.util.List;
 
 public final class TelemetryBatch {
-    public final int apiId;
-    public final List<TelemetryEvent> events;
-
     public TelemetryBatch(int apiId, List<TelemetryEvent> events) {
-        this.apiId = apiId;
-        this.events = events;
     }
 }

@@ -53,9 +53,7 @@ public final class TextColor {
 
     // for LocalDefaults: LocalContentColor's default (black) and a boxed color
     public static final long DEFAULT_VALUE = 0xFF000000L;
-    public final long packed;
 
     public TextColor(long packed) {
-        this.packed = packed;
     }
 }

@@ -7,12 +7,7 @@ import java.util.List;
  * measured here, so 0) and whether its fonts changed since.
  */
 public class TextIntrinsics {
-    public final StyledText text;
-    public final TextStyling style;
-
     public TextIntrinsics(StyledText text, TextStyling style, List placeholders, DisplayDensity density, FontResolver fontFamilyResolver) {
-        this.text = text;
-        this.style = style;
     }
 
     public float getMaxIntrinsicWidth() {

@@ -5,13 +5,6 @@ package unnamed;
  * size (inert holder).
  */
 public class TextLayoutData {
-    public final ParagraphLayoutInput layoutInput;
-    public final LaidOutParagraph multiParagraph;
-    public final long size;
-
     public TextLayoutData(ParagraphLayoutInput layoutInput, LaidOutParagraph multiParagraph, long size) {
-        this.layoutInput = layoutInput;
-        this.multiParagraph = multiParagraph;
-        this.size = size;
     }
 }

@@ -4,9 +4,6 @@ package unnamed;
 import android.widget.TextView;
 
 public final class TextViewHelper {
-    public final TextView textView;
-
     public TextViewHelper(TextView textView) {
-        this.textView = textView;
     }
 }

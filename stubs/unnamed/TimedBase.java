@@ -2,10 +2,7 @@
 package unnamed;
 
 public abstract class TimedBase {
-    public final long timestamp;
-
     public TimedBase(long timestamp) {
-        this.timestamp = timestamp;
     }
 
     public abstract void copyFrom(TimedBase other);

@@ -9,11 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ToolbarLambda implements Function0 {
-    public final int kind;
     public final Object target;
 
     public ToolbarLambda(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

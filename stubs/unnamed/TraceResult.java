@@ -4,9 +4,6 @@ import java.util.List;
 
 /** Stand-in: Compose runtime's composition stack trace (HudTask's mode 7). */
 public class TraceResult {
-    public final List frames;
-
     public TraceResult(List frames) {
-        this.frames = frames;
     }
 }

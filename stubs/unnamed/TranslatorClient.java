@@ -11,7 +11,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class TranslatorClient implements LanguageTranslator {
-    public final TranslatorOptions options;
     public final TaskResult pendingTask = TaskResults.forResult(null);
     // Its close (ScheduledAction kind 14) cancels the pending work (j), takes the engine (f) and
     // unpins it on the executor (h).
@@ -20,7 +19,6 @@ public final class TranslatorClient implements LanguageTranslator {
     public final Executor h = ImmediateExecutor.INSTANCE;
 
     public TranslatorClient(TranslatorOptions options) {
-        this.options = options;
     }
 
     public TaskResult translate(String text) {

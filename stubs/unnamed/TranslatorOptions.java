@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class TranslatorOptions {
-    public final String sourceLanguage;
-    public final String targetLanguage;
-
     public TranslatorOptions(String sourceLanguage, String targetLanguage) {
-        this.sourceLanguage = sourceLanguage;
-        this.targetLanguage = targetLanguage;
     }
 }

@@ -2,5 +2,4 @@ package unnamed;
 
 /** Stand-in for the Ref to the window recomposer's system-font-scale flow job (inert holder). */
 public class ValueRef {
-    public Object element;
 }

@@ -5,9 +5,6 @@ package unnamed;
  * holder).
  */
 public class bk0 {
-    public final long a;
-
     public bk0(long a) {
-        this.a = a;
     }
 }

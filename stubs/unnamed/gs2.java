@@ -7,15 +7,6 @@ import android.os.IBinder;
 import com.google.android.gms.common.internal.a;
 
 public final class gs2 {
-    public final a client;
-    public final int statusCode;
-    public final IBinder service;
-    public final Bundle resolution;
-
     public gs2(a client, int statusCode, IBinder service, Bundle resolution) {
-        this.client = client;
-        this.statusCode = statusCode;
-        this.service = service;
-        this.resolution = resolution;
     }
 }

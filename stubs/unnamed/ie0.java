@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class ie0 {
-    public final String tag;
-
     public ie0(String tag) {
-        this.tag = tag;
     }
 }

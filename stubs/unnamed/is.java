@@ -4,9 +4,6 @@ import java.util.List;
 
 /** Stand-in: Compose runtime's result holding the composition roots found (ActionTask's kind 1). */
 public class is {
-    public final List roots;
-
     public is(List roots) {
-        this.roots = roots;
     }
 }

@@ -5,10 +5,7 @@ import android.view.WindowInsets;
 
 /** Stand-in for androidx core's WindowInsetsCompat: c wraps platform insets (inert holder). */
 public class jc2 {
-    public final WindowInsets insets;
-
     public jc2(WindowInsets insets) {
-        this.insets = insets;
     }
 
     public static jc2 c(View view, WindowInsets insets) {

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for Compose's TextAlign (text alignment is not applied). */
 public final class nx1 {
-    public final int a;
-
     public nx1(int value) {
-        this.a = value;
     }
 }

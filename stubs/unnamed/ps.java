@@ -4,5 +4,4 @@ package unnamed;
 public final class ps {
     public static final EmptyMarker a = EmptyMarker.EMPTY;
     public static final EmptyMarker EMPTY = a;
-    public static final EmptyMarker empty = a;
 }

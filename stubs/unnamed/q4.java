@@ -9,11 +9,9 @@ import kotlin.jvm.internal.Ref;
  */
 public class q4 implements Function1<Object, Object> {
     public final Ref.ObjectRef ref;
-    public final int kind;
 
     public q4(Ref.ObjectRef ref, int kind) {
         this.ref = ref;
-        this.kind = kind;
     }
 
     @Override

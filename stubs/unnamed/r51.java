@@ -6,12 +6,7 @@ package unnamed;
  * it. Inert: no change list runs here.
  */
 public abstract class r51 {
-    public final int ints;
-    public final int objects;
-
     public r51(int ints, int objects, int defaultsMask) {
-        this.ints = ints;
-        this.objects = objects;
     }
 
     public void a(wd0 arguments, cd applier, br1 slots, ef1 remembered, s51 context) {

@@ -5,9 +5,6 @@
 package unnamed;
 
 public class rf2 {
-    public final int tag;
-
     public rf2(int tag) {
-        this.tag = tag;
     }
 }

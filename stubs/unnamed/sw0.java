@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 /** Stand-in for Compose's Modifier.Companion: the empty modifier. */
 public final class sw0 implements Color2, EmptyModifier, BaseModifier {
     public static final sw0 a = new sw0();
-    public static final sw0 COMPANION = a;
 
     @Override
     public Object foldIn(Function2 operation, Object initial) {

@@ -5,9 +5,6 @@ package unnamed;
  * holder).
  */
 public class uj0 {
-    public final long a;
-
     public uj0(long a) {
-        this.a = a;
     }
 }

@@ -4,11 +4,6 @@ package unnamed;
 import java.util.concurrent.ThreadPoolExecutor;
 
 public class w40 {
-    public final i93 callback;
-    public final ThreadPoolExecutor executor;
-
     public w40(i93 callback, ThreadPoolExecutor executor) {
-        this.callback = callback;
-        this.executor = executor;
     }
 }

@@ -7,11 +7,9 @@ package unnamed;
 import java.util.Map;
 
 public class w70 {
-    public final String name;
     public final Map<?, ?> properties;
 
     public w70(String name, Map<?, ?> properties) {
-        this.name = name;
         this.properties = properties;
     }
 }

@@ -9,12 +9,7 @@ import kotlin.jvm.functions.Function2;
  * (kinds 0 and 1: the owner's event loops): inert, they return at once.
  */
 public class zc2 implements Function2 {
-    public final bd2 owner;
-    public final int kind;
-
     public zc2(bd2 owner, Continuation completion, int kind) {
-        this.owner = owner;
-        this.kind = kind;
     }
 
     @Override

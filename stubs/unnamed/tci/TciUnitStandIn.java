@@ -120,9 +120,7 @@ public class TciUnitStandIn {
     private int rpm;
 
     private volatile boolean signedRange = true;
-    private volatile boolean refuseSends;
     private volatile boolean unconfirmed;
-    private volatile boolean wrongPin;
 
     public TciUnitStandIn() {
         for (int i = 0; i < 45; i++) curve[i] = Math.min(8f + i * 1.5f, 30f);
@@ -220,19 +218,9 @@ public class TciUnitStandIn {
         });
     }
 
-    /** Answers BT_ERR to every part of a curve or dwell send. */
-    public void refuseSends(boolean refuse) {
-        refuseSends = refuse;
-    }
-
     /** Applies sends but leaves out their BT_OK ENDALL and BT_OK DWPT confirmations. */
     public void leaveSendsUnconfirmed(boolean leave) {
         unconfirmed = leave;
-    }
-
-    /** Takes every PIN and immobilizer code as wrong. */
-    public void answerWrongPin(boolean wrong) {
-        wrongPin = wrong;
     }
 
     /** Whether the unit announces and accepts the signed -60..60 advance range. */
@@ -303,18 +291,17 @@ public class TciUnitStandIn {
                     s.send(data.toString());
                 }
                 case "SENDALL" -> {
-                    if (refuseSends) s.send("BT_ERR SENDALL");
-                    else draft = curve.clone();
+                    draft = curve.clone();
                 }
                 // A point of a send goes into the draft; outside a send the editor's S: sets the
-                // running curve at once, with no answer unless refused.
+                // running curve at once, with no answer unless out of range.
                 case "S" -> {
                     float value = Float.parseFloat(f[1]);
-                    if (refuseSends || value < (signedRange ? -60 : 0) || value > 60) s.send("BT_ERR S");
+                    if (value < (signedRange ? -60 : 0) || value > 60) s.send("BT_ERR S");
                     else (draft != null ? draft : curve)[Math.min(44, Integer.parseInt(f[0]) / 500)] = value;
                 }
                 case "ENDALL" -> {
-                    if (refuseSends || draft == null) {
+                    if (draft == null) {
                         s.send("BT_ERR ENDALL");
                     } else {
                         curve = draft;
@@ -324,10 +311,6 @@ public class TciUnitStandIn {
                 }
                 case "DWPT" -> {
                     int i = Integer.parseInt(f[0]);
-                    if (refuseSends) {
-                        s.send("BT_ERR DWPT");
-                        return;
-                    }
                     dwell[i] = Math.max(400, Math.min(3500, Integer.parseInt(f[1])));
                     if (!unconfirmed) s.send("BT_OK DWPT:" + i + "," + dwell[i]);
                     s.send("DWPT:" + i + "," + dwell[i]);
@@ -440,7 +423,7 @@ public class TciUnitStandIn {
     // third wrong code in a row starts a 30 s lock-out.
     private String refusal(int track, String code, String expected) {
         if (waitSeconds(track) > 0) return "WAIT";
-        if (!wrongPin && code.equals(expected)) {
+        if (code.equals(expected)) {
             wrongTries[track] = 0;
             return null;
         }

@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function0;
 /** Dismissal of a dialog (tags 13, 17, 24, 25): clears the flag that shows it. */
 public final class ActionHandler2 implements Function0 {
     public final ObservableValue flag;
-    public final int tag;
 
     public ActionHandler2(ObservableValue flag, int tag) {
         this.flag = flag;
-        this.tag = tag;
     }
 
     @Override

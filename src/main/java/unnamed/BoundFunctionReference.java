@@ -9,11 +9,8 @@ import kotlin.jvm.internal.AdaptedFunctionReference;
  * to TciViewModel.sendLimiter used as an action, so its Boolean result is dropped.
  */
 public final class BoundFunctionReference extends AdaptedFunctionReference implements Function0 {
-    public final int id;
-
     public BoundFunctionReference(int arity, int id, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, 8);
-        this.id = id;
     }
 
     @Override

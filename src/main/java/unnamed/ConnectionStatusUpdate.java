@@ -8,13 +8,11 @@ public final class ConnectionStatusUpdate implements Function2 {
     public final String label;
     public final boolean connected;
     public final int changed;
-    public final int tag;
 
     public ConnectionStatusUpdate(String label, boolean connected, int changed, int tag) {
         this.label = label;
         this.connected = connected;
         this.changed = changed;
-        this.tag = tag;
     }
 
     @Override

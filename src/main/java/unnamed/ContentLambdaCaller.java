@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function2;
 /** Label of an ImmobilizerScreens.ActionDialog field (kind 0): its text. */
 public final class ContentLambdaCaller implements Function2 {
     public final String text;
-    public final int kind;
 
     public ContentLambdaCaller(String text, int kind, byte marker) {
         this.text = text;
-        this.kind = kind;
     }
 
     @Override

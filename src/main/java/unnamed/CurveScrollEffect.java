@@ -8,14 +8,10 @@ import kotlin.jvm.functions.Function2;
  * goes back to the top.
  */
 public final class CurveScrollEffect implements Function2 {
-    public final TciViewModel viewModel;
     public final cl1 scrollState;
-    public final int id;
 
     public CurveScrollEffect(TciViewModel viewModel, cl1 scrollState, Continuation continuation, int id) {
-        this.viewModel = viewModel;
         this.scrollState = scrollState;
-        this.id = id;
     }
 
     @Override

@@ -15,16 +15,12 @@ import kotlin.jvm.functions.Function3;
 public final class DiagnosticsContent implements Function3 {
     public final DangerZonesCallback onAction;
     public final et1 tciState;
-    public final TciViewModel viewModel;
-    public final Context context;
     public final et1 diagnosticsState;
 
     public DiagnosticsContent(DangerZonesCallback onAction, et1 tciState, TciViewModel viewModel, Context context,
             et1 diagnosticsState) {
         this.onAction = onAction;
         this.tciState = tciState;
-        this.viewModel = viewModel;
-        this.context = context;
         this.diagnosticsState = diagnosticsState;
     }
 

@@ -14,16 +14,12 @@ import kotlin.jvm.functions.Function3;
  * and curve (19).
  */
 public final class EngineContent implements Function3 {
-    public final DangerZonesCallback onAction;
     public final et1 tciState;
     public final TciViewModel viewModel;
-    public final int tag;
 
     public EngineContent(DangerZonesCallback onAction, et1 tciState, TciViewModel viewModel, int tag) {
-        this.onAction = onAction;
         this.tciState = tciState;
         this.viewModel = viewModel;
-        this.tag = tag;
     }
 
     @Override

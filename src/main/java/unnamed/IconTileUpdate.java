@@ -7,14 +7,12 @@ import kotlin.jvm.functions.Function2;
 /** Restart block of ConnectionSections.iconTile (tag 1). */
 public final class IconTileUpdate implements Function2 {
     public final int changed;
-    public final int tag;
     public final String label;
     public final Modifier2 modifier;
     public final Function0 onClick;
 
     public IconTileUpdate(int changed, int tag, String label, Modifier2 modifier, Function0 onClick) {
         this.changed = changed;
-        this.tag = tag;
         this.label = label;
         this.modifier = modifier;
         this.onClick = onClick;

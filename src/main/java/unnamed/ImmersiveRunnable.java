@@ -12,12 +12,10 @@ import com.example.interphasetci.MainActivity;
  */
 public final class ImmersiveRunnable implements Runnable {
     public final MainActivity activity;
-    public final int kind;
     public final View decorView;
 
     public ImmersiveRunnable(MainActivity activity, int kind, View decorView) {
         this.activity = activity;
-        this.kind = kind;
         this.decorView = decorView;
     }
 

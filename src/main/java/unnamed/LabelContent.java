@@ -8,12 +8,10 @@ import kotlin.jvm.functions.Function3;
 /** Content of ConnectionSections.labeledButton (tag 2): the title above its subtitle. */
 public final class LabelContent implements Function3 {
     public final String text;
-    public final int tag;
     public final String subtitle;
 
     public LabelContent(String text, int tag, String subtitle) {
         this.text = text;
-        this.tag = tag;
         this.subtitle = subtitle;
     }
 

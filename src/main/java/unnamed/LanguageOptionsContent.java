@@ -12,15 +12,11 @@ public final class LanguageOptionsContent implements Function3 {
     public final String voiceName;
     public final py0 showLanguageDialog;
     public final String languageName;
-    public final CoroutineScope scope;
-    public final Context context;
 
     public LanguageOptionsContent(String voiceName, py0 showLanguageDialog, String languageName, CoroutineScope scope, Context context) {
         this.voiceName = voiceName;
         this.showLanguageDialog = showLanguageDialog;
         this.languageName = languageName;
-        this.scope = scope;
-        this.context = context;
     }
 
     @Override

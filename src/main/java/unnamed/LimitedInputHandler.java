@@ -6,12 +6,10 @@ import kotlin.jvm.functions.Function1;
 /** Input of a PIN field (kind 0): keeps the digits only, at most limit of them, and passes them on. */
 public final class LimitedInputHandler implements Function1 {
     public final int limit;
-    public final int kind;
     public final Function1 onChange;
 
     public LimitedInputHandler(int limit, int kind, Function1 onChange) {
         this.limit = limit;
-        this.kind = kind;
         this.onChange = onChange;
     }
 

@@ -14,7 +14,6 @@ public final class PinFieldStateContent implements Function2 {
     public final Function2 onSave;
     public final py0 currentPin;
     public final py0 newPin;
-    public final py0 confirmPin;
 
     public PinFieldStateContent(boolean valid, int seconds, Function2 onSave, py0 currentPin, py0 newPin, py0 confirmPin) {
         this.valid = valid;
@@ -22,7 +21,6 @@ public final class PinFieldStateContent implements Function2 {
         this.onSave = onSave;
         this.currentPin = currentPin;
         this.newPin = newPin;
-        this.confirmPin = confirmPin;
     }
 
     @Override

@@ -10,12 +10,10 @@ import kotlin.jvm.functions.Function0;
 public final class RecoveryActionCallback implements Function0 {
     public final TciViewModel viewModel;
     public final RecoveryType mode;
-    public final int step;
 
     public RecoveryActionCallback(TciViewModel viewModel, RecoveryType mode, int step) {
         this.viewModel = viewModel;
         this.mode = mode;
-        this.step = step;
     }
 
     @Override

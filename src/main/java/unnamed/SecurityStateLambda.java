@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function3;
 /** Label of the immobilizer's PIN button (kind 3): create the PIN, or change it once one is set. */
 public final class SecurityStateLambda implements Function3 {
     public final MutableState securityState;
-    public final int kind;
 
     public SecurityStateLambda(MutableState securityState, int kind) {
         this.securityState = securityState;
-        this.kind = kind;
     }
 
     @Override

@@ -8,12 +8,7 @@ import kotlin.jvm.functions.Function1;
  * stand-in's views apply no semantics.
  */
 public final class SemanticsLambda implements Function1 {
-    public final String description;
-    public final int kind;
-
     public SemanticsLambda(String description, int kind) {
-        this.description = description;
-        this.kind = kind;
     }
 
     @Override

@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 /** Title of the recovery dialog (kind 6) for the mode's PIN. */
 public final class SettingsActionLambda implements Function2 {
-    public final int kind;
     public final RecoveryType mode;
 
     public SettingsActionLambda(int kind, RecoveryType mode) {
-        this.kind = kind;
         this.mode = mode;
     }
 

@@ -7,12 +7,10 @@ import kotlin.jvm.functions.Function0;
 public final class StateUpdateAction implements Function0 {
     public final MutableState stepState;
     public final py0 dialogState;
-    public final int kind;
 
     public StateUpdateAction(MutableState stepState, py0 dialogState, int kind) {
         this.stepState = stepState;
         this.dialogState = dialogState;
-        this.kind = kind;
     }
 
     @Override

@@ -4,11 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 /** The progress of the wake word training (kind 9): the recorded samples over the five asked for. */
 public final class SwitchAction implements Function0 {
-    public final int kind;
     public final State state;
 
     public SwitchAction(int kind, State state) {
-        this.kind = kind;
         this.state = state;
     }
 

@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function3;
 /** Content of ConnectionSections.iconTile (tag 8): its label; also the title of PinSettingsScreens.pinDialog. */
 public final class TitleContent implements Function3 {
     public final String label;
-    public final int tag;
 
     public TitleContent(String label, int tag) {
         this.label = label;
-        this.tag = tag;
     }
 
     public TitleContent(String label, int tag, byte marker) {

@@ -9,12 +9,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ToggleLambda implements Function1 {
     public final Function1 onToggle;
-    public final int kind;
     public final py0 showWarning;
 
     public ToggleLambda(Function1 onToggle, int kind, py0 showWarning) {
         this.onToggle = onToggle;
-        this.kind = kind;
         this.showWarning = showWarning;
     }
 

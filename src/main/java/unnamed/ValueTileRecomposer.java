@@ -6,14 +6,12 @@ import kotlin.jvm.functions.Function2;
 /** Restart block of TciCurveSections.ValueTile (tag 1). */
 public final class ValueTileRecomposer implements Function2 {
     public final int changed;
-    public final int tag;
     public final String label;
     public final String value;
     public final vw0 modifier;
 
     public ValueTileRecomposer(int changed, int tag, String label, String value, vw0 modifier) {
         this.changed = changed;
-        this.tag = tag;
         this.label = label;
         this.value = value;
         this.modifier = modifier;

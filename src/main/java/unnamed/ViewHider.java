@@ -4,11 +4,9 @@ import android.webkit.WebView;
 
 /** Kind 5: the splash WebView, already hidden and detached, is destroyed. */
 public final class ViewHider implements Runnable {
-    public final int kind;
     public final Object view;
 
     public ViewHider(int kind, Object view) {
-        this.kind = kind;
         this.view = view;
     }
 

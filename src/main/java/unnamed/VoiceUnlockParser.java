@@ -27,8 +27,6 @@ public abstract class VoiceUnlockParser {
     public static final CompiledRegex CODE_PATTERN = new CompiledRegex("^(?:code|deverrouille(?: avec)?(?: le code| code)?|autorise (?:le moteur|(?:le )?demarrage)) (.+)$");
     public static final CompiledRegex COMMAND_PREFIX_PATTERN = new CompiledRegex("(?i)(IMM_SET|IMM_ON|IMM_OFF|UNLOCK_ENGINE|PINSET|PINUNLOCK|PINCHANGE|PINRECOVERY_SET|IMMOBILIZER_RECOVERY_SET):");
     public static final List EXAMPLE_PHRASES = CollectionsKt.listOf(new String[]{"Coupe le moteur", "Arr\u00eate le moulin", "Coupe-moi l\u2019allumage", "\u00c9teins tout", "Code suivi du PIN, chiffre par chiffre ou en nombre fran\u00e7ais", "D\u00e9verrouille avec le code suivi du PIN"});
-    // The name ImmobilizerScreens lists them under.
-    public static final List voiceHints = EXAMPLE_PHRASES;
 
     /**
      * A null command throws NullPointerException here.

@@ -8,12 +8,10 @@ import kotlin.jvm.functions.Function2;
 public final class ak implements Function2 {
     public final Function0 onDelete;
     public final py0 showConfirm;
-    public final int tag;
 
     public ak(Function0 onDelete, py0 showConfirm, int tag) {
         this.onDelete = onDelete;
         this.showConfirm = showConfirm;
-        this.tag = tag;
     }
 
     @Override

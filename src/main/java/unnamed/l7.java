@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 /** Text of the media delete dialog (tag 3): the item's name. */
 public final class l7 implements Function2 {
-    public final int tag;
     public final HudMediaItem item;
 
     public l7(int tag, HudMediaItem item) {
-        this.tag = tag;
         this.item = item;
     }
 

@@ -8,13 +8,11 @@ public final class nt0 implements Function2 {
     public final DangerZonesCallback activity;
     public final boolean videos;
     public final int changed;
-    public final int tag;
 
     public nt0(DangerZonesCallback activity, boolean videos, int changed, int tag) {
         this.activity = activity;
         this.videos = videos;
         this.changed = changed;
-        this.tag = tag;
     }
 
     @Override

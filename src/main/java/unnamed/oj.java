@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function1;
 /** Text layout callback of TciScreens.LabeledValue (tag 5): shrinks the value while it overflows. */
 public final class oj implements Function1 {
     public final py0 fontSize;
-    public final int tag;
 
     public oj(py0 fontSize, int tag) {
         this.fontSize = fontSize;
-        this.tag = tag;
     }
 
     @Override

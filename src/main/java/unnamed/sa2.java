@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function3;
 /** Label of the RX pause button of TciScreens.LogsScreen (tag 4): resume when paused. */
 public final class sa2 implements Function3 {
     public final et1 tciState;
-    public final int tag;
 
     public sa2(et1 tciState, int tag) {
         this.tciState = tciState;
-        this.tag = tag;
     }
 
     @Override

@@ -7,12 +7,10 @@ import com.example.interphasetci.voice.VoiceAssistantController;
  * screen closes, so a wake-word training or test still running is stopped.
  */
 public final class u2 extends ji2.Result {
-    public final int kind;
     public final Object target;
 
     public u2(int kind, Object target) {
         super(null);
-        this.kind = kind;
         this.target = target;
     }
 

@@ -7,13 +7,11 @@ import kotlin.jvm.functions.Function2;
 /** Restart block of TciScreens.MenuButton (tag 5). */
 public final class w51 implements Function2 {
     public final int changed;
-    public final int tag;
     public final String text;
     public final Function0 onClick;
 
     public w51(int changed, int tag, String text, Function0 onClick) {
         this.changed = changed;
-        this.tag = tag;
         this.text = text;
         this.onClick = onClick;
     }
