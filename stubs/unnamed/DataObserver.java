@@ -1,6 +1,5 @@
-/* Stand-in for lifecycle's Observer (livedata-core is AAR-only): told of each new value. */
+/* Stand-in for lifecycle's Observer (livedata-core is AAR-only), as ObservableDataHolder takes it. */
 package unnamed;
 
 public interface DataObserver {
-    void onChanged(Object value);
 }
