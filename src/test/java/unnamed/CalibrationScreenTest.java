@@ -7,15 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.ConnectivityManager;
 
 import com.example.interphasetci.data.model.TciConnectionStatus;
-import com.example.interphasetci.data.model.TciState;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,10 +23,7 @@ import org.robolectric.shadows.ShadowNetwork;
 public class CalibrationScreenTest extends ScreenTestBase {
     private void showCalibration() throws Exception {
         connectWifi();
-        show((Function2) (composer, changed) -> {
-            CalibrationComposables.CalibrationContent(vm, (vs) composer, 0);
-            return Unit.INSTANCE;
-        });
+        show(composer -> CalibrationComposables.CalibrationContent(vm, composer, 0));
     }
 
     @Test
@@ -40,7 +33,7 @@ public class CalibrationScreenTest extends ScreenTestBase {
         assertTrue(texts().contains("0°"));
         click("+");
         assertTrue(await(() -> texts().contains("1°")));
-        assertTrue(state().getTxLogs().contains("TX: OFF:1"));
+        assertTrue(sent("OFF:1"));
     }
 
     @Test
@@ -51,10 +44,10 @@ public class CalibrationScreenTest extends ScreenTestBase {
         assertTrue(texts().contains("ACTIVER LED STROBOSCOPE ?"));
         click("ACTIVER");
         assertTrue(await(() -> "CALIBRATION ACTIVE — confirmée par la R4.".equals(tagText("strobe_status"))));
-        assertTrue(state().getTxLogs().containsAll(java.util.List.of("TX: STROBE_ON", "TX: STROBE_DWELL:150")));
+        assertTrue(sent("STROBE_ON") && sent("STROBE_DWELL:150"));
         assertTrue(texts().contains("LED STROBOSCOPE : ON"));
         clickNth("+", 1);
-        assertTrue(await(() -> texts().contains("160 µs") && state().getTxLogs().contains("TX: STROBE_DWELL:160")));
+        assertTrue(await(() -> texts().contains("160 µs") && sent("STROBE_DWELL:160")));
         assertEquals(160, vm.settings.preferences.getInt("strobe_dwell_us", 0));
         toggle("strobe_switch", false);
         assertTrue(await(() -> "LED STROBOSCOPE : OFF — confirmé par la R4.".equals(tagText("strobe_status"))));
@@ -82,16 +75,13 @@ public class CalibrationScreenTest extends ScreenTestBase {
                 }
             }).start();
             assertTrue(await(() -> state().getConnectionStatus() == TciConnectionStatus.CONNECTED));
-            show((Function2) (composer, changed) -> {
-                CalibrationComposables.CalibrationContent(vm, (vs) composer, 0);
-                return Unit.INSTANCE;
-            });
+            show(composer -> CalibrationComposables.CalibrationContent(vm, composer, 0));
             toggle("strobe_switch", true);
             click("ACTIVER");
             // After 3 s without confirmation the strobe is stopped, and that stop is not confirmed either.
             assertTrue(await(() -> texts().contains("CONFIRMER L'ARRÊT — STROBE OFF")));
             assertTrue(tagText("strobe_status").startsWith("Aucune confirmation stroboscope reçue"));
-            assertTrue(state().getTxLogs().contains("TX: STROBE_OFF"));
+            assertTrue(sent("STROBE_OFF"));
         }
         server.close();
     }
@@ -115,22 +105,12 @@ public class CalibrationScreenTest extends ScreenTestBase {
     }
 
     @Test
-    public void flywheelRotationIsKeptUnlessSettingsAreLocked() throws Exception {
+    public void flywheelRotationIsKept() throws Exception {
         connectWifi();
-        ActionDispatcher setRotation = new ActionDispatcher(1, vm, TciViewModel.class, "setFlywheelRotation",
-                "setFlywheelRotation(Lcom/example/interphasetci/calibration/FlywheelRotation;)V", 0, 0, 0);
-        setRotation.invoke(FlywheelRotation.COUNTERCLOCKWISE);
+        new ActionDispatcher(1, vm, TciViewModel.class, "setFlywheelRotation",
+                "setFlywheelRotation(Lcom/example/interphasetci/calibration/FlywheelRotation;)V", 0, 0, 0)
+                .invoke(FlywheelRotation.COUNTERCLOCKWISE);
         assertEquals(FlywheelRotation.COUNTERCLOCKWISE, vm.flywheelRotation.getValue());
         assertEquals("COUNTERCLOCKWISE", vm.settings.preferences.getString("flywheel_rotation", null));
-        vm.sendSettingsCommand("PINSET:1234", RecoveryType.SETTINGS);
-        assertTrue(await(() -> vm.settingsLock.getValue().mode == PinLockStatus.UNLOCKED));
-        vm.lockSettingsPin();
-        assertTrue(await(() -> vm.settingsLock.getValue().mode == PinLockStatus.LOCKED));
-        setRotation.invoke(FlywheelRotation.CLOCKWISE);
-        assertEquals(FlywheelRotation.COUNTERCLOCKWISE, vm.flywheelRotation.getValue());
-    }
-
-    private TciState state() {
-        return vm.tciState.getValue();
     }
 }

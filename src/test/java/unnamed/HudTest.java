@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,9 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.SurfaceTexture;
@@ -18,15 +19,11 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.TextureView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -34,43 +31,44 @@ import androidx.compose.runtime.SnapshotStateKt;
 import com.example.interphasetci.MediaProjectionForegroundService;
 import com.example.interphasetci.data.model.TciState;
 
-import java.io.OutputStreamWriter;
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLocationManager;
-import org.robolectric.shadows.ShadowNetwork;
 
-/** The HUD's jobs: speed limit, danger zones, HUD video service and the CSV session. */
+/** The HUD's jobs: speed limit, danger zones, photos, video and their galleries, camera and the CSV session. */
 @RunWith(RobolectricTestRunner.class)
-public class HudTest {
-    private final Application app = RuntimeEnvironment.getApplication();
+public class HudTest extends ScreenTestBase {
+    private final py0 screen = gi3.d("cameraHud");
+    private Activity activity;
 
-    /** Runs the recompositions the state writes scheduled, so none is left pending for the next test. */
-    @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    // The HUD or the danger-zone screen in an activity's window, as the screen key routes them.
+    private void showScreens() {
+        activity = Robolectric.setupActivity(Activity.class);
+        context = activity;
+        show(composer -> {
+            if ("cameraHud".equals(screen.getValue())) {
+                DangerZoneSections.TciHud(new TciState(), composer, 0);
+            } else {
+                DangerZoneSections.DangerZonesScreen(new DangerZonesCallback(screen), composer, 0);
+            }
+        });
+        activity.setContentView(view);
+        idle();
     }
 
     static Location fix(double lat, double lon) {
@@ -82,52 +80,23 @@ public class HudTest {
         return location;
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    static String limitShown(View view) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith("LIM ")) {
-            return ((TextView) view).getText().toString();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String text = limitShown(((ViewGroup) view).getChildAt(i));
-            if (text != null) {
-                return text;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theHudShowsTheLocalFileLimitWhereItCoversTheRoadElseOverpass() throws Exception {
         System.setProperty("interphase.overpass.url", OverpassStandIn.start(Path.of("stubs/overpass/ways.csv")));
-        Activity activity = Robolectric.setupActivity(Activity.class);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        ComposeView hud = new ComposeView(activity);
-        hud.setContent(new ComposableSlot(1, (Function2) (composer, changed) -> {
-            DangerZoneSections.TciHud(new TciState(), (vs) composer, 0);
-            return Unit.INSTANCE;
-        }, true));
+        showScreens();
         ShadowLocationManager gps = shadowOf(activity.getSystemService(LocationManager.class));
         gps.simulateLocation(fix(44.5181, 3.5000));
-        await(() -> "LIM 80".equals(limitShown(hud)));
+        assertTrue(await(() -> texts().contains("LIM 80")));
         // The HUD asks for a fix a second at most.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        run(1100);
         gps.simulateLocation(fix(44.6003, 3.7000));
-        await(() -> "LIM 70".equals(limitShown(hud)));
+        assertTrue(await(() -> texts().contains("LIM 70")));
     }
 
     @Test
-    public void aZoneImportedFromTheClipboardAlertsNearAndNotFar() throws Exception {
-        app.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("zones", "lat,lon,nom\n44.52,3.50,Virage"));
-        String clip = app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).coerceToText(app).toString();
-        DangerZoneResult imported = DangerZoneSections.importDangerZonesCsv(app, new ArrayList(), clip);
-        assertEquals("1 zones importees", imported.message);
+    public void aZoneAlertsNearAndNotFar() throws Exception {
+        DangerZoneResult imported = DangerZoneSections.importDangerZonesCsv(app, new ArrayList(), "lat,lon,nom\n44.52,3.50,Virage");
         CountDownLatch tone = new CountDownLatch(1);
         ShadowAudioTrack.addAudioDataListener((track, data, format) -> tone.countDown());
         py0 zones = gi3.d(imported.zones);
@@ -175,21 +144,12 @@ public class HudTest {
 
     @Test
     public void aCsvSessionHoldsTheTelemetryRows() throws Exception {
-        ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-        System.setProperty("tci.wifi.host", "127.0.0.1");
-        System.setProperty("tci.wifi.port", String.valueOf(server.getLocalPort()));
-        TciViewModel vm = new TciViewModel(new UsbSerialManager(app), new BleUartManager(app), new WifiSocketClient(app), new MapStorage(app));
-        vm.connectWifi();
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(app.getSystemService(ConnectivityManager.class)).getNetworkCallbacks()) {
-            callback.onAvailable(ShadowNetwork.newInstance(1));
-        }
-        Socket unit = server.accept();
+        connectWifi();
         py0 recording = gi3.d(false);
         new SessionCsvAction(app, recording, 3).invoke();
-        OutputStreamWriter toApp = new OutputStreamWriter(unit.getOutputStream(), StandardCharsets.UTF_8);
-        toApp.write("ADV:12.5\nRPM:3000\n");
-        toApp.flush();
-        await(() -> CsvSessionLogger.lines.size() > 1);
+        // Point 6 of the unit's curve is 17 degrees.
+        unit.setRpm(3000);
+        assertTrue(await(() -> CsvSessionLogger.lines.stream().anyMatch(line -> ((String) line).contains(";3000;17;17.0;"))));
         new SessionCsvAction(app, recording, 3).invoke();
         assertTrue(((String) CsvSessionLogger.status.getValue()).startsWith("CSV: TCI_ESSAI_"));
         try (Cursor csv = app.getContentResolver().query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, new String[]{"_id"},
@@ -198,10 +158,8 @@ public class HudTest {
             String text = new String(app.getContentResolver().openInputStream(android.content.ContentUris.withAppendedId(
                     MediaStore.Downloads.EXTERNAL_CONTENT_URI, csv.getLong(0))).readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(text.startsWith("timestamp;elapsed_ms;rpm;"));
-            assertTrue(text.contains(";3000;") && text.contains(";12.5;"));
+            assertTrue(text.contains(";3000;17;17.0;"));
         }
-        unit.close();
-        server.close();
     }
 
     @Test
@@ -231,10 +189,60 @@ public class HudTest {
         CameraTextureListener listener = new CameraTextureListener(preview, device, cameras, new AlertState("Camera", "Capture",
                 CameraCharacteristics.LENS_FACING_BACK), new Handler(Looper.getMainLooper()), gi3.d(""), size, session);
         listener.onSurfaceTextureAvailable(surface, 1280, 720);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("1280x720", String.valueOf(size.element));
         assertNotNull(session.element);
         listener.onSurfaceTextureDestroyed(surface);
         assertNull(device.element);
+    }
+
+    @Test
+    public void aHudPhotoLandsInTheHudFolderAndThePhotoGalleryListsIt() {
+        showScreens();
+        click("PHOTO");
+        assertTrue(texts().contains("PHOTO enregistree dans Galerie"));
+        show(composer -> TciScreens.MediaGallery(new DangerZonesCallback(screen), false, composer, 0));
+        assertTrue(texts().stream().anyMatch(text -> text.startsWith("TCI_HUD_") && text.endsWith(".png")));
+    }
+
+    @Test
+    public void theGalleryShowsANewPhotoOnRefreshAndDeletesItOnConfirm() {
+        show(composer -> TciScreens.MediaGallery(new DangerZonesCallback(screen), false, composer, 0));
+        ContentValues photo = new ContentValues();
+        photo.put("_display_name", "TCI_HUD_1.png");
+        photo.put("relative_path", "DCIM/InterphaseTCI");
+        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photo);
+        assertFalse(texts().contains("TCI_HUD_1.png"));
+        click("RAFRAICHIR");
+        assertTrue(texts().contains("TCI_HUD_1.png"));
+        click("SUPPR.");
+        assertTrue(texts().contains("SUPPRIMER ?"));
+        click("SUPPRIMER");
+        assertFalse(texts().contains("TCI_HUD_1.png"));
+        assertTrue(TciScreens.queryMediaFiles(app, false).isEmpty());
+    }
+
+    @Test
+    public void zonesImportedFromTheClipboardAreListedAndOneIsDeleted() {
+        app.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("zones", "lat,lon,nom\n44.52,3.50,Virage\n44.60,3.70,Pont"));
+        screen.setValue("dangerZones");
+        showScreens();
+        click("IMPORTER DU PRESSE-PAPIERS");
+        assertTrue(texts().contains("2 zones importees"));
+        assertTrue(texts().contains("Virage : imported") && texts().contains("Pont : imported"));
+        click("SUPPRIMER");
+        assertEquals(1, DangerZoneSections.loadManualDangerZones(app).size());
+        assertEquals(1, texts().stream().filter(text -> text.endsWith(" : imported")).count());
+    }
+
+    @Test
+    public void leavingTheHudStopsItsLocationUpdates() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        showScreens();
+        LocationManager gps = activity.getSystemService(LocationManager.class);
+        assertEquals(1, shadowOf(gps).getLocationRequests(LocationManager.GPS_PROVIDER).size());
+        screen.setValue("dangerZones");
+        idle();
+        assertTrue(shadowOf(gps).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
     }
 }

@@ -10,7 +10,6 @@ import com.example.interphasetci.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -19,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The language picker of the language and voice options, and the home screen it turns. */
+/** The UI language: the picker of the language and voice options, and the screens it turns. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguagePickerTest extends ScreenTestBase {
     private final Locale device = Locale.getDefault();
@@ -36,15 +35,14 @@ public class LanguagePickerTest extends ScreenTestBase {
 
     // A new composition of the screen of the navigator's key, as after the activity recreates.
     private void recreate() {
-        view.disposeComposition();
+        if (view != null) view.disposeComposition();
         Function0 tile = () -> Unit.INSTANCE;
-        show((Function2) (composer, changed) -> {
+        show(composer -> {
             if (navigator.screen.getValue().equals("home")) {
-                TciScreens.HomeScreen(navigator, vm, tile, tile, (vs) composer, 0);
+                TciScreens.HomeScreen(navigator, vm, tile, tile, composer, 0);
             } else {
-                ConnectionSections.languageSection(navigator, (vs) composer, 0);
+                ConnectionSections.languageSection(navigator, composer, 0);
             }
-            return Unit.INSTANCE;
         });
     }
 
@@ -73,5 +71,24 @@ public class LanguagePickerTest extends ScreenTestBase {
         navigator.open("home");
         recreate();
         assertTrue(texts().containsAll(Arrays.asList("INICIO", "CURVA", "COMANDOS DE VOZ")));
+    }
+
+    @Test
+    public void aShownLabelFollowsALanguageChange() throws Exception {
+        AlertStrings.translations = new JSONObject("{\"en\":{\"OUVRIR\":\"OPEN\"}}");
+        AlertStrings.languageTag.setValue("fr");
+        show(new MenuActionHandler(0));
+        assertEquals("OUVRIR HUD VIDEO", texts().get(0));
+        AlertStrings.languageTag.setValue("en");
+        idle();
+        // "HUD VIDEO" has no English entry, so it stays as written.
+        assertEquals("OPEN HUD VIDEO", texts().get(0));
+    }
+
+    @Test
+    public void aLanguageWithoutTableUsesTheSecondaryOne() throws Exception {
+        AlertStrings.translations = new JSONObject("{\"en\":{\"CONNECTE\":\"CONNECTED\"}}");
+        AlertStrings.languageTag.setValue("it");
+        assertEquals("CONNECTED", LanguageUtils.normalizeLanguageTag("CONNECTE"));
     }
 }

@@ -3,65 +3,41 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.example.interphasetci.data.model.AdvanceReadStatus;
 import com.example.interphasetci.data.model.FuelMode;
 import com.example.interphasetci.data.model.TciState;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.function.Consumer;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import unnamed.tci.TciHost;
-import unnamed.tci.TciUnitStandIn;
 
 /**
- * The curve, engine settings and saved map screens composed into ComposeViews on a view model built
- * as MainActivity builds it, linked over Wi-Fi to the TCI unit stand-in; taps go to their views.
+ * The curve, engine settings and saved map screens composed over the view model, linked over
+ * Wi-Fi to the TCI unit stand-in; taps go to their views.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ScreenJobsTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final TciUnitStandIn unit = new TciUnitStandIn();
-    private final WifiSocketClient wifi = new WifiSocketClient(app);
-    private final TciViewModel vm =
-            new TciViewModel(new UsbSerialManager(app), new BleUartManager(app), wifi, new MapStorage(app));
+public class ScreenJobsTest extends ScreenTestBase {
     private final DangerZonesCallback nav = new DangerZonesCallback(gi3.d("curve"));
-
-    @After
-    public void stop() {
-        unit.stopWifi();
-        wifi.disconnect();
-    }
 
     @Test
     public void curveReadShowsTheUnitsCurveAndRetries() throws Exception {
-        connect();
+        connectWifi();
         ComposeView screen = show(c -> TciCurveSections.AdvanceCurveSection(nav, vm, c, 0));
         assertTrue(texts(screen).contains("Courbe lue depuis le TCI"));
         // The unit's curve rises 1.5 degrees a point from 8 degrees: point 4 is at 14.
@@ -76,7 +52,7 @@ public class ScreenJobsTest {
 
     @Test
     public void twoEditedPointsSentAreConfirmed() throws Exception {
-        connect();
+        connectWifi();
         ComposeView screen = show(c -> TciCurveSections.AdvanceCurveSection(nav, vm, c, 0));
         ComposeView banner = show(c -> TciScreens.DashboardScreen(nav, vm, c, 0));
         tap(screen, "\u25b6", -1);
@@ -94,7 +70,7 @@ public class ScreenJobsTest {
 
     @Test
     public void unconfirmedSendAsksToResend() throws Exception {
-        connect();
+        connectWifi();
         unit.leaveSendsUnconfirmed(true);
         ComposeView screen = show(c -> TciCurveSections.AdvanceCurveSection(nav, vm, c, 0));
         ComposeView banner = show(c -> TciScreens.DashboardScreen(nav, vm, c, 0));
@@ -106,7 +82,7 @@ public class ScreenJobsTest {
     @Test
     public void negativeAdvanceWaitsForTheUnitsRange() throws Exception {
         unit.announceSignedRange(false);
-        connect();
+        connectWifi();
         ComposeView screen = show(c -> TciCurveSections.AdvanceCurveSection(nav, vm, c, 0));
         String note = "Valeurs negatives : firmware R4 a courbe signee requis. "
                 + "Sans confirmation R4, elles restent locales.";
@@ -127,7 +103,7 @@ public class ScreenJobsTest {
 
     @Test
     public void dwellIaLimiterStartFuelAndEngineReachTheUnit() throws Exception {
-        connect();
+        connectWifi();
         ComposeView dwell = show(c -> TciCurveSections.DwellCurveSection(nav, vm, c, 0));
         // Dwell point 1 (2800 us) held at 3500; automatic dwell off; limiter on at 10000 rpm.
         tap(dwell, "\u25b6", -1);
@@ -168,8 +144,10 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void lockedSettingsRefuseTheSameTaps() throws Exception {
-        connect();
+    public void lockedSettingsShowOnTheBannerAndRefuseTheSameTaps() throws Exception {
+        connectWifi();
+        ComposeView banner = show(c -> TciScreens.DashboardScreen(nav, vm, c, 0));
+        assertFalse(texts(banner).contains("Réglages TCI bloqués"));
         List<String> messages = new ArrayList<>();
         FlowKt.launchIn(FlowKt.onEach(vm.getPinEventsFlow(), (message, c) -> {
             messages.add((String) message);
@@ -178,7 +156,7 @@ public class ScreenJobsTest {
         vm.sendSettingsCommand("PINSET:1234", RecoveryType.SETTINGS);
         assertTrue(await(() -> vm.settingsLock.getValue().mode == PinLockStatus.UNLOCKED));
         vm.requestSettingsLock(true);
-        assertTrue(await(() -> vm.settingsLock.getValue().mode == PinLockStatus.LOCKED));
+        assertTrue(await(() -> texts(banner).contains("Réglages TCI bloqués")));
         TciState before = state();
         ComposeView dwell = show(c -> TciCurveSections.DwellCurveSection(nav, vm, c, 0));
         ComposeView engine = show(c -> ConnectionSections.engineSection(nav, vm, c, 0));
@@ -189,13 +167,13 @@ public class ScreenJobsTest {
         assertEquals(before.getLimRpm(), state().getLimRpm());
         assertEquals(FuelMode.SP95, state().getFuelMode());
         assertFalse(sent("FUEL:1"));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(messages.contains("Réglages TCI bloqués. Saisissez le code PIN pour les déverrouiller."));
     }
 
     @Test
     public void mapsSavedLoadedDeletedAndTheStableOneRestored() throws Exception {
-        connect();
+        connectWifi();
         ComposeView maps = show(c -> TciScreens.ProfilesScreen(nav, vm, c, 0));
         ComposeView curve = show(c -> TciCurveSections.AdvanceCurveSection(nav, vm, c, 0));
         save(maps, "A");
@@ -216,8 +194,7 @@ public class ScreenJobsTest {
 
     private void save(ComposeView maps, String name) throws Exception {
         tap(maps, "NOUVEAU PROFIL", 0);
-        EditText field = (EditText) views(maps, null).get(0);
-        field.setText(name);
+        views(maps, null).stream().filter(v -> v instanceof EditText).findFirst().get().setText(name);
         tap(maps, "ENREGISTRER", 0);
     }
 
@@ -226,58 +203,6 @@ public class ScreenJobsTest {
         tap(screen, "CARTOGRAPHIES", 0);
         assertTrue(texts(screen).contains("Confirmer l envoi de la cartographie"));
         tap(screen, "ENVOYER", -1);
-    }
-
-    private void connect() throws Exception {
-        int port = unit.serveWifi(0);
-        System.setProperty("tci.wifi.host", "127.0.0.1");
-        System.setProperty("tci.wifi.port", String.valueOf(port));
-        vm.connectWifi();
-        assertTrue(await(() -> state().getAdvanceReadStatus() == AdvanceReadStatus.READ));
-    }
-
-    private ComposeView show(Consumer<vs> screen) {
-        ComposeView view = new ComposeView(app);
-        view.setContent(new ComposableSlot(1, (Function2) (c, changed) -> {
-            screen.accept((vs) c);
-            return Unit.INSTANCE;
-        }, true));
-        return view;
-    }
-
-    // Taps the n-th view showing the text (negative: from the end).
-    private void tap(ComposeView screen, String text, int n) throws Exception {
-        List<View> found = views(screen, text);
-        View view = found.get(n < 0 ? found.size() + n : n);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    // The text views showing text, or every text field when text is null.
-    private static List<View> views(View view, String text) {
-        List<View> found = new ArrayList<>();
-        if (text == null ? view instanceof EditText
-                : view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            found.add(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found.addAll(views(((ViewGroup) view).getChildAt(i), text));
-        }
-        return found;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
     }
 
     // The texts the screen's chart draws at 1000 x 500.
@@ -302,27 +227,5 @@ public class ScreenJobsTest {
         List<String> names = new ArrayList<>();
         storage.loadMaps().forEach(map -> names.add(map.getName()));
         return names;
-    }
-
-    private boolean sent(String line) {
-        return state().getTxLogs().contains("TX: " + line);
-    }
-
-    private TciState state() {
-        return vm.tciState.getValue();
-    }
-
-    private boolean await(BooleanSupplier condition) throws InterruptedException {
-        return await(condition, 800);
-    }
-
-    // Runs the main looper 25 ms of device time per step, while the unit answers in real time.
-    private boolean await(BooleanSupplier condition, int steps) throws InterruptedException {
-        for (int i = 0; i < steps && !condition.getAsBoolean(); i++) {
-            TciHost.answerWifiRequests(app, unit);
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-        }
-        return condition.getAsBoolean();
     }
 }

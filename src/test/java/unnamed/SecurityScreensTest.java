@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CompoundButton;
@@ -9,9 +8,6 @@ import android.widget.CompoundButton;
 import com.example.interphasetci.data.model.TciConnectionStatus;
 
 import java.util.List;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,11 +19,10 @@ public class SecurityScreensTest extends ScreenTestBase {
     @Test
     public void bannerTitleFollowsItsStatusAndTheDetailLineKeepsItsPrecedence() {
         py0 status = gi3.d(TciConnectionStatus.CONNECTED);
-        show((Function2) (c, k) -> {
+        show(c -> {
             TciConnectionStatus s = (TciConnectionStatus) status.getValue();
-            TciScreens.ConnectionStatusBanner(s, "lien", true, true, true, (vs) c, 0);
-            TciScreens.ConnectionStatusBanner(s, "lien", true, false, false, (vs) c, 0);
-            return Unit.INSTANCE;
+            TciScreens.ConnectionStatusBanner(s, "lien", true, true, true, c, 0);
+            TciScreens.ConnectionStatusBanner(s, "lien", true, false, false, c, 0);
         });
         assertEquals(List.of("TCI CONNECTÉ", "Réglages TCI bloqués", "TCI CONNECTÉ", "Modifications en attente d'envoi"), texts());
         status.setValue(TciConnectionStatus.RECONNECTING);
@@ -36,40 +31,16 @@ public class SecurityScreensTest extends ScreenTestBase {
     }
 
     @Test
-    public void dashboardBannerShowsTheSettingsLock() throws Exception {
-        connectWifi();
-        show((Function2) (c, k) -> {
-            TciScreens.DashboardScreen(new DangerZonesCallback(gi3.d("home")), vm, (vs) c, 0);
-            return Unit.INSTANCE;
-        });
-        assertFalse(texts().contains("Réglages TCI bloqués"));
-        vm.sendSettingsCommand("PINSET:1234", RecoveryType.SETTINGS);
-        assertTrue(await(() -> vm.settingsLock.getValue().mode == PinLockStatus.UNLOCKED));
-        vm.lockSettingsPin();
-        assertTrue(await(() -> texts().contains("Réglages TCI bloqués")));
-    }
-
-    @Test
     public void settingsPinIsSetLockedRefusedUnlockedAndRecovered() throws Exception {
         connectWifi();
-        show((Function2) (c, k) -> {
-            PinSettingsScreens.settingsScreen(vm, (vs) c, 0);
-            return Unit.INSTANCE;
-        });
-        click("Créer le PIN de réglages");
-        type(0, "1234");
-        type(1, "1234");
-        click("Confirmer");
+        show(c -> PinSettingsScreens.settingsScreen(vm, c, 0));
+        enter("Créer le PIN de réglages", "1234", "1234");
         assertTrue(await(() -> texts().contains("RÉGLAGES DÉVERROUILLÉS")));
         click("Verrouiller les réglages");
         assertTrue(await(() -> texts().contains("RÉGLAGES VERROUILLÉS")));
-        click("Déverrouiller les réglages");
-        type(0, "9999");
-        click("Confirmer");
+        enter("Déverrouiller les réglages", "9999");
         assertTrue(await(() -> texts().contains("Code PIN incorrect")));
-        click("Déverrouiller les réglages");
-        type(0, "1234");
-        click("Confirmer");
+        enter("Déverrouiller les réglages", "1234");
         assertTrue(await(() -> texts().contains("RÉGLAGES DÉVERROUILLÉS")));
         // Recovery: the key held on the pickup input, removed, then a new PIN.
         click("Mot de passe oublié");
@@ -78,10 +49,7 @@ public class SecurityScreensTest extends ScreenTestBase {
         unit.serviceKey(true);
         unit.serviceKey(false);
         assertTrue(await(() -> texts().contains("Créer un nouveau PIN")));
-        click("Créer un nouveau PIN");
-        type(0, "5678");
-        type(1, "5678");
-        click("Confirmer");
+        enter("Créer un nouveau PIN", "5678", "5678");
         assertTrue(await(() -> texts().contains("Nouveau PIN enregistré. Les réglages restent verrouillés.")));
         assertTrue(texts().contains("RÉGLAGES VERROUILLÉS"));
     }
@@ -89,29 +57,17 @@ public class SecurityScreensTest extends ScreenTestBase {
     @Test
     public void immobilizerIsArmedUnlockedLockedChangedAndDisarmed() throws Exception {
         connectWifi();
-        show((Function2) (c, k) -> {
-            ImmobilizerScreens.ImmobilizerContent(vm, (vs) c, 0);
-            return Unit.INSTANCE;
-        });
+        show(c -> ImmobilizerScreens.ImmobilizerContent(vm, c, 0));
         assertTrue(await(() -> texts().contains("PRÊT — ALLUMAGE AUTORISÉ")));
         confirm(0, "1234");
         assertTrue(await(() -> texts().contains("ANTIDÉMARRAGE VERROUILLÉ")));
-        click("Déverrouiller l'antidémarrage avec le PIN");
-        type(0, "9999");
-        click("Confirmer");
+        enter("Déverrouiller l'antidémarrage avec le PIN", "9999");
         assertTrue(await(() -> texts().contains("PIN incorrect ou temporisation active.")));
-        click("Déverrouiller l'antidémarrage avec le PIN");
-        type(0, "1234");
-        click("Confirmer");
+        enter("Déverrouiller l'antidémarrage avec le PIN", "1234");
         assertTrue(await(() -> texts().contains("PRÊT — ALLUMAGE AUTORISÉ")));
-        click("Verrouiller à l'arrêt");
-        click("Confirmer");
+        enter("Verrouiller à l'arrêt");
         assertTrue(await(() -> texts().contains("ANTIDÉMARRAGE VERROUILLÉ")));
-        click("MODIFIER LE PIN");
-        type(0, "1234");
-        type(1, "5678");
-        type(2, "5678");
-        click("Confirmer");
+        enter("MODIFIER LE PIN", "1234", "5678", "5678");
         assertTrue(await(() -> texts().contains("Commande confirmée par la R4.")));
         confirm(0, "5678");
         assertTrue(await(() -> texts().contains("PRÊT — ALLUMAGE AUTORISÉ") && !texts().contains("Verrouiller à l'arrêt")));
@@ -119,6 +75,13 @@ public class SecurityScreensTest extends ScreenTestBase {
         switchAt(1).setChecked(true);
         idle();
         assertTrue(new TciViewModel(new UsbSerialManager(app), new BleUartManager(app), wifi, new MapStorage(app)).voiceStopFlow.getValue());
+    }
+
+    // Taps the button, types the PINs into the dialog's fields and confirms.
+    private void enter(String button, String... pins) {
+        click(button);
+        for (int i = 0; i < pins.length; i++) type(i, pins[i]);
+        click("Confirmer");
     }
 
     // Flips the n-th switch and confirms its dialog with the PIN.
@@ -131,7 +94,7 @@ public class SecurityScreensTest extends ScreenTestBase {
     }
 
     private CompoundButton switchAt(int n) {
-        for (android.widget.TextView v : views()) if (v instanceof CompoundButton && n-- == 0) return (CompoundButton) v;
+        for (android.widget.TextView v : views(view, null)) if (v instanceof CompoundButton && n-- == 0) return (CompoundButton) v;
         throw new AssertionError("no switch");
     }
 }

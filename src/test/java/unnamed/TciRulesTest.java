@@ -4,8 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.example.interphasetci.data.model.AdvancePoint;
+import com.example.interphasetci.data.model.SignedAdvance;
+import com.example.interphasetci.data.model.TciState;
+
+import java.util.List;
+
 import org.junit.Test;
 
+/** The rules the TCI jobs rest on: telemetry, confirmations, echoes, the start advance and the signed range. */
 public class TciRulesTest {
     @Test
     public void telemetryLinesAreKeyValue() {
@@ -41,5 +48,25 @@ public class TciRulesTest {
         assertFalse(params.accept("LIM", 8000f));
         assertFalse(params.accept("LIM", 8000f));
         assertTrue(params.accept("LIM", 8000f));
+    }
+
+    @Test
+    public void defaultCurveHas45PointsAndStartAdvanceHoldsBelowStartRpm() {
+        TciState state = new TciState();
+        assertEquals(45, state.getCurve().size());
+        assertEquals(22000, state.getCurve().get(44).getRpm());
+        List<AdvancePoint> curve = List.of(new AdvancePoint(3000, 30f), new AdvancePoint(1000, 10f));
+        // SP95 start rpm is 1000: at or below it the start advance (0) applies.
+        assertEquals(0, state.screenAdvanceAt$interphasetci(1000, curve));
+        assertEquals(20, state.screenAdvanceAt$interphasetci(2000, curve));
+    }
+
+    @Test
+    public void signedAdvanceClampsAndFlagsNegativeCommands() {
+        assertEquals(60f, SignedAdvance.clamp(75f), 0f);
+        assertEquals(0f, SignedAdvance.clamp(Float.NaN), 0f);
+        assertTrue(SignedAdvance.requiresSignedFirmware("S:1000,-2"));
+        assertTrue(SignedAdvance.requiresSignedFirmware("START:0,45,1000,2500"));
+        assertFalse(SignedAdvance.requiresSignedFirmware("START:0,40,1000,2500"));
     }
 }

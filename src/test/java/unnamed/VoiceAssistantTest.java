@@ -5,47 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.content.pm.ServiceInfo;
 import android.media.AudioRecord;
-import android.os.Bundle;
-import android.os.Looper;
-import android.speech.RecognitionService;
-import android.speech.SpeechRecognizer;
-import android.speech.tts.TextToSpeech;
 
-import com.example.interphasetci.data.model.AdvanceReadStatus;
 import com.example.interphasetci.data.model.FuelMode;
-import com.example.interphasetci.data.model.TciState;
 import com.example.interphasetci.voice.TrainOrTestPermissionTask;
 import com.example.interphasetci.voice.VoiceAssistantController;
 import com.example.interphasetci.voice.VoiceRecognitionLifecycle;
-import com.example.interphasetci.voice.VoiceSensitivity;
-import com.example.interphasetci.voice.VoiceSessionDuration;
 import com.example.interphasetci.voice.VoiceSessionMode;
 
 import java.io.InputStream;
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.IdentityHashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
-import org.robolectric.shadows.ShadowSpeechRecognizer;
-
-import unnamed.tci.TciHost;
-import unnamed.tci.TciUnitStandIn;
 
 /**
  * The voice controller and the view model joined as the app joins them, the view model linked to
@@ -53,37 +30,17 @@ import unnamed.tci.TciUnitStandIn;
  * for the phone.
  */
 @RunWith(RobolectricTestRunner.class)
-public class VoiceAssistantTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final TciUnitStandIn unit = new TciUnitStandIn();
-    private final WifiSocketClient wifi = new WifiSocketClient(app);
-    private final TciViewModel vm = new TciViewModel(new UsbSerialManager(app), new BleUartManager(app), wifi, new MapStorage(app));
+public class VoiceAssistantTest extends ScreenTestBase {
     private VoiceAssistantController voice;
 
     @Before
     public void start() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ResolveInfo recognizer = new ResolveInfo();
-        recognizer.serviceInfo = new ServiceInfo();
-        recognizer.serviceInfo.packageName = "speech";
-        recognizer.serviceInfo.name = "speech.Service";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(RecognitionService.SERVICE_INTERFACE), recognizer);
-        System.setProperty("tci.wifi.host", "127.0.0.1");
-        System.setProperty("tci.wifi.port", String.valueOf(unit.serveWifi(0)));
-        vm.connectWifi();
-        await(() -> state().getAdvanceReadStatus() == AdvanceReadStatus.READ);
-        voice = new VoiceAssistantController(app);
-        shadowOf(voice.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        connectWifi();
+        voice = voice();
         voice.attach(vm, null);
         voice.setActive(true);
         voice.setListening(true);
-        idle();
-    }
-
-    @After
-    public void stop() {
-        unit.stopWifi();
-        wifi.disconnect();
+        run(400);
     }
 
     @Test
@@ -92,14 +49,14 @@ public class VoiceAssistantTest {
         assertEquals("Le carburant va passer de SP95 à E85. Confirmez-vous ?", say("passe en mode E85"));
         assertEquals(FuelMode.SP95, state().getFuelMode());
         assertEquals("Mode E85 appliqué.", say("oui je confirme"));
-        assertTrue(await(() -> state().getTxLogs().contains("TX: FUEL:1")));
+        assertTrue(await(() -> sent("FUEL:1")));
         say("limiteur à neuf mille cinq cents tours");
         assertEquals("Limiteur réglé à 9500 tours.", say("oui"));
-        assertTrue(await(() -> state().getTxLogs().contains("TX: LIM:9500")));
+        assertTrue(await(() -> sent("LIM:9500")));
         // Point 10 (5000 rpm) of the unit's curve is 23 degrees.
         assertEquals("À 5000 tours, l'avance va passer de 23 à 24 degrés. Confirmez-vous ?", say("à 5000 tours ajoute un degré"));
         assertEquals("Avance réglée à 24 degrés à 5000 tours.", say("oui je confirme"));
-        assertTrue(await(() -> state().getTxLogs().contains("TX: S:5000,24.0")));
+        assertTrue(await(() -> sent("S:5000,24.0")));
         assertEquals(VoiceAssistantController.NOT_UNDERSTOOD, say("fais-moi un café"));
         assertEquals("Je me rendors.", say("Rendors-toi"));
         assertFalse(voice.uiState.getValue().sessionActive);
@@ -126,9 +83,9 @@ public class VoiceAssistantTest {
         assertEquals("Arrêt vocal du moteur désactivé.", say("coupe le moteur"));
         vm.voiceStopEnabled.setValue(true);
         assertEquals(VoiceAssistantController.NOT_UNDERSTOOD, say("ne coupe pas le moteur"));
-        assertFalse(state().getTxLogs().contains("TX: STOP_ENGINE"));
+        assertFalse(sent("STOP_ENGINE"));
         assertEquals("Arrêt du moteur demandé.", say("coupe le moteur"));
-        assertTrue(await(() -> state().getTxLogs().contains("TX: STOP_ENGINE")));
+        assertTrue(await(() -> sent("STOP_ENGINE")));
     }
 
     @Test
@@ -170,23 +127,17 @@ public class VoiceAssistantTest {
     }
 
     @Test
-    public void voiceSettingsSurviveARestart() throws Exception {
-        new VoiceSettingChange(voice, 10, VoiceSensitivity.HIGH).invoke();
-        new VoiceSettingChange(voice, 11, VoiceSessionDuration.FIVE_MINUTES).invoke();
-        VoiceAssistantController restarted = new VoiceAssistantController(app);
-        assertEquals(VoiceSensitivity.HIGH, restarted.uiState.getValue().sensitivity);
-        assertEquals(VoiceSessionDuration.FIVE_MINUTES, restarted.uiState.getValue().session);
+    public void aVoiceDwellIsHeldInItsRangeAndSentAtOnce() throws Exception {
+        // 4000 rpm is dwell point 1; 9000 us is held to 3500 us.
+        assertTrue(vm.adjustDwellVoice(4100, 9000));
+        assertEquals(3500, (int) state().getDwellCurve().get(1));
+        assertTrue(await(() -> sent("DWPT:1,3500")));
     }
 
     // The recognizer hears the phrase; returns what the app answers aloud.
     private String say(String phrase) throws Exception {
         assertTrue(await(() -> voice.session.stage == VoiceRecognitionLifecycle.Stage.LISTENING));
-        ShadowSpeechRecognizer recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
-        recognizer.triggerOnReadyForSpeech(new Bundle());
-        Bundle results = new Bundle();
-        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList(phrase)));
-        recognizer.triggerOnResults(results);
-        idle();
+        hear(phrase);
         return shadowOf(voice.textToSpeech).getLastSpokenText();
     }
 
@@ -200,22 +151,5 @@ public class VoiceAssistantTest {
             }
             return pcm;
         }
-    }
-
-    private TciState state() {
-        return vm.tciState.getValue();
-    }
-
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-    }
-
-    private boolean await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            TciHost.answerWifiRequests(app, unit);
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-        }
-        return condition.getAsBoolean();
     }
 }

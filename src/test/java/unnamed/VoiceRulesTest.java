@@ -63,4 +63,12 @@ public class VoiceRulesTest {
         assertNull(VoiceUnlockParser.parse("coupe le limiteur"));
         assertEquals("code [masqué] [masqué]", VoiceUnlockParser.maskPin("code douze 34"));
     }
+
+    @Test
+    public void theLastActionsNameLetsABareValueCorrectIt() {
+        String name = ActionNames.actionName(new SetLimiterRpmAction(9500));
+        assertEquals("SET_LIMITER_RPM", name);
+        VoiceContext last = new VoiceContext(new TciState(), 3000, 5, 1200, new ArrayList<>(), VoiceCurve.ADVANCE, null, name, 1000L, 2000L);
+        assertEquals(new SetLimiterRpmAction(9000), VoiceCommandParser.parseCommand("finalement mets le 9000", last).action);
+    }
 }

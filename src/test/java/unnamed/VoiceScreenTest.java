@@ -2,83 +2,53 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.content.pm.ServiceInfo;
-import android.os.Bundle;
-import android.speech.RecognitionService;
-import android.speech.SpeechRecognizer;
-import android.speech.tts.TextToSpeech;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import com.example.interphasetci.data.model.TciState;
 import com.example.interphasetci.voice.VoiceAssistantController;
-import com.example.interphasetci.voice.VoiceCurve;
+import com.example.interphasetci.voice.VoiceSensitivity;
+import com.example.interphasetci.voice.VoiceSessionDuration;
 import com.example.interphasetci.voice.VoiceSessionMode;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowSpeechRecognizer;
 
-/** The voice screen over the controller, and the names of the voice actions. */
+/** The voice screen over the controller. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceScreenTest extends ScreenTestBase {
     @Test
-    public void voiceScreenShowsWhatWasHeardAndUnderstoodAndTheHistory() {
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ResolveInfo service = new ResolveInfo();
-        service.serviceInfo = new ServiceInfo();
-        service.serviceInfo.packageName = "speech";
-        service.serviceInfo.name = "speech.Service";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(RecognitionService.SERVICE_INTERFACE), service);
-        VoiceAssistantController voice = new VoiceAssistantController(app);
-        shadowOf(voice.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+    public void voiceScreenShowsWhatWasHeardAndUnderstoodAndKeepsItsSettings() throws Exception {
+        VoiceAssistantController voice = voice();
         DangerZonesCallback navigator = new DangerZonesCallback(gi3.d("optionLanguageVoice"));
         voice.attach(vm, navigator);
         voice.setActive(true);
-        show((Function2) (composer, changed) -> {
+        show(composer -> {
             if (navigator.screen.getValue().equals("voice")) {
-                VoiceCommandUiKt.VoiceScreen(navigator, voice, (vs) composer, 0);
+                VoiceCommandUiKt.VoiceScreen(navigator, voice, composer, 0);
             } else {
-                ConnectionSections.languageSection(navigator, (vs) composer, 0);
+                ConnectionSections.languageSection(navigator, composer, 0);
             }
-            return Unit.INSTANCE;
         });
         click("COMMANDE VOCALE");
         assertTrue(texts().contains("OFF"));
-        for (TextView v : views()) {
+        for (TextView v : views(view, null)) {
             if (v instanceof CompoundButton) ((CompoundButton) v).setChecked(true);
         }
         idle();
         click("ELEVEE");
+        click("5 MINUTES");
         voice.startSession(VoiceSessionMode.COMMAND);
         idle();
-        ShadowSpeechRecognizer recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
-        recognizer.triggerOnReadyForSpeech(new Bundle());
-        Bundle results = new Bundle();
-        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList("va sur la reconnaissance vocale")));
-        recognizer.triggerOnResults(results);
-        idle();
+        hear("va sur la reconnaissance vocale");
         assertTrue(texts().containsAll(Arrays.asList("ACTIVE", "SENSIBILITE : ELEVEE", "ENTENDU : va sur la reconnaissance vocale",
                 "COMPRIS : va sur la reconnaissance vocale", "va sur la reconnaissance vocale : Page ouverte.")));
-    }
-
-    @Test
-    public void theLastActionsNameLetsABareValueCorrectIt() {
-        String name = ActionNames.actionName(new SetLimiterRpmAction(9500));
-        assertEquals("SET_LIMITER_RPM", name);
-        VoiceContext context = new VoiceContext(new TciState(), 3000, 5, 1200, new ArrayList<>(), VoiceCurve.ADVANCE, null, name, 1000L, 2000L);
-        assertEquals(new SetLimiterRpmAction(9000), VoiceCommandParser.parseCommand("finalement mets le 9000", context).action);
+        // The choices are kept for the next start.
+        VoiceAssistantController restarted = new VoiceAssistantController(app);
+        assertEquals(VoiceSensitivity.HIGH, restarted.uiState.getValue().sensitivity);
+        assertEquals(VoiceSessionDuration.FIVE_MINUTES, restarted.uiState.getValue().session);
     }
 }
