@@ -182,7 +182,7 @@ public abstract class ImmobilizerScreens {
                 }
                 // The first button also waits out any retry delay: it is enabled only when
                 // canOperate is true and waitSeconds is 0.
-                PinActionButtons.show((Function0) objRememberedValue7, null, canOperate && ((EngineSecurityState) securityState.getValue()).getWaitSeconds() == 0, null, null, null, null, null, ComposableLambdas.composableLambda(777631480, new SecurityStateLambda(securityState, 3), composer), composer, 805306374, 506);
+                PinActionButtons.show((Function0) objRememberedValue7, null, canOperate && ((EngineSecurityState) securityState.getValue()).getWaitSeconds() == 0, null, null, null, null, null, ComposableLambdas.composableLambda(777631480, new sa2(securityState, 3), composer), composer, 805306374, 506);
             } else {
                 composer.startGroup(-1845788628);
             }

@@ -297,7 +297,7 @@ public abstract class PinSettingsScreens {
                     composer.h0(closeRecoveryDialog);
                 }
                 fq2.a((Function0) closeRecoveryDialog, e33.b(-1273662376, new PinDialogLambda(recoveryDialogOpen, viewModel, mode), composer), null,
-                        e33.b(130206810, new ConfirmHandler(recoveryDialogOpen, 11), composer), e33.b(1534075996, new SettingsActionLambda(6, mode), composer), PinSettingsLambdas.recoveryDialogText, null, 0L,
+                        e33.b(130206810, new ConfirmHandler(recoveryDialogOpen, 11), composer), e33.b(1534075996, new l7(6, mode), composer), PinSettingsLambdas.recoveryDialogText, null, 0L,
                         0L, 0L, 0L, null, composer, 1772592, 0, 16276);
             } else {
                 composer.W(1311392128);

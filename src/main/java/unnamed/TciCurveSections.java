@@ -540,7 +540,7 @@ public abstract class TciCurveSections {
         }
         wd1 scopeUpdateScope = $composer.r();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ValueTileRecomposer($changed, 1, label, value, modifier);
+            scopeUpdateScope.d = new ScreenContentLambda($changed, 1, label, value, modifier);
         }
     }
 
