@@ -6,10 +6,7 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 public final class ContentCaptureWrapper {
-    public final View view;
-
     public ContentCaptureWrapper(ContentCaptureSession session, View view) {
-        this.view = view;
     }
 
     // The role CalibrationJob uses: a fling behavior's decay spec.

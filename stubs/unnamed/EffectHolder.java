@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 /**
  * Stand-in for Compose's LaunchedEffectImpl: the composer stand-in has no remember callbacks, so
@@ -14,10 +13,8 @@ import kotlinx.coroutines.Job;
  * change).
  */
 public class EffectHolder {
-    public final Job job;
-
     public EffectHolder(CoroutineContext context, Function2 effect) {
-        this.job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE,
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, effect);
     }
 }

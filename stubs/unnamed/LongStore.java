@@ -5,9 +5,6 @@
 package unnamed;
 
 public final class LongStore {
-    public long[] content;
-
     public LongStore(int capacity) {
-        this.content = new long[capacity];
     }
 }

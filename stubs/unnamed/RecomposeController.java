@@ -8,13 +8,11 @@ package unnamed;
 public class RecomposeController {
     public final Object stateLock = new Object();
     public boolean frameClockPaused;
-    public boolean cancelled;
 
     public Emitter takeAwaiter() {
         return null;
     }
 
     public void cancel() {
-        cancelled = true;
     }
 }
