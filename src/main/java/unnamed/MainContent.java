@@ -50,8 +50,6 @@ public final class MainContent implements Function0, Function2 {
         if (remembered == ps.a) {
             remembered = new DangerZonesCallback(gi3.d("home"));
             composer.h0(remembered);
-            activity.voiceAssistantController.viewModel = viewModel;
-            activity.voiceAssistantController.navigator = (DangerZonesCallback) remembered;
         }
         DangerZonesCallback navigation = (DangerZonesCallback) remembered;
         String screen = (String) navigation.screen.getValue();
@@ -118,6 +116,8 @@ public final class MainContent implements Function0, Function2 {
                 break;
         }
         composer.p(false);
+        // Under every screen: the voice part (the mic button, what was heard), joined to this navigation.
+        VoiceCommandUiKt.VoiceCurveSection(navigation, viewModel, activity.voiceAssistantController, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -93,12 +93,20 @@ public class VoiceCommandUiKt {
 
     /**
      * The voice part of the root content: joins the view model and the navigation to the voice
-     * controller, so that spoken commands act on them, and shows what was last heard and
-     * understood.
+     * controller, so that spoken commands act on them, shows the mic button (HudTask's voice
+     * branch: a command session, or the microphone permission asked first) and what was last
+     * heard and understood.
      */
     public static void VoiceCurveSection(DangerZonesCallback navigator, TciViewModel viewModel, VoiceAssistantController controller,
             vs composer, int changed) {
         controller.attach(viewModel, navigator);
+        Context context = composer.getContext();
+        Object launcher = composer.L();
+        if (launcher == ps.a) {
+            launcher = new PermissionLauncher(context, new PermissionResultHandler(controller, gi3.d(null)));
+            composer.h0(launcher);
+        }
+        VoiceCommandChip(g42.b("MICRO"), null, p23.c(4278221414L), new HudTask(context, controller, launcher, 11), composer, 0, 0);
         VoiceUiState state = (VoiceUiState) gi3.a(controller.uiState, composer).getValue();
         if (!state.understood.isEmpty() || !state.heard.isEmpty()) {
             nz1.b(state.understood.isEmpty() ? state.heard : state.understood, null, TextColor.secondary, jj3.b(13), null, 0L,

@@ -7,15 +7,27 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.SurfaceTexture;
 import android.content.pm.PackageManager;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.hardware.usb.UsbDevice;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.AudioRecord;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
 import android.speech.tts.TextToSpeech;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -27,11 +39,16 @@ import android.widget.TextView;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -43,6 +60,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import unnamed.OverpassStandIn;
@@ -62,7 +81,13 @@ public class Start {
     private final Application app = RuntimeEnvironment.getApplication();
     private final TciUnitStandIn unit = new TciUnitStandIn();
     private final LinkedBlockingQueue<String> input = new LinkedBlockingQueue<>();
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
+    private TextToSpeech initialized;
+    private final Map<TextureView, SurfaceTexture> surfaces = new IdentityHashMap<>();
+    private final Map<AudioRecord, Microphone> microphones = Collections.synchronizedMap(new IdentityHashMap<>());
+    private final ConcurrentLinkedQueue<short[]> heard = new ConcurrentLinkedQueue<>();
+    private long lastFix;
     private UsbDevice usbDevice;
     private int port;
     private long lastStep;
@@ -86,11 +111,18 @@ public class Start {
         });
         reader.setDaemon(true);
         reader.start();
+        // The phone's speech recognition service, its back camera and its microphone.
+        ResolveInfo recognizer = new ResolveInfo();
+        recognizer.serviceInfo = new ServiceInfo();
+        recognizer.serviceInfo.packageName = "speech";
+        recognizer.serviceInfo.name = "speech.Service";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(RecognitionService.SERVICE_INTERFACE), recognizer);
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", back);
+        ShadowAudioRecord.setSourceProvider(record -> microphones.computeIfAbsent(record, r -> new Microphone()));
         lastStep = System.nanoTime();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        for (int i = 0; i < 1000 && activity.splashLayout != null; i++) run(10);
-        run(300);
+        launch();
         show();
         for (String line; !activity.isFinishing() && !(line = next()).equals(END); ) {
             line = line.trim();
@@ -107,6 +139,14 @@ public class Start {
         }
         controller.pause().stop().destroy();
         unit.stopWifi();
+    }
+
+    // Launches MainActivity as the launcher does and waits for the splash to go.
+    private void launch() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        for (int i = 0; i < 1000 && activity.splashLayout != null; i++) run(10);
+        run(300);
     }
 
     // Acts on one line; false for a line that changes nothing to show.
@@ -177,7 +217,24 @@ public class Start {
                 shadowOf(recognizer).triggerOnReadyForSpeech(new Bundle());
                 shadowOf(recognizer).triggerOnResults(results);
                 return true;
+            case "restart":
+                // The activity is closed (as when the app is swiped away) and launched again.
+                controller.pause().stop().destroy();
+                launch();
+                return true;
+            case "mic":
+                // 8-bit unsigned mono at 6 kHz (as the tests' voice samples), heard at 16 kHz.
+                byte[] bytes = Files.readAllBytes(Path.of(rest));
+                short[] pcm = new short[bytes.length * 16 / 6];
+                for (int i = 0; i < pcm.length; i++) pcm[i] = (short) (((bytes[i * 6 / 16] & 255) - 128) * 256);
+                heard.add(pcm);
+                run(400 + pcm.length / 16);
+                return true;
             case "fix":
+                // The app takes a fix a second at most.
+                long sinceFix = (System.nanoTime() - lastFix) / 1_000_000;
+                if (sinceFix < 1000) run(1000 - sinceFix);
+                lastFix = System.nanoTime();
                 Location fix = new Location(LocationManager.GPS_PROVIDER);
                 fix.setLatitude(Double.parseDouble(args[0]));
                 fix.setLongitude(Double.parseDouble(args[1]));
@@ -231,7 +288,9 @@ public class Start {
             loadedSplash = splash;
             shadowOf(splash).getWebViewClient().onPageFinished(splash, shadowOf(splash).getLastLoadedUrl());
         }
-        if (activity == null) return;
+        if (controller == null) return;
+        // The activity may have recreated itself.
+        activity = controller.get();
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
         if (request != null && request != permissionRequest) {
@@ -247,6 +306,22 @@ public class Start {
             shadow.receiveResult(started.intent, Activity.RESULT_OK, null);
         }
         TextToSpeech tts = activity.voiceAssistantController.textToSpeech;
+        // The phone's speech engine is ready.
+        if (tts != null && tts != initialized) {
+            initialized = tts;
+            shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        }
+        // The HUD's preview gets its surface once it is on screen.
+        List<View> previews = new ArrayList<>();
+        collect(root(), previews, view -> view instanceof TextureView);
+        for (View view : previews) {
+            TextureView preview = (TextureView) view;
+            if (surfaces.containsKey(preview) || preview.getSurfaceTextureListener() == null) continue;
+            SurfaceTexture surface = new SurfaceTexture(0);
+            surfaces.put(preview, surface);
+            preview.setSurfaceTexture(surface);
+            preview.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, 1280, 720);
+        }
         String said = tts == null ? null : shadowOf(tts).getLastSpokenText();
         if (said != null && !said.equals(spoken)) System.out.println("* the phone says: " + said);
         spoken = said;
@@ -302,7 +377,7 @@ public class Start {
         }
         if (row && children.size() > 1) {
             lines.add(String.join("  ", children));
-        } else if (group.getChildCount() > 24 && children.size() > 20) {
+        } else if (group.getChildCount() > 40 && children.size() > 40) {
             // A long list: its first and last ten lines.
             lines.addAll(children.subList(0, 10));
             lines.add("... (" + (children.size() - 20) + " more)");
@@ -328,7 +403,22 @@ public class Start {
         if (isButton(view)) return "[" + label(view) + "]";
         if (view instanceof TextView) return ((TextView) view).getText().toString();
         if (view instanceof WebView) return "(splash)";
+        if (view instanceof TextureView) return surfaces.containsKey(view) ? "(camera preview)" : "(preview, no surface)";
+        if (view.getClass().getSimpleName().equals("DrawView")) return "(chart: " + String.join(" ", drawnTexts(view)) + ")";
         return null;
+    }
+
+    // The texts a drawn view (a chart) writes.
+    private List<String> drawnTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        Canvas recorder = new Canvas(Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.add(text);
+            }
+        };
+        view.draw(recorder);
+        return texts;
     }
 
     private boolean isButton(View view) {
@@ -375,6 +465,27 @@ public class Start {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), found, test);
+        }
+    }
+
+    // The microphone: silence, and each word the host plays (mic FILE) after 400 ms, in real time.
+    private final class Microphone implements ShadowAudioRecord.AudioRecordSource {
+        private short[] word;
+        private int position;
+
+        @Override
+        public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+            try {
+                Thread.sleep(size / 16);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            if (word == null && (word = heard.poll()) != null) position = -6400;
+            for (int i = 0; i < size; i++, position++) {
+                data[offset + i] = word != null && position >= 0 && position < word.length ? word[position] : 0;
+            }
+            if (word != null && position >= word.length) word = null;
+            return size;
         }
     }
 }
