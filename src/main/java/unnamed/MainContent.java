@@ -116,6 +116,9 @@ public final class MainContent implements Function0, Function2 {
                 break;
         }
         composer.p(false);
+        // Over every screen: the view model's messages as toasts, and the settings PIN prompt.
+        ji2.e(viewModel, "messages", new ConnectLambda(viewModel, activity, null, 0), composer);
+        PinSettingsScreens.settingsUnlockPrompt(viewModel, composer, 0);
         // Under every screen: the voice part (the mic button, what was heard), joined to this navigation.
         VoiceCommandUiKt.VoiceCurveSection(navigation, viewModel, activity.voiceAssistantController, composer, 0);
         return Unit.INSTANCE;

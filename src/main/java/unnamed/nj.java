@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Navigation of TciScreens: tags 7, 8, 9 and 16 go back home; 10 and 15 open the logs, 11 the
- * HUD videos, 12 the curve, 13 the options and 14 the engine profiles.
+ * camera HUD, 12 the curve, 13 the options and 14 the engine profiles.
  */
 public final class nj implements Function0 {
     public final DangerZonesCallback activity;
@@ -24,7 +24,7 @@ public final class nj implements Function0 {
                 activity.open("logs");
                 break;
             case 11:
-                activity.open("hudVideos");
+                activity.open("cameraHud");
                 break;
             case 12:
                 activity.open("curve");

@@ -36,6 +36,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -63,6 +64,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.OverpassStandIn;
 import unnamed.tci.TciHost;
@@ -70,12 +72,12 @@ import unnamed.tci.TciUnitStandIn;
 
 /**
  * The start (README "Start"): MainActivity launched as Android would, in Robolectric, with the TCI
- * unit stand-in on loopback (and the Overpass stand-in), on a phone set to French. The screen's texts and buttons are printed; lines typed on standard
+ * unit stand-in on loopback (and the Overpass stand-in), on a phone set to French (a 411x891 dp screen). The screen's texts and buttons are printed; lines typed on standard
  * input act on it as a person and the world around the phone would. Not a test: it runs until
  * the input ends or the app closes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "fr-rFR")
+@Config(qualifiers = "fr-rFR-w411dp-h891dp-xxhdpi")
 public class Start {
     private static final String END = "\u0000end";
     private final Application app = RuntimeEnvironment.getApplication();
@@ -88,6 +90,7 @@ public class Start {
     private final Map<AudioRecord, Microphone> microphones = Collections.synchronizedMap(new IdentityHashMap<>());
     private final ConcurrentLinkedQueue<short[]> heard = new ConcurrentLinkedQueue<>();
     private long lastFix;
+    private Toast shownToast;
     private UsbDevice usbDevice;
     private int port;
     private long lastStep;
@@ -135,6 +138,8 @@ public class Start {
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
+                // Its trace goes to the log (standard error).
+                e.printStackTrace();
             }
         }
         controller.pause().stop().destroy();
@@ -173,6 +178,13 @@ public class Start {
                 collect(root(), fields, view -> view instanceof EditText);
                 View focused = activity.getCurrentFocus();
                 EditText field = focused instanceof EditText ? (EditText) focused : fields.isEmpty() ? null : (EditText) fields.get(0);
+                // "TEXT #N" goes to the Nth field.
+                java.util.regex.Matcher numbered = java.util.regex.Pattern.compile("(.*?)\\s*#(\\d+)").matcher(rest);
+                if (numbered.matches()) {
+                    int nth = Integer.parseInt(numbered.group(2));
+                    field = nth <= fields.size() ? (EditText) fields.get(nth - 1) : null;
+                    rest = numbered.group(1);
+                }
                 if (field == null) {
                     System.out.println("! no text field");
                     return false;
@@ -197,12 +209,35 @@ public class Start {
                 TciHost.offerBle(unit);
                 return true;
             case "unit":
-                if (args[0].equals("rpm")) {
-                    unit.setRpm(Integer.parseInt(args[1]));
-                } else if (args[0].equals("stop")) {
-                    unit.stopWifi();
-                } else if (!unit.wifiUp()) {
-                    unit.serveWifi(port);
+                boolean on = args.length < 2 || !args[1].equals("off");
+                switch (args[0]) {
+                    case "rpm":
+                        unit.setRpm(Integer.parseInt(args[1]));
+                        break;
+                    case "stop":
+                        unit.stopWifi();
+                        break;
+                    case "start":
+                        if (!unit.wifiUp()) unit.serveWifi(port);
+                        break;
+                    case "unconfirmed":
+                        unit.leaveSendsUnconfirmed(on);
+                        break;
+                    case "refuse":
+                        unit.refuseSends(on);
+                        break;
+                    case "wrongpin":
+                        unit.answerWrongPin(on);
+                        break;
+                    case "signed":
+                        unit.announceSignedRange(on);
+                        break;
+                    case "key":
+                        unit.serviceKey(on);
+                        break;
+                    default:
+                        System.out.println("! unknown unit command");
+                        return false;
                 }
                 return true;
             case "say":
@@ -306,6 +341,9 @@ public class Start {
             shadow.receiveResult(started.intent, Activity.RESULT_OK, null);
         }
         TextToSpeech tts = activity.voiceAssistantController.textToSpeech;
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != shownToast) System.out.println("* toast: " + ShadowToast.getTextOfLatestToast());
+        shownToast = toast;
         // The phone's speech engine is ready.
         if (tts != null && tts != initialized) {
             initialized = tts;
@@ -440,19 +478,36 @@ public class Start {
 
     // The button or toggle named: an exact label first, then one that contains the words; else a
     // text of that name, whose tap goes to its nearest clickable ancestor.
+    // "TEXT #N" names the Nth of the buttons so labelled.
     private View find(String name) {
+        int nth = 1;
+        java.util.regex.Matcher numbered = java.util.regex.Pattern.compile("(.*\\S)\\s+#(\\d+)").matcher(name);
+        if (numbered.matches()) {
+            name = numbered.group(1);
+            nth = Integer.parseInt(numbered.group(2));
+        }
+        // An open dialog (the last scrim over the screen) is answered first.
+        View dialog = null;
+        List<View> scrims = new ArrayList<>();
+        collect(root(), scrims, v -> v instanceof android.widget.FrameLayout && v.isClickable()
+                && v.getBackground() instanceof android.graphics.drawable.ColorDrawable
+                && ((android.graphics.drawable.ColorDrawable) v.getBackground()).getColor() == 0x99000000);
+        if (!scrims.isEmpty()) dialog = scrims.get(scrims.size() - 1);
         List<View> targets = new ArrayList<>();
-        collect(root(), targets, v -> isButton(v) || v instanceof CompoundButton);
+        if (dialog != null) collect(dialog, targets, v -> isButton(v) || v instanceof CompoundButton);
+        collect(root(), targets, v -> (isButton(v) || v instanceof CompoundButton) && !targets.contains(v));
         for (int pass = 0; pass < 2; pass++) {
+            int seen = 0;
             for (View target : targets) {
                 String label = label(target).toLowerCase();
-                if (pass == 0 ? label.equals(name.toLowerCase()) : label.contains(name.toLowerCase())) return target;
+                if ((pass == 0 ? label.equals(name.toLowerCase()) : label.contains(name.toLowerCase())) && ++seen == nth) return target;
             }
         }
         List<View> texts = new ArrayList<>();
-        collect(root(), texts, v -> v instanceof TextView && ((TextView) v).getText().toString().equalsIgnoreCase(name));
-        for (View text : texts) {
-            for (View v = text; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+        String text = name;
+        collect(root(), texts, v -> v instanceof TextView && ((TextView) v).getText().toString().equalsIgnoreCase(text));
+        for (View shown : texts) {
+            for (View v = shown; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
                 if (v.hasOnClickListeners()) return v;
             }
         }
