@@ -546,7 +546,26 @@ public final class DangerZoneSections {
         py0 csvRecording = (py0) remember(composer, () -> gi3.d(CsvSessionLogger.isRecording()));
         py0 cameraStatus = (py0) remember(composer, () -> gi3.d(""));
         py0 photoMessage = (py0) remember(composer, () -> gi3.d(""));
-        ji2.a(context, effect -> {
+        // The camera and the location are asked for once the HUD shows (SignLookupCoroutine's
+        // mode 0); the fixes are listened to again once they are granted.
+        py0 permitted = (py0) remember(composer, () -> gi3.d(context.checkSelfPermission(Manifest.permission.CAMERA) == 0
+                && context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == 0));
+        if (context instanceof ComposeActivity) {
+            ActivityResultLauncher askPermissions = (ActivityResultLauncher) remember(composer, () -> ((ComposeActivity) context)
+                    .registerForActivityResult(result -> {
+                        permitted.setValue(!((java.util.Map) result).containsValue(Boolean.FALSE));
+                        return Unit.INSTANCE;
+                    }, new ResultContract(1)));
+            ji2.e(context, askPermissions, new SignLookupCoroutine(askPermissions, permitted, null, 0), composer);
+        }
+        // The screen-capture grant, whose result starts the HUD video.
+        ActivityResultLauncher askCapture = !(context instanceof ComposeActivity) ? null : (ActivityResultLauncher) remember(composer,
+                () -> ((ComposeActivity) context).registerForActivityResult(result -> {
+                    android.app.Instrumentation.ActivityResult grant = (android.app.Instrumentation.ActivityResult) result;
+                    Toast.makeText(context, AlertStrings.translate(startHudVideo((Activity) context, grant.getResultCode(), grant.getResultData())), 0).show();
+                    return Unit.INSTANCE;
+                }, new ResultContract(2)));
+        ji2.a(permitted.getValue(), effect -> {
             LocationManager manager = context.getSystemService(LocationManager.class);
             LocationListener listener = fix -> onLocationFix(fix, location, zones, alert);
             try {
@@ -589,9 +608,8 @@ public final class DangerZoneSections {
                 button((Boolean) videoRecording.getValue() ? "STOP VIDEO" : "VIDEO", () -> {
                     if ((Boolean) videoRecording.getValue()) {
                         Toast.makeText(context, AlertStrings.translate(stopHudVideo(context)), 0).show();
-                    } else if (context instanceof Activity) {
-                        ((Activity) context).startActivityForResult(
-                                context.getSystemService(MediaProjectionManager.class).createScreenCaptureIntent(), HUD_VIDEO_REQUEST);
+                    } else if (askCapture != null) {
+                        askCapture.launch(context.getSystemService(MediaProjectionManager.class).createScreenCaptureIntent());
                     }
                     return Unit.INSTANCE;
                 }, true, composer);
@@ -604,8 +622,6 @@ public final class DangerZoneSections {
         }
     }
 
-    /** The request code of the screen-capture grant, whose result goes to startHudVideo. */
-    public static final int HUD_VIDEO_REQUEST = 2606;
 
     /**
      * A location fix: kept for the speed limit, its speed handed to KmhHolder, and the zones

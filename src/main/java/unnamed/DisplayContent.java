@@ -4,7 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** Content of ConnectionSections.displaySection (tag 2): the HUD photo and video galleries. */
+/**
+ * Content of ConnectionSections.displaySection (tag 2): the HUD photo and video galleries, then the
+ * danger-zone section.
+ */
 public final class DisplayContent implements Function3 {
     public final DangerZonesCallback onAction;
     public final int tag;
@@ -27,6 +30,7 @@ public final class DisplayContent implements Function3 {
         };
         ConnectionSections.iconTile("PHOTOS HUD", sw0.a, openPhotos, composer, 0);
         ConnectionSections.iconTile("VIDEOS HUD", sw0.a, openVideos, composer, 0);
+        DangerZoneSections.dangerZonesSection(onAction, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -62,6 +62,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
@@ -91,6 +92,8 @@ public class Start {
     private final ConcurrentLinkedQueue<short[]> heard = new ConcurrentLinkedQueue<>();
     private long lastFix;
     private Toast shownToast;
+    private volatile boolean toneHeard;
+    private final Map<String, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
     private UsbDevice usbDevice;
     private int port;
     private long lastStep;
@@ -123,6 +126,7 @@ public class Start {
         CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
         shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", back);
+        ShadowAudioTrack.addAudioDataListener((track, data, format) -> toneHeard = true);
         ShadowAudioRecord.setSourceProvider(record -> microphones.computeIfAbsent(record, r -> new Microphone()));
         lastStep = System.nanoTime();
         launch();
@@ -281,7 +285,8 @@ public class Start {
                 shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(fix);
                 return true;
             case "clipboard":
-                app.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("", rest));
+                // \n in the typed text is a new line.
+                app.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("", rest.replace("\\n", "\n")));
                 return false;
             case "grant":
                 String permission = rest.contains(".") ? rest : "android.permission." + rest;
@@ -333,14 +338,47 @@ public class Start {
             permissionsAnswered = false;
             System.out.println("* the app asks for " + String.join(", ", request.requestedPermissions) + " (grant NAME)");
         }
-        // The system's dialog to switch Bluetooth on: the person allows it.
+        // The system's dialogs to switch Bluetooth on and to record the screen: the person allows.
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
         if (started != null && BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(started.intent.getAction())) {
             System.out.println("* Bluetooth switched on at the app's request");
             BluetoothAdapter.getDefaultAdapter().enable();
             shadow.receiveResult(started.intent, Activity.RESULT_OK, null);
+        } else if (started != null && started.intent.getComponent() != null && started.intent.getComponent().getClassName().contains("MediaProjection")) {
+            System.out.println("* screen recording allowed at the app's request");
+            shadow.receiveResult(started.intent, Activity.RESULT_OK, new Intent());
+        }
+        // Other screens the app opens (a viewer for a photo, ...).
+        for (Intent opened; (opened = shadow.getNextStartedActivity()) != null; ) {
+            if (opened.getAction() != null && !opened.getAction().equals(BluetoothAdapter.ACTION_REQUEST_ENABLE)
+                    && !opened.getAction().equals(PackageManager.ACTION_REQUEST_PERMISSIONS)) {
+                System.out.println("* the app opens " + opened.getAction() + " " + opened.getDataString() + " (" + opened.getType() + ")");
+            }
+        }
+        // Services the app starts and stops run as the system would run them.
+        for (Intent intent; (intent = shadow.getNextStartedService()) != null; ) {
+            try {
+                Class<? extends android.app.Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Service.class);
+                org.robolectric.android.controller.ServiceController<?> running = Robolectric.buildService(type, intent).create().startCommand(0, 1);
+                services.put(type.getName(), running);
+                android.app.Service service = running.get();
+                android.app.Notification shown = shadowOf(service).getLastForegroundNotification();
+                System.out.println("* service " + type.getSimpleName() + " started" + (shown == null ? "" : ", its notification: "
+                        + shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " / " + shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
+            } catch (ClassNotFoundException e) {
+                System.out.println("* no service " + intent.getComponent());
+            }
+        }
+        for (Intent intent; (intent = shadow.getNextStoppedService()) != null; ) {
+            org.robolectric.android.controller.ServiceController<?> running = services.remove(intent.getComponent().getClassName());
+            if (running != null) {
+                running.destroy();
+                System.out.println("* service " + running.get().getClass().getSimpleName() + " stopped");
+            }
         }
         TextToSpeech tts = activity.voiceAssistantController.textToSpeech;
+        if (toneHeard) System.out.println("* the phone plays a tone");
+        toneHeard = false;
         Toast toast = ShadowToast.getLatestToast();
         if (toast != null && toast != shownToast) System.out.println("* toast: " + ShadowToast.getTextOfLatestToast());
         shownToast = toast;
