@@ -111,6 +111,11 @@ class UsbSerialManager(@JvmField val context: Context) {
     }
 
     fun handleIntent(intent: Intent?) {
+        // The device in use being unplugged closes its port.
+        if (intent?.action == UsbManager.ACTION_USB_DEVICE_DETACHED) {
+            if (device != null && intent.usbDeviceExtra()?.deviceId == device?.deviceId) disconnect()
+            return
+        }
         // Other actions are ignored. An attach without a device extra falls back to the first
         // detected driver.
         if (intent?.action == UsbManager.ACTION_USB_DEVICE_ATTACHED) {

@@ -102,14 +102,18 @@ public class TciLinksTest {
     }
 
     @Test
-    public void usbAttachConnects() throws Exception {
+    public void usbAttachConnectsAndUnplugDisconnects() throws Exception {
         // The receivers MainActivity registers in onStart.
         app.registerReceiver(usb.permissionReceiver, new IntentFilter("com.example.interphasetci.USB_PERMISSION"), Context.RECEIVER_NOT_EXPORTED);
-        app.registerReceiver(usb.deviceReceiver, new IntentFilter(UsbManager.ACTION_USB_DEVICE_ATTACHED), Context.RECEIVER_NOT_EXPORTED);
-        TciHost.attachUsb(app, unit);
+        IntentFilter plugs = new IntentFilter(UsbManager.ACTION_USB_DEVICE_ATTACHED);
+        plugs.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED);
+        app.registerReceiver(usb.deviceReceiver, plugs, Context.RECEIVER_NOT_EXPORTED);
+        android.hardware.usb.UsbDevice device = TciHost.attachUsb(app, unit);
         unit.setRpm(2500);
         assertTrue(await(() -> state().isConnected() && state().getRpmReal() == 2500));
         assertEquals(TciConnectionStatus.CONNECTED, state().getConnectionStatus());
+        TciHost.detachUsb(app, device);
+        assertTrue(await(() -> !state().isConnected()));
     }
 
     @Test

@@ -100,7 +100,8 @@ public class Start {
     private WebView loadedSplash;
     private ShadowActivity.PermissionsRequest permissionRequest;
     private boolean permissionsAnswered;
-    private String spoken;
+    private TextToSpeech spokenBy;
+    private int spoken;
 
     @Test
     public void start() throws Exception {
@@ -261,11 +262,19 @@ public class Start {
                 controller.pause().stop().destroy();
                 launch();
                 return true;
+            case "locale":
+                // The phone's language (seen by activities launched after it, e.g. on restart).
+                java.util.Locale phone = java.util.Locale.forLanguageTag(rest);
+                java.util.Locale.setDefault(phone);
+                RuntimeEnvironment.setQualifiers("+" + phone.getLanguage() + (phone.getCountry().isEmpty() ? "" : "-r" + phone.getCountry()));
+                return false;
             case "mic":
-                // 8-bit unsigned mono at 6 kHz (as the tests' voice samples), heard at 16 kHz.
-                byte[] bytes = Files.readAllBytes(Path.of(rest));
+                // 8-bit unsigned mono at 6 kHz (as the tests' voice samples), heard at 16 kHz, louder
+                // or softer by the gain.
+                byte[] bytes = Files.readAllBytes(Path.of(args[0]));
+                float gain = args.length > 1 ? Float.parseFloat(args[1]) : 1f;
                 short[] pcm = new short[bytes.length * 16 / 6];
-                for (int i = 0; i < pcm.length; i++) pcm[i] = (short) (((bytes[i * 6 / 16] & 255) - 128) * 256);
+                for (int i = 0; i < pcm.length; i++) pcm[i] = (short) (((bytes[i * 6 / 16] & 255) - 128) * 256 * gain);
                 heard.add(pcm);
                 run(400 + pcm.length / 16);
                 return true;
@@ -398,9 +407,11 @@ public class Start {
             preview.setSurfaceTexture(surface);
             preview.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, 1280, 720);
         }
-        String said = tts == null ? null : shadowOf(tts).getLastSpokenText();
-        if (said != null && !said.equals(spoken)) System.out.println("* the phone says: " + said);
-        spoken = said;
+        // What the phone said since the last step (each engine counts from its start).
+        List<String> said = tts == null ? Collections.emptyList() : shadowOf(tts).getSpokenTextList();
+        if (tts != spokenBy) spoken = 0;
+        spokenBy = tts;
+        for (; spoken < said.size(); spoken++) System.out.println("* the phone says: " + said.get(spoken));
     }
 
     // The answer to the pending permission request, once each of its permissions is granted.
