@@ -281,7 +281,7 @@ public class Start {
             case "fix":
                 // The app takes a fix a second at most.
                 long sinceFix = (System.nanoTime() - lastFix) / 1_000_000;
-                if (sinceFix < 1000) run(1000 - sinceFix);
+                if (sinceFix < 1100) run(1100 - sinceFix);
                 lastFix = System.nanoTime();
                 Location fix = new Location(LocationManager.GPS_PROVIDER);
                 fix.setLatitude(Double.parseDouble(args[0]));
