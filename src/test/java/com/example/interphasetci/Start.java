@@ -465,10 +465,10 @@ public class Start {
         if (row && children.size() > 1) {
             lines.add(String.join("  ", children));
         } else if (group.getChildCount() > 40 && children.size() > 40) {
-            // A long list: its first and last ten lines.
-            lines.addAll(children.subList(0, 10));
-            lines.add("... (" + (children.size() - 20) + " more)");
-            lines.addAll(children.subList(children.size() - 10, children.size()));
+            // A long list (a log): its first five and last twenty lines.
+            lines.addAll(children.subList(0, 5));
+            lines.add("... (" + (children.size() - 25) + " more)");
+            lines.addAll(children.subList(children.size() - 20, children.size()));
         } else {
             lines.addAll(children);
         }
