@@ -70,6 +70,7 @@ public final class VoiceSettingsContent implements Function3 {
             };
             ConnectionSections.iconTile("PHOTOS HUD", sw0.a, openPhotos, composer, 0);
             ConnectionSections.iconTile("VIDEOS HUD", sw0.a, openVideos, composer, 0);
+            DangerZoneSections.dangerZonesSection(onAction, composer, 0);
             return Unit.INSTANCE;
         }
         VoiceUiState state = (VoiceUiState) uiState.getValue();

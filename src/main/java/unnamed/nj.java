@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Navigation of the screens: tags 10 and 15 open the logs, 11 the HUD videos, 12 the curve, 13
+ * Navigation of the screens: tags 10 and 15 open the logs, 11 the camera HUD, 12 the curve, 13
  * the options and 14 the engine profiles; 3, 4 and 5 open the advance, dwell and IA curves; 17 to
  * 20 open the engine, language and voice, display and diagnostic options; the others (2, 6 to 9,
  * 16, 22) go back.
@@ -35,7 +35,7 @@ public class nj implements Function0 {
                 activity.open("logs");
                 break;
             case 11:
-                activity.open("hudVideos");
+                activity.open("cameraHud");
                 break;
             case 12:
                 activity.open("curve");
