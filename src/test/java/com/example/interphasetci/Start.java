@@ -228,12 +228,6 @@ public class Start {
                     case "unconfirmed":
                         unit.leaveSendsUnconfirmed(on);
                         break;
-                    case "refuse":
-                        unit.refuseSends(on);
-                        break;
-                    case "wrongpin":
-                        unit.answerWrongPin(on);
-                        break;
                     case "signed":
                         unit.announceSignedRange(on);
                         break;
