@@ -7,10 +7,10 @@ import java.util.List;
 /**
  * How far apart two wake-word prints are: the mean distance between their 10 ms steps along the
  * best time alignment (dynamic time warping), so a word said faster or slower still lines up.
- * Around 0.5 for the same word, above 1 for another one; null when either print is empty.
+ * Around 0.4 for the same word, around 0.9 for another one; null when either print is empty.
  */
 public final class WakeTemplateMatcher {
-    private static final float SCALE = 12.0F;
+    private static final float SCALE = 8.0F;
 
     public static Float similarity(OfflineWakeTemplate a, OfflineWakeTemplate b) {
         int d = WakeTemplateFactory.COEFFICIENTS;
