@@ -57,6 +57,9 @@ class UsbSerialManager(@JvmField val context: Context) {
      */
     private val writeChannel = Channel<PortWrite>(Channel.UNLIMITED)
 
+    // Read chunks, parsed one after another in the order they were read.
+    private val readChannel = Channel<ByteArray>(Channel.UNLIMITED)
+
     // Performs queued port writes in order, off the caller's thread.
     @JvmField
     val worker: Job
@@ -65,6 +68,11 @@ class UsbSerialManager(@JvmField val context: Context) {
         worker = scope.launch {
             for (request in writeChannel) {
                 request.write()
+            }
+        }
+        scope.launch {
+            for (bytes in readChannel) {
+                parseBytes(bytes)
             }
         }
     }
@@ -200,7 +208,7 @@ class UsbSerialManager(@JvmField val context: Context) {
 
             val loop = SerialIoLoop(
                 port = selectedPort,
-                callback = { bytes -> scope.launch { parseBytes(bytes) } }
+                callback = { bytes -> readChannel.trySend(bytes) }
             )
             loop.start()
             ioLoop = loop
