@@ -28,7 +28,8 @@ public class PermissionLauncher {
         if (context instanceof ComposeActivity) {
             if (request == null) {
                 request = ((ComposeActivity) context).registerForActivityResult(granted -> {
-                    onResult.invoke(((Map) granted).values().stream().allMatch(Boolean.TRUE::equals));
+                    // An empty answer is a cancelled request: refused.
+                    onResult.invoke(!((Map) granted).isEmpty() && ((Map) granted).values().stream().allMatch(Boolean.TRUE::equals));
                     return Unit.INSTANCE;
                 }, new ResultContract(1));
             }

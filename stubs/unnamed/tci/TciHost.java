@@ -32,6 +32,7 @@ import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcelable;
+import android.os.SystemClock;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -59,6 +60,7 @@ public final class TciHost {
     private static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805F9B34FB");
     private static final Map<UsbDevice, TciUnitStandIn> usbUnits = Collections.synchronizedMap(new WeakHashMap<>());
     private static final Set<ConnectivityManager.NetworkCallback> answered = Collections.newSetFromMap(new WeakHashMap<>());
+    private static final Map<ConnectivityManager.NetworkCallback, Long> searchedSince = new WeakHashMap<>();
     private static int plugs;
 
     private TciHost() {
@@ -66,12 +68,17 @@ public final class TciHost {
 
     /**
      * While the unit serves Wi-Fi, its access point answers each network request the app has made:
-     * the network becomes available to it.
+     * the network becomes available to it. While it does not, the phone's network picker searches
+     * for 1.5 s and ends the request unavailable.
      */
     public static void answerWifiRequests(Context context, TciUnitStandIn unit) {
-        if (!unit.wifiUp()) return;
         for (ConnectivityManager.NetworkCallback callback : shadowOf(context.getSystemService(ConnectivityManager.class)).getNetworkCallbacks()) {
-            if (answered.add(callback)) callback.onAvailable(ShadowNetwork.newInstance(100 + answered.size()));
+            long since = searchedSince.computeIfAbsent(callback, c -> SystemClock.uptimeMillis());
+            if (unit.wifiUp() && answered.add(callback)) {
+                callback.onAvailable(ShadowNetwork.newInstance(100 + answered.size()));
+            } else if (!unit.wifiUp() && SystemClock.uptimeMillis() - since >= 1500 && answered.add(callback)) {
+                callback.onUnavailable();
+            }
         }
     }
 

@@ -11,13 +11,15 @@ import kotlin.jvm.functions.Function3;
 /**
  * Content of ConnectionSections.engineSection (tag 0): the engine type chips (TciAction 23, 24),
  * the fuel buttons, which also send it to the TCI (20 to 22), and the read of the TCI's settings
- * and curve (19).
+ * and curve (19), and the button to the start screen ("start", MenuActionHandler2's label 26).
  */
 public final class EngineContent implements Function3 {
+    public final DangerZonesCallback onAction;
     public final et1 tciState;
     public final TciViewModel viewModel;
 
     public EngineContent(DangerZonesCallback onAction, et1 tciState, TciViewModel viewModel, int tag) {
+        this.onAction = onAction;
         this.tciState = tciState;
         this.viewModel = viewModel;
     }
@@ -42,6 +44,10 @@ public final class EngineContent implements Function3 {
             TciScreens.LabelButton("E100", p23.c(4293348412L), new TciAction(viewModel, 22), composer, 54);
         });
         TciScreens.MenuButton(LanguageUtils.normalizeLanguageTag("LIRE LE TCI"), new TciAction(viewModel, 19), composer, 0);
+        mz2.a(() -> {
+            onAction.open("start");
+            return Unit.INSTANCE;
+        }, null, false, null, null, null, null, null, new lr(26, new MenuActionHandler2(26), false), composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

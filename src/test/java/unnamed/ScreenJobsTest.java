@@ -144,6 +144,13 @@ public class ScreenJobsTest extends ScreenTestBase {
     }
 
     @Test
+    public void engineSectionOpensTheStartScreen() {
+        ComposeView engine = show(c -> ConnectionSections.engineSection(nav, vm, c, 0));
+        tap(engine, "DÉMARRAGE / CALIBRATION OFFSET MÉCANIQUE", 0);
+        assertEquals("start", nav.screen.getValue());
+    }
+
+    @Test
     public void lockedSettingsShowOnTheBannerAndRefuseTheSameTaps() throws Exception {
         connectWifi();
         ComposeView banner = show(c -> TciScreens.DashboardScreen(nav, vm, c, 0));

@@ -65,6 +65,13 @@ public class TciLinksTest extends ScreenTestBase {
     }
 
     @Test
+    public void wifiWithNoUnitServingReportsTheNetworkNotFound() throws Exception {
+        vm.connectWifi();
+        assertTrue(await(() -> state().getStatusText().equals("Réseau PAROTSPEED-TCI introuvable")));
+        assertTrue(state().getRxLogs().contains("RX: WIFI_ERR: TCI_NOT_FOUND"));
+    }
+
+    @Test
     public void disconnectStaysDisconnected() throws Exception {
         connectWifi();
         // The answers to the GETs already sent are read first; no new one goes out meanwhile.

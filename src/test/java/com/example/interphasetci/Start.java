@@ -100,6 +100,7 @@ public class Start {
     private WebView loadedSplash;
     private ShadowActivity.PermissionsRequest permissionRequest;
     private boolean permissionsAnswered;
+    private Intent permissionIntent;
     private TextToSpeech spokenBy;
     private int spoken;
 
@@ -171,6 +172,7 @@ public class Start {
                 run(Long.parseLong(rest));
                 return true;
             case "tap":
+                answerPermissionRequest(true);
                 View target = find(rest);
                 if (target == null) {
                     System.out.println("! nothing to tap named \"" + rest + "\"");
@@ -179,6 +181,7 @@ public class Start {
                 target.performClick();
                 return true;
             case "type":
+                answerPermissionRequest(true);
                 List<View> fields = new ArrayList<>();
                 collect(root(), fields, view -> view instanceof EditText);
                 View focused = activity.getCurrentFocus();
@@ -198,6 +201,7 @@ public class Start {
                 field.setText(rest);
                 return true;
             case "back":
+                answerPermissionRequest(true);
                 activity.onBackPressed();
                 return true;
             case "usb":
@@ -294,7 +298,7 @@ public class Start {
             case "grant":
                 String permission = rest.contains(".") ? rest : "android.permission." + rest;
                 shadowOf(app).grantPermissions(permission);
-                answerPermissionRequest();
+                answerPermissionRequest(false);
                 return true;
             default:
                 System.out.println("! unknown command; see README \"Start\"");
@@ -350,6 +354,9 @@ public class Start {
         } else if (started != null && started.intent.getComponent() != null && started.intent.getComponent().getClassName().contains("MediaProjection")) {
             System.out.println("* screen recording allowed at the app's request");
             shadow.receiveResult(started.intent, Activity.RESULT_OK, new Intent());
+        } else if (started != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.intent.getAction())) {
+            // The system's permission dialog, answered by grant (or dismissed by the next tap).
+            permissionIntent = started.intent;
         }
         // Other screens the app opens (a viewer for a photo, ...).
         for (Intent opened; (opened = shadow.getNextStartedActivity()) != null; ) {
@@ -408,17 +415,22 @@ public class Start {
         for (; spoken < said.size(); spoken++) System.out.println("* the phone says: " + said.get(spoken));
     }
 
-    // The answer to the pending permission request, once each of its permissions is granted.
-    private void answerPermissionRequest() {
-        if (permissionRequest == null || permissionsAnswered) return;
+    // The answer to the pending permission request, once each of its permissions is granted, or
+    // at once when the person dismisses the dialog (the permissions not granted are refused). It is
+    // handed back as the system's dialog does, so the activity's request ends.
+    private void answerPermissionRequest(boolean dismissed) {
+        if (permissionRequest == null || permissionsAnswered || permissionIntent == null) return;
         String[] asked = permissionRequest.requestedPermissions;
         int[] grants = new int[asked.length];
         for (int i = 0; i < asked.length; i++) {
             grants[i] = app.checkSelfPermission(asked[i]);
-            if (grants[i] != PackageManager.PERMISSION_GRANTED) return;
+            if (grants[i] != PackageManager.PERMISSION_GRANTED && !dismissed) return;
         }
         permissionsAnswered = true;
-        activity.onRequestPermissionsResult(permissionRequest.requestCode, asked, grants);
+        if (dismissed) System.out.println("* the request for " + String.join(", ", asked) + " is dismissed");
+        Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, grants);
+        shadowOf(activity).receiveResult(permissionIntent, Activity.RESULT_OK, answer);
     }
 
     private View root() {
