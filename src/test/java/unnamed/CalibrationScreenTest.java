@@ -2,9 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.net.ConnectivityManager;
 
 import com.example.interphasetci.data.model.TciConnectionStatus;
 
@@ -16,7 +13,8 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetwork;
+
+import unnamed.tci.TciHost;
 
 /** The calibration screen composed over the view model, linked over Wi-Fi to the TCI stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,12 +56,12 @@ public class CalibrationScreenTest extends ScreenTestBase {
     public void strobeWithoutReplyEndsWithAnUnconfirmedStop() throws Exception {
         // A unit that reports its PIN state but never answers a strobe command.
         ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        // The phone finds the unit's network; the app's socket goes to the mute unit.
+        unit.serveWifi(0);
         System.setProperty("tci.wifi.host", "127.0.0.1");
         System.setProperty("tci.wifi.port", String.valueOf(server.getLocalPort()));
         vm.connectWifi();
-        for (ConnectivityManager.NetworkCallback callback : shadowOf(app.getSystemService(ConnectivityManager.class)).getNetworkCallbacks()) {
-            callback.onAvailable(ShadowNetwork.newInstance(1));
-        }
+        TciHost.answerWifiRequests(app, unit);
         try (Socket mute = server.accept()) {
             new Thread(() -> {
                 try {
