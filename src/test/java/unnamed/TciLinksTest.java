@@ -95,6 +95,12 @@ public class TciLinksTest extends ScreenTestBase {
         unit.setRpm(2500);
         assertTrue(await(() -> state().isConnected() && state().getRpmReal() == 2500));
         assertEquals(TciConnectionStatus.CONNECTED, state().getConnectionStatus());
+        // Each line the unit sends arrives whole: the chunks read are parsed one after another.
+        run(1500);
+        for (String line : state().getRxLogs()) {
+            assertTrue(line, !line.startsWith("RX: USB> ") || line.matches("RX: USB> (USB.*|(RPM|ADV|ADV_RANGE|DWELL|DWELLAUTO|DWPT|FUEL|IAON|IAPT|IABOOST|LIM|LIMON|LINKS|OFFSET|PIN|"
+                    + "PINRECOVERY|SEC|SEC_ERR|SEC_OK|IMMO|PICKUP_EDGE|STROBE_STATE|CURVE_DATA|CURVE_READ_V|(START_ADV|START_RPM|DWELL)_\\d):[^:]*)"));
+        }
         TciHost.detachUsb(app, device);
         assertTrue(await(() -> !state().isConnected()));
     }
