@@ -507,10 +507,11 @@ public final class VoiceAssistantController {
 
     /** The answer to a phrase of a command session, after which the session goes on or ends. */
     private void respond(String text) {
-        speak(text, sessionExpired() ? VoiceSessionMode.WAKE : VoiceSessionMode.COMMAND);
-        if (afterSpeech == VoiceSessionMode.WAKE) {
+        boolean expired = sessionExpired();
+        if (expired) {
             endCountdown();
         }
+        speak(text, expired ? VoiceSessionMode.WAKE : VoiceSessionMode.COMMAND);
     }
 
     // ---- Recognition results and errors ----
@@ -1026,6 +1027,7 @@ public final class VoiceAssistantController {
             stopDetector();
             cancelPending();
             stopListening();
+            stopFeedback();
             pendingMode = null;
             resumeWake();
         }
@@ -1077,7 +1079,8 @@ public final class VoiceAssistantController {
     public final void resetWakeWord() {
         settings.prefs.edit().remove("offline_wake_templates_v1").putInt("training_count", 0).apply();
         refresh();
-        if (listening && active && !sessionActive) {
+        if (listening && active && currentMode == VoiceSessionMode.WAKE) {
+            stopDetector();
             startWake();
         }
     }
