@@ -53,6 +53,8 @@ public final class BleUartManager {
     public BluetoothGattCharacteristic writeCharacteristic;
     public DeviceScanCallback scanCallback;
     public final StringBuilder receiveBuffer;
+    // Bytes of a UTF-8 character whose remaining bytes have not arrived yet.
+    private byte[] pendingBytes = new byte[0];
     public final ArrayDeque writeQueue;
     /**
      * 23 is the default BLE ATT MTU before negotiation, so the write chunk starts at 20 bytes.
@@ -99,8 +101,12 @@ public final class BleUartManager {
         if (!Intrinsics.areEqual(characteristic.getUuid(), UART_TX_UUID)) {
             return;
         }
-        String text = new String(value, Charsets.UTF_8);
         synchronized (manager.receiveBuffer) {
+            byte[] data = Arrays.copyOf(manager.pendingBytes, manager.pendingBytes.length + value.length);
+            System.arraycopy(value, 0, data, manager.pendingBytes.length, value.length);
+            int complete = completeUtf8Length(data);
+            manager.pendingBytes = Arrays.copyOfRange(data, complete, data.length);
+            String text = new String(data, 0, complete, Charsets.UTF_8);
             StringBuilder buffer = manager.receiveBuffer;
             buffer.append(text);
             // One notification can carry several lines, and any remainder waits for the next
@@ -121,6 +127,20 @@ public final class BleUartManager {
                 buffer.setLength(0);
             }
         }
+    }
+
+    // Length of the prefix that does not end inside an unfinished UTF-8 character.
+    private static int completeUtf8Length(byte[] data) {
+        int len = data.length;
+        for (int i = len - 1; i >= 0 && i >= len - 4; i--) {
+            int b = data[i] & 0xFF;
+            if ((b & 0xC0) == 0x80) {
+                continue;
+            }
+            int need = b >= 0xF0 ? 4 : b >= 0xE0 ? 3 : b >= 0xC0 ? 2 : 1;
+            return len - i < need ? i : len;
+        }
+        return len;
     }
 
     /**
@@ -233,6 +253,7 @@ public final class BleUartManager {
             StringBuilder buffer = this.receiveBuffer;
             buffer.getClass();
             buffer.setLength(0);
+            this.pendingBytes = new byte[0];
         }
         this.writeInProgress = false;
         MutableStateFlow<String> state = this.connectionState;
