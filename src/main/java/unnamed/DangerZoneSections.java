@@ -73,7 +73,7 @@ public final class DangerZoneSections {
     public static Object playShortAlert(Context context, Continuation continuation) {
         ToneGenerator tone = new ToneGenerator(AudioManager.STREAM_ALARM, 100);
         tone.startTone(ToneGenerator.TONE_PROP_BEEP, 150);
-        tone.release();
+        new Handler(Looper.getMainLooper()).postDelayed(tone::release, 200L);
         return Unit.INSTANCE;
     }
 
@@ -216,7 +216,8 @@ public final class DangerZoneSections {
             } catch (NumberFormatException e) {
                 continue;
             }
-            if (latitude < -90.0 || latitude > 90.0 || longitude < -180.0 || longitude > 180.0) {
+            if (Double.isNaN(latitude) || Double.isNaN(longitude)
+                    || latitude < -90.0 || latitude > 90.0 || longitude < -180.0 || longitude > 180.0) {
                 continue;
             }
             String label = fields.length > 2 && !fields[2].trim().isEmpty() ? fields[2].trim()
@@ -357,6 +358,7 @@ public final class DangerZoneSections {
             videoUri = activity.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
             videoFile = activity.getContentResolver().openFileDescriptor(videoUri, "rw");
             MediaRecorder recorder = new MediaRecorder(activity);
+            videoRecorder = recorder;
             recorder.setVideoSource(MediaRecorder.VideoSource.SURFACE);
             recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
             recorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264);
@@ -371,7 +373,6 @@ public final class DangerZoneSections {
                 videoDisplay = videoProjection.createVirtualDisplay("TCI_HUD", width, height, metrics.densityDpi, 0, surface, null, null);
             }
             recorder.start();
-            videoRecorder = recorder;
             videoRecording.setValue(Boolean.TRUE);
             return "VIDEO en cours";
         } catch (Exception e) {
@@ -383,9 +384,11 @@ public final class DangerZoneSections {
     /** Stops the recorder and the projection, publishes the video and stops the service. */
     public static String stopHudVideo(Context context) {
         String message = "VIDEO impossible";
+        boolean saved = false;
         try {
             if (videoRecorder != null) {
                 videoRecorder.stop();
+                saved = true;
                 message = "VIDEO enregistree dans Galerie";
             }
         } catch (RuntimeException e) {
@@ -407,10 +410,12 @@ public final class DangerZoneSections {
         } catch (Exception e) {
             // Already closed.
         }
-        if (videoUri != null) {
+        if (videoUri != null && saved) {
             ContentValues values = new ContentValues();
             values.put("is_pending", 0);
             context.getContentResolver().update(videoUri, values, null, null);
+        } else if (videoUri != null) {
+            context.getContentResolver().delete(videoUri, null, null);
         }
         videoRecorder = null;
         videoDisplay = null;
