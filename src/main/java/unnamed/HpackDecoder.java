@@ -64,7 +64,6 @@ public final class HpackDecoder {
         int maxSize = this.maxTableSize;
         // An entry larger than maxTableSize is not stored. It empties the whole table instead.
         if (size > maxSize) {
-            table.clear();
             Arrays.fill(this.entries, (Object) null);
             this.head = this.entries.length - 1;
             this.entryCount = 0;
