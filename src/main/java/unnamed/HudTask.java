@@ -192,8 +192,9 @@ public final class HudTask implements Function0 {
                                 directory.mkdirs();
                                 File imageFile = new File(directory, fileName);
                                 FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
+                                boolean fileWritten;
                                 try {
-                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                                    fileWritten = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                                 } catch (Throwable error) {
                                     try {
                                         throw error;
@@ -205,8 +206,12 @@ public final class HudTask implements Function0 {
                                 fileOutputStream.close();
                                 // Without the scan, a file written directly would not appear in
                                 // the gallery.
-                                MediaScannerConnection.scanFile(activity, new String[]{imageFile.getAbsolutePath()}, new String[]{"image/png"}, null);
-                                photoMessage = "PHOTO enregistree dans Galerie";
+                                if (fileWritten) {
+                                    MediaScannerConnection.scanFile(activity, new String[]{imageFile.getAbsolutePath()}, new String[]{"image/png"}, null);
+                                    photoMessage = "PHOTO enregistree dans Galerie";
+                                } else {
+                                    imageFile.delete();
+                                }
                             }
                         }
                     } catch (Exception ignored) {
