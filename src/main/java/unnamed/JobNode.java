@@ -50,7 +50,6 @@ public abstract class JobNode extends ListNode implements DisposableHandle, Inco
                         // re-read by the enclosing loop.
                         do {
                             if (nextUpdater.compareAndSet(this, next, removed)) {
-                                nextNode.remove();
                                 return;
                             }
                         } while (nextUpdater.get(this) == next);
