@@ -93,12 +93,12 @@ object LanguageUtils {
                 LogTask(logger, loggedEvent, LanguageEvent.ON_DEVICE_LANGUAGE_IDENTIFICATION_CREATE, modelTypeToUse, 2)
             LogExecutor.INSTANCE.execute(logTask)
             val modelRef = task.modelRef
-            modelRef.get().referenceCount.incrementAndGet()
             val languageIdentifierImpl = modelRef.get()
             StateChecks.check(
                 "LanguageIdentification has been closed",
                 languageIdentifierImpl != null
             )
+            languageIdentifierImpl.referenceCount.incrementAndGet()
             // Read before scheduling so IdentifyTask is told whether this call has to wait for the
             // model to load.
             val loaded = languageIdentifierImpl.loaded.get()
