@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Serializable
+import kotlin.coroutines.cancellation.CancellationException
 
 class LocaleTagResolver {
     private val cache = LinkedHashMap<ObjectPair, LanguageTranslator>()
@@ -49,6 +50,8 @@ class LocaleTagResolver {
             // Translation starts only after the pending task has completed.
             bitlist.await()
             translator.translate(func).await() as String
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (throwable: Throwable) {
             func
         }
