@@ -105,8 +105,6 @@ public final class OnDeviceLanguageIdentifier implements LanguageIdentifier {
      * at most once every 30 minutes.
      */
     public final void logDetection(long duration, boolean success, DetectionResult params, EngineInfo engine) {
-        // Realtime at which detection started, that is, now minus the given duration.
-        long currentTime = SystemClock.elapsedRealtime() - duration;
         ModelOptions modelOptions = this.session;
         IdentificationEvent event = IdentificationEvent.ON_DEVICE_LANGUAGE_IDENTIFICATION_DETECT;
 
@@ -122,7 +120,7 @@ public final class OnDeviceLanguageIdentifier implements LanguageIdentifier {
             modelConfig.third = buildOptions();
 
             ModelConfig innerConfig = new ModelConfig(2);
-            long durationInMillis = currentTime & Long.MAX_VALUE;
+            long durationInMillis = duration & Long.MAX_VALUE;
             innerConfig.first = durationInMillis;
             innerConfig.second = success;
             innerConfig.third = engine;
@@ -166,7 +164,7 @@ public final class OnDeviceLanguageIdentifier implements LanguageIdentifier {
                 ? 24603
                 : 24602;
         int engineCode = engine.code;
-        long startTime = timestamp - currentTime;
+        long startTime = timestamp - duration;
         // Locking the limiter makes the check and the send one step for all callers sharing it.
         synchronized (rateLimiter) {
             long nowRealtime = SystemClock.elapsedRealtime();
