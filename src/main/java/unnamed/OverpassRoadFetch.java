@@ -152,6 +152,8 @@ public final class OverpassRoadFetch extends SuspendLambda implements Function2<
                         return DangerZoneSections.parseOverpassResponse(response, location);
                     } catch (Exception e) {
                         return new RoadLimitState("LIM hors ligne", 3);
+                    } finally {
+                        connection.disconnect();
                     }
                 } catch (Exception e) {
                     return new RoadLimitState("LIM hors ligne", 3);
