@@ -117,12 +117,9 @@ public abstract class PolyFitUtil {
                 }
             }
             float norm = (float) Math.sqrt(dot(basisRow, basisRow));
-            // Repeated x values can make a power row dependent on earlier ones; the floor keeps
-            // the division finite.
-            if (norm < 1.0E-6f) {
-                norm = 1.0E-6f;
-            }
-            float invNorm = 1.0f / norm;
+            // Repeated x values can make a power row dependent on earlier ones; such a row is
+            // zeroed so it adds nothing to the fit.
+            float invNorm = norm <= 1.0E-6f ? 0.0f : 1.0f / norm;
             for (int col = 0; col < sampleCount; col++) {
                 basisRow[col] = basisRow[col] * invNorm;
             }
@@ -151,7 +148,7 @@ public abstract class PolyFitUtil {
                     }
                 }
             }
-            coefficients[row] = value / triangularRow[row];
+            coefficients[row] = triangularRow[row] == 0.0f ? 0.0f : value / triangularRow[row];
         }
     }
 }
