@@ -18,7 +18,7 @@ class SerialIoLoop(private val port: UsbSerialPort, private val callback: (ByteA
             val buffer = ByteArray(4096)
             try {
                 while (state.get() == SerialIoState.RUNNING) {
-                    val count = port.read(buffer, 0)
+                    val count = port.read(buffer, 1000)
                     if (count > 0) {
                         callback(buffer.copyOf(count))
                     } else {
