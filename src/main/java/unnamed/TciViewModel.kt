@@ -1358,7 +1358,17 @@ class TciViewModel(val usbTransport: UsbSerialManager,
 
         // Goes through writeLine and sendCommand. The security prefixes are in sendCommand's list
         // of commands allowed while settings are locked.
-        writeLine(command)
+        if (!writeLine(command)) {
+
+            security.value =
+                security.value.copy(
+                    message =
+                        "Commande non transmise : " +
+                                "vérifiez la connexion."
+                )
+
+            return false
+        }
 
         security.value =
             security.value.copy(
