@@ -35,7 +35,7 @@ class TonePlayer(private val durationMillis: Int) {
       left?.play()
       right?.play()
       // The finally block releases both tracks even when cancelled.
-      delay(durationMillis + 50L)
+      delay(numSamples * 1000L / sampleRate + 50L)
     } finally {
       left?.release()
       right?.release()
