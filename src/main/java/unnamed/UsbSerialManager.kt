@@ -217,6 +217,9 @@ class UsbSerialManager(@JvmField val context: Context) {
             setConnected(true)
         } catch (e: Exception) {
             log("USB_ERR: ouverture port impossible: ${e.message}")
+            try {
+                selectedPort.close()
+            } catch (ignored: Exception) {}
             disconnect()
         }
     }
@@ -244,15 +247,16 @@ class UsbSerialManager(@JvmField val context: Context) {
         for (char in text) {
             if (char == '\n') {
                 // Example: the chunk "OK\r\nGE" emits "OK" and keeps "GE" until a later newline.
-                val line = lineBuffer.toString().trim()
-                lineBuffer.setLength(0)
+                val line = synchronized(lineBuffer) {
+                    lineBuffer.toString().trim().also { lineBuffer.setLength(0) }
+                }
                 if (line.isNotEmpty()) {
                     // emit waits when subscribers' buffers are full, while log drops messages
                     // instead.
                     logChannel.emit(line)
                 }
             } else if (char != '\r') {
-                lineBuffer.append(char)
+                synchronized(lineBuffer) { lineBuffer.append(char) }
             }
         }
     }
@@ -290,7 +294,7 @@ class UsbSerialManager(@JvmField val context: Context) {
         port = null
         device = null
         // A partial line is cleared so it cannot prefix the next device's first line.
-        lineBuffer.setLength(0)
+        synchronized(lineBuffer) { lineBuffer.setLength(0) }
         setConnected(false)
     }
 
