@@ -187,6 +187,9 @@ public abstract class VoiceCommandParser {
         while (iterator.hasNext()) {
             result = StringsKt.replace(result, (String) iterator.next(), " ", false);
         }
+        // A spoken "un" or "une" before the curve word has already become the digit 1
+        Pattern article = Pattern.compile("\\b1\\s+(?=(?:courbe|cartographie|profil|map)\\b)");
+        result = article.matcher(result).replaceAll(" ");
         for (String filler : (List<String>) CollectionsKt.listOf(new String[]{"cette", "la", "le", "une", "un", "courbe", "cartographie", "profil", "map"})) {
             Pattern pattern = Pattern.compile("\\b" + Pattern.quote(filler) + "\\b");
             result = pattern.matcher(result).replaceAll(" ");
@@ -1205,7 +1208,7 @@ public abstract class VoiceCommandParser {
         Integer rpm = parseRpm(normalizedCommand);
         Integer microseconds = parseMicroseconds(normalizedCommand);
         boolean increase = containsAny(normalizedCommand, "augmente", "ajoute", "monte", "plus");
-        boolean decrease = containsAny(normalizedCommand, "diminue", "retire", "descend", "baisse", "moins");
+        boolean decrease = containsAny(normalizedCommand, "diminue", "retire", "descend", "baisse", "moins") || microseconds != null && microseconds < 0;
         if (rpm != null) {
             if (!new IntRange(0, 22000).contains(rpm)) {
                 return errorResult("Le régime demandé doit rester entre 0 et 22000 tours. Aucune modification n'a été envoyée.");
