@@ -29,7 +29,7 @@ public abstract class VoicePinUnlocker {
             validPin = null;
         }
         boolean pinAccepted = enabled && voiceUnlockRequest.intent == EngineSecurityVoice.Intent.UNLOCK_ENGINE && validPin != null;
-        logger.invoke("VOICE_UNLOCK_INTENT=OK");
+        logger.invoke("VOICE_UNLOCK_INTENT=".concat(enabled && voiceUnlockRequest.intent == EngineSecurityVoice.Intent.UNLOCK_ENGINE ? "OK" : "REJECTED"));
         logger.invoke("VOICE_PIN_FOUND=".concat(pinAccepted ? "YES" : "NO"));
         // Only the PIN's length is logged, never its digits.
         logger.invoke("VOICE_PIN_LENGTH=" + (pinAccepted ? validPin.length() : 0));
