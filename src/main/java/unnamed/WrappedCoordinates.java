@@ -84,7 +84,7 @@ public final class WrappedCoordinates implements LayoutCoordinates {
 
    @Override
    public final long localToRoot(long localPosition) {
-      return this.coordinator.nodeCoordinator.localToRoot(Offset.minus(0L, this.getRootOffset()));
+      return this.coordinator.nodeCoordinator.localToRoot(Offset.minus(localPosition, this.getRootOffset()));
    }
 
    @Override
@@ -120,14 +120,14 @@ public final class WrappedCoordinates implements LayoutCoordinates {
    }
 
    /**
-    * Sum of this node's position in the root, measured two ways. The conversion methods subtract
+    * Difference of this node's position in the root, measured two ways. The conversion methods subtract
     * it.
     */
    public final long getRootOffset() {
       LayoutNode rootNode = LayoutNodes.findNode(this.coordinator);
       long positionInRoot = this.positionIn(rootNode.coordinates, 0L);
       long rootPositionInRoot = this.coordinator.nodeCoordinator.positionIn(rootNode.nodeCoordinator, 0L);
-      return Offset.plus(positionInRoot, rootPositionInRoot);
+      return Offset.minus(positionInRoot, rootPositionInRoot);
    }
 
    @Override
