@@ -32,6 +32,9 @@ public class VoiceRulesTest {
         assertEquals(new SetOffsetAction(-5F), parse("mets l'offset à moins cinq degrés").action);
         assertEquals(new SetDwellAtRpmAction(8000, 3500), parse("dwell trois et demi millisecondes à 8000 tours").action);
         assertEquals(new LoadCurveAction("Karting"), parse("charge la courbe karting").action);
+        // "une" and "moins" become numbers before the name and the direction are read.
+        assertEquals(new SaveCurveAction("piste"), parse("sauvegarde une courbe piste").action);
+        assertEquals(new AdjustDwellAtRpmAction(5000, -100), parse("dwell à 5000 tours moins cent microsecondes").action);
     }
 
     @Test
