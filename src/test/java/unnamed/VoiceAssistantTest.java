@@ -86,6 +86,12 @@ public class VoiceAssistantTest extends ScreenTestBase {
         assertFalse(sent("STOP_ENGINE"));
         assertEquals("Arrêt du moteur demandé.", say("coupe le moteur"));
         assertTrue(await(() -> sent("STOP_ENGINE")));
+        // The link drops on the socket's thread, before the view model hears of it: the stop is
+        // not told as asked.
+        Thread drop = new Thread(wifi::disconnect);
+        drop.start();
+        drop.join();
+        assertEquals("Commande non transmise : vérifiez la connexion.", vm.stopEngineByVoice());
     }
 
     @Test
