@@ -130,7 +130,7 @@ public final class BleUartManager {
     }
 
     // Length of the prefix that does not end inside an unfinished UTF-8 character.
-    private static int completeUtf8Length(byte[] data) {
+    static int completeUtf8Length(byte[] data) {
         int len = data.length;
         for (int i = len - 1; i >= 0 && i >= len - 4; i--) {
             int b = data[i] & 0xFF;

@@ -51,6 +51,8 @@ class UsbSerialManager(@JvmField val context: Context) {
     val connected: StateFlow<Boolean> = connectedState.asStateFlow()
 
     private val lineBuffer = StringBuilder()
+    // Bytes of a UTF-8 character whose remaining bytes have not arrived yet.
+    private var pendingBytes = ByteArray(0)
 
     /**
      * trySend on an unlimited channel fails only when the channel is closed.
@@ -243,7 +245,12 @@ class UsbSerialManager(@JvmField val context: Context) {
 
     // Splits incoming bytes into trimmed, non-empty lines.
     private suspend fun parseBytes(bytes: ByteArray) {
-        val text = String(bytes, Charsets.UTF_8)
+        val text = synchronized(lineBuffer) {
+            val data = pendingBytes + bytes
+            val complete = BleUartManager.completeUtf8Length(data)
+            pendingBytes = data.copyOfRange(complete, data.size)
+            String(data, 0, complete, Charsets.UTF_8)
+        }
         for (char in text) {
             if (char == '\n') {
                 // Example: the chunk "OK\r\nGE" emits "OK" and keeps "GE" until a later newline.
@@ -294,7 +301,10 @@ class UsbSerialManager(@JvmField val context: Context) {
         port = null
         device = null
         // A partial line is cleared so it cannot prefix the next device's first line.
-        synchronized(lineBuffer) { lineBuffer.setLength(0) }
+        synchronized(lineBuffer) {
+            lineBuffer.setLength(0)
+            pendingBytes = ByteArray(0)
+        }
         setConnected(false)
     }
 
