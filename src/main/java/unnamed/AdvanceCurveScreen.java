@@ -107,7 +107,7 @@ public final class AdvanceCurveScreen implements Function3 {
                 if ((composerScope.O(changedBits & 1, (changedBits & 0x11) != 16)) & true) {
                     // Header is the normalized label, one space, then the engine type label taken
                     // from the current state.
-                    String headerText = AnnotatedText.normalizeLanguageTag("COURBE AVANCE");
+                    String headerText = AnnotatedText.translate("COURBE AVANCE");
                     py0 tciState = this.tciState;
                     nz1.b(
                             ComposeTextHelper.joinStrings(headerText, " ", ((TciState) tciState.getValue()).getEngineType().getLabel()),
@@ -132,7 +132,7 @@ public final class AdvanceCurveScreen implements Function3 {
                                         ? "Courbe lue depuis le TCI"
                                         : "Courbe locale · non vérifiée sur le TCI";
                     nz1.b(
-                            AnnotatedText.normalizeLanguageTag(statusText),
+                            AnnotatedText.translate(statusText),
                             null,
                             ColorValue.fromArgb(4290314239L),
                             TextSizeStyle.ofSize(12),
@@ -244,8 +244,8 @@ public final class AdvanceCurveScreen implements Function3 {
                     // start advance is narrowed to float when passed on.
                     int curveStartRpm = viewModel.currentStartRpm();
                     double currentStartAdv = viewModel.currentStartAdv();
-                    String startLabel = AnnotatedText.normalizeLanguageTag("DEMARRAGE");
-                    String pmhLabel = AnnotatedText.normalizeLanguageTag("0° = PMH");
+                    String startLabel = AnnotatedText.translate("DEMARRAGE");
+                    String pmhLabel = AnnotatedText.translate("0° = PMH");
                     List list = ia2Curve;
                     int i = 0;
                     CurveEditorSection.editor(tciCurve, selectedIndex, windowStart, realRpm, appliedAdvance, realAdvance, ia2Enabled, ia2Boost, list, limEnabled, limRpm, previousWindowHandler, nextWindowHandler, curveStartRpm, (float) currentStartAdv, startLabel, pmhLabel, null, composerScope, i);
@@ -265,7 +265,7 @@ public final class AdvanceCurveScreen implements Function3 {
                     if (!((TciState) tciState.getValue()).getSignedAdvanceSupported()) {
                         composerScope.W(794166191);
                         nz1.b(
-                                AnnotatedText.normalizeLanguageTag("Valeurs negatives : firmware R4 a courbe signee requis. Sans confirmation R4, elles restent locales."),
+                                AnnotatedText.translate("Valeurs negatives : firmware R4 a courbe signee requis. Sans confirmation R4, elles restent locales."),
                                 null,
                                 ColorValue.fromArgb(4294955392L),
                                 TextSizeStyle.ofSize(12),
@@ -334,8 +334,8 @@ public final class AdvanceCurveScreen implements Function3 {
                     // The arrow pad and the send card both get weight 1.0f.
                     vw0 arrowPadOutlineColor = TextStyleProvider.INSTANCE.weighted(Color2.INSTANCE, 1.0f);
                     TciScreens.PlaybackArrowPad(prevPointAction, nextPointAction, increaseAdvanceAction, decreaseAdvanceAction, arrowPadOutlineColor, composerScope, 0);
-                    String sendLabel = AnnotatedText.normalizeLanguageTag("ENVOYER");
-                    String statusTextSubtitle = AnnotatedText.normalizeLanguageTag("CARTOGRAPHIES");
+                    String sendLabel = AnnotatedText.translate("ENVOYER");
+                    String statusTextSubtitle = AnnotatedText.translate("CARTOGRAPHIES");
                     Object sendHandler = composerScope.L();
                     // Built only once: it captures cartographyState and never the view model, so a
                     // view-model change does not rebuild it.

@@ -76,10 +76,6 @@ public class AlertStrings {
         return resolve(text);
     }
 
-    public static String normalizeLanguageTag(String text) {
-        return resolve(text);
-    }
-
     public static String b(String text) {
         return resolve(text);
     }

@@ -306,7 +306,7 @@ public abstract class CalibrationComposables {
             }
             l9 setModifier = ls.d;
             ck3.c(composer, setModifier, columnModifier);
-            String offsetTitle = LanguageUtils.normalizeLanguageTag("OFFSET M\u00c9CANIQUE");
+            String offsetTitle = LanguageUtils.translate("OFFSET M\u00c9CANIQUE");
             long titleColor = kp.d;
             long titleSize = jj3.b(20);
             tb0 titleWeight = tb0.i;
@@ -340,7 +340,7 @@ public abstract class CalibrationComposables {
             // and onPickupEdgeRefresh from bits 25-27 to slot 3.
             PickupEdgeComposables.PickupEdgeSection(pickupEdge, connected, onPickupEdgeSelected, onPickupEdgeRefresh,
                     composer, dirtyAll >> 18 & 0xe | dirtyAll >> 3 & 0x70 | pickupFlags & 0x380 | pickupFlags & 0x1c00);
-            String warning = LanguageUtils.normalizeLanguageTag("ATTENTION :\nUtiliser uniquement bougie retir\u00e9e et bobine d\u00e9branch\u00e9e.\nNe jamais laisser la bobine connect\u00e9e lorsque le mode LED STROBOSCOPE est activ\u00e9.");
+            String warning = LanguageUtils.translate("ATTENTION :\nUtiliser uniquement bougie retir\u00e9e et bobine d\u00e9branch\u00e9e.\nNe jamais laisser la bobine connect\u00e9e lorsque le mode LED STROBOSCOPE est activ\u00e9.");
             long warningColor = p23.c(4294948782L);
             nz1.b(warning, sk2.d(ka2.b(fillWidth, p23.c(4282522400L), xh1.a(6.0F)), 12.0F), warningColor, 0L,
                     titleWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131032);
@@ -361,7 +361,7 @@ public abstract class CalibrationComposables {
                 ComposeTextHelper.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             ck3.c(composer, setModifier, rowModifier);
-            String strobeLabel = ComposeTextHelper.concatStrings(LanguageUtils.normalizeLanguageTag("LED STROBOSCOPE"),
+            String strobeLabel = ComposeTextHelper.concatStrings(LanguageUtils.translate("LED STROBOSCOPE"),
                     " : ", enabled ? "ON" : "OFF");
             if (!(1.0F > 0.0)) {
                 kz0.m(ComposeTextHelper.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero"));
@@ -398,7 +398,7 @@ public abstract class CalibrationComposables {
                 // Each branch calls W with its own key, so the p(false) after the if/else always
                 // closes a matching group.
                 composer.W(-2007609356);
-                String status = LanguageUtils.normalizeLanguageTag(statusMessage);
+                String status = LanguageUtils.translate(statusMessage);
                 tb0 statusWeight = tb0.h;
                 // calibrationActive selects between the two status colors.
                 long statusColor = strobe.calibrationActive ? p23.c(4286382002L) : p23.c(4294955392L);
@@ -411,7 +411,7 @@ public abstract class CalibrationComposables {
             // The connect hint appears only when disconnected and no request is pending.
             if (!connected && !pending) {
                 composer.W(-2007295760);
-                nz1.b(LanguageUtils.normalizeLanguageTag("Connecter le TCI pour activer la calibration."), null,
+                nz1.b(LanguageUtils.translate("Connecter le TCI pour activer la calibration."), null,
                         p23.c(4294955392L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
                         131066);
             } else {
@@ -442,7 +442,7 @@ public abstract class CalibrationComposables {
                 composer.W(-2014269892);
                 composer.p(false);
             }
-            nz1.b(LanguageUtils.normalizeLanguageTag("DWELL LED"), null, titleColor, jj3.b(16), titleWeight, 0L, null,
+            nz1.b(LanguageUtils.translate("DWELL LED"), null, titleColor, jj3.b(16), titleWeight, 0L, null,
                     0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             String dwellText = dwellMicros + " \u00b5s";
             // Bounds are exclusive at the ends. At 50 only increase is possible, at 500 only
@@ -468,10 +468,10 @@ public abstract class CalibrationComposables {
             AdjustmentControls(dwellText, "R\u00e9duire le dwell LED de 10 microsecondes",
                     "Augmenter le dwell LED de 10 microsecondes", onDecreaseDwell, (Function0) increaseDwell,
                     canDecreaseDwell, canIncreaseDwell, composer, 432, 0);
-            nz1.b(LanguageUtils.normalizeLanguageTag("50 \u00e0 500 \u00b5s \u00b7 pas de 10 \u00b5s \u00b7 conseill\u00e9 : 150 \u00b5s"),
+            nz1.b(LanguageUtils.translate("50 \u00e0 500 \u00b5s \u00b7 pas de 10 \u00b5s \u00b7 conseill\u00e9 : 150 \u00b5s"),
                     null, p23.c(4290314239L), jj3.b(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     3456, 0, 131058);
-            nz1.b(LanguageUtils.normalizeLanguageTag("Dur\u00e9e du flash LED uniquement. Le dwell normal de la bobine reste inchang\u00e9."),
+            nz1.b(LanguageUtils.translate("Dur\u00e9e du flash LED uniquement. Le dwell normal de la bobine reste inchang\u00e9."),
                     null, p23.c(4290314239L), jj3.b(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     3456, 0, 131058);
             // The info button's click lambda only captures showInfoDialog, so it is stored once

@@ -151,7 +151,7 @@ public abstract class ConnectionSections {
                 ComposeTextHelper.recordKey(keyHash, $composer, keyHash, NodeSetters.setCompositeKeyHash);
             }
             Updaters.set($composer, NodeSetters.setModifier, materialized);
-            TextKt.text(LanguageUtils.normalizeLanguageTag(title), null, TextColor.secondary, TextSizeStyle.size(20), VoiceOptions.labelStyle, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 200064, 0, 131026);
+            TextKt.text(LanguageUtils.translate(title), null, TextColor.secondary, TextSizeStyle.size(20), VoiceOptions.labelStyle, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 200064, 0, 131026);
             // 54 = 2|4|16|32 is passed to content as its changed flags.
             Integer changedFlags = 54;
             content.invoke(ColumnScopeHolder.INSTANCE, $composer, changedFlags);
@@ -277,7 +277,7 @@ public abstract class ConnectionSections {
                 ComposeTextHelper.recordKey(keyHash, $composer, keyHash, NodeSetters.setCompositeKeyHash);
             }
             Updaters.set($composer, NodeSetters.setModifier, materialized);
-            String normalizeLanguageTag = LanguageUtils.normalizeLanguageTag(title);
+            String translate = LanguageUtils.translate(title);
             // The header action is rebuilt only when the onAction instance changes. Otherwise the
             // remembered one is reused.
             boolean invalid$iv = $composer.changedInstance(onAction);
@@ -286,7 +286,7 @@ public abstract class ConnectionSections {
                 value$iv = new CurveLabelAction(onAction, 22);
                 $composer.updateRememberedValue(value$iv);
             }
-            TciScreens.SectionHeader(normalizeLanguageTag, (Function0) value$iv, $composer, 0);
+            TciScreens.SectionHeader(translate, (Function0) value$iv, $composer, 0);
             Integer changedFlags = 54;
             // Content runs after SectionHeader inside the same node, so the header always comes
             // first.

@@ -115,7 +115,7 @@ public final class DispatchFunction implements Function3 {
                     String upperCase = voiceSensitivity.getLabel().toUpperCase(Locale.ROOT);
                     upperCase.getClass();
 
-                    String label = LanguageUtils.normalizeLanguageTag(upperCase);
+                    String label = LanguageUtils.translate(upperCase);
 
                     TextLabel.render(label, null, 0L, 0L, VoiceOptions.labelWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 } else {
@@ -139,7 +139,7 @@ public final class DispatchFunction implements Function3 {
                     String upperCase2 = voiceSessionDuration.getLabel().toUpperCase(Locale.ROOT);
                     upperCase2.getClass();
 
-                    String label2 = LanguageUtils.normalizeLanguageTag(upperCase2);
+                    String label2 = LanguageUtils.translate(upperCase2);
 
                     TextLabel.render(label2, null, 0L, 0L, VoiceOptions.labelWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                 } else {

@@ -28,7 +28,7 @@ public final class EngineContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         vs composer = (vs) composerArg;
         TciState state = (TciState) tciState.getValue();
-        TciScreens.LabeledValue(LanguageUtils.normalizeLanguageTag("TYPE MOTEUR"), state.getEngineType().getLabel(), kp.d, sw0.a,
+        TciScreens.LabeledValue(LanguageUtils.translate("TYPE MOTEUR"), state.getEngineType().getLabel(), kp.d, sw0.a,
                 composer, 0);
         composer.emitGroup(new LinearLayout(composer.getContext()), uq1.a, () -> {
             TciScreens.ToggleChip(6, composer, new TciAction(viewModel, 23), gi1.a.a(sw0.a, 1.0F), "2T",
@@ -36,14 +36,14 @@ public final class EngineContent implements Function3 {
             TciScreens.ToggleChip(6, composer, new TciAction(viewModel, 24), gi1.a.a(sw0.a, 1.0F), "4T",
                     state.getEngineType() == EngineType.FOUR_STROKE);
         });
-        TciScreens.LabeledValue(LanguageUtils.normalizeLanguageTag("CARBURANT"), state.getFuelMode().name(), kp.d, sw0.a,
+        TciScreens.LabeledValue(LanguageUtils.translate("CARBURANT"), state.getFuelMode().name(), kp.d, sw0.a,
                 composer, 0);
         composer.emitGroup(new LinearLayout(composer.getContext()), uq1.a, () -> {
             TciScreens.LabelButton("SP95", p23.c(4281257073L), new TciAction(viewModel, 20), composer, 54);
             TciScreens.LabelButton("E85", p23.c(4294034447L), new TciAction(viewModel, 21), composer, 54);
             TciScreens.LabelButton("E100", p23.c(4293348412L), new TciAction(viewModel, 22), composer, 54);
         });
-        TciScreens.MenuButton(LanguageUtils.normalizeLanguageTag("LIRE LE TCI"), new TciAction(viewModel, 19), composer, 0);
+        TciScreens.MenuButton(LanguageUtils.translate("LIRE LE TCI"), new TciAction(viewModel, 19), composer, 0);
         mz2.a(() -> {
             onAction.open("start");
             return Unit.INSTANCE;

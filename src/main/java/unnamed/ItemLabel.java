@@ -22,7 +22,7 @@ public final class ItemLabel implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.O(changed & 1, (changed & 17) != 16)) {
             String text = code == 8 ? "INFOS CALIBRATION" : code == 7 ? "ACTIVER" : code % 2 != 0 ? "ANNULER" : "FERMER";
-            nz1.b(LanguageUtils.normalizeLanguageTag(text), null, color, 0L, tb0.i, 0L, null, 0L, 0, false, 0, 0, null, null,
+            nz1.b(LanguageUtils.translate(text), null, color, 0L, tb0.i, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131066);
         } else {
             composer.R();

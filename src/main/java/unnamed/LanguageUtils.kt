@@ -127,18 +127,15 @@ object LanguageUtils {
     }
 
     @JvmStatic
-    fun normalizeLanguageTag(code: String): String {
+    fun translate(text: String): String {
         // Reading these makes sure both lazy values are initialized
         val primary = LanguageHelper.primaryLanguage
         val secondary = LanguageHelper.secondaryLanguage
         return LanguageHelper.resolve(
-            code
+            text
         )
     }
 
     @JvmStatic
-    fun translate(text: String): String = normalizeLanguageTag(text)
-
-    @JvmStatic
-    fun localize(text: String): String = normalizeLanguageTag(text)
+    fun localize(text: String): String = translate(text)
 }

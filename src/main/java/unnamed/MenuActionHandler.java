@@ -33,8 +33,8 @@ public final class MenuActionHandler implements Function3 {
         // so it is 0 or 1. When O returns false, R runs instead of nz1.b.
         if (composer.O(changeFlags & 1, (changeFlags & 17) != 16)) {
           // Each half is normalized separately and then joined with a single space.
-          String menuText = LanguageUtils.normalizeLanguageTag("OUVRIR");
-          String suffix = LanguageUtils.normalizeLanguageTag("HUD VIDEO");
+          String menuText = LanguageUtils.translate("OUVRIR");
+          String suffix = LanguageUtils.translate("HUD VIDEO");
           // The two int arguments change with the style and size arguments, so copy them as a set.
           // SECONDARY cases pass 196608 and 131038, and cases with no style pass 0 and 131070.
           nz1.b(menuText + " " + suffix, null, 0L, 0L, VoiceOptions.SECONDARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
@@ -51,7 +51,7 @@ public final class MenuActionHandler implements Function3 {
         int changeFlags = ((Integer) arg3).intValue();
         menuEvent.getClass();
         if (composer.O(changeFlags & 1, (changeFlags & 17) != 16)) {
-          String authorizeText = LanguageUtils.normalizeLanguageTag("AUTORISER");
+          String authorizeText = LanguageUtils.translate("AUTORISER");
           nz1.b(authorizeText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
           composer.R();
@@ -66,7 +66,7 @@ public final class MenuActionHandler implements Function3 {
         int changeFlags = ((Integer) arg3).intValue();
         menuEvent.getClass();
         if (composer.O(changeFlags & 1, (changeFlags & 17) != 16)) {
-          String undoText = LanguageUtils.normalizeLanguageTag("RETOUR");
+          String undoText = LanguageUtils.translate("RETOUR");
           // This is the same text as case 9, which also sets 16 sp and PRIMARY.
           nz1.b("<".concat(undoText), null, 0L, 0L, VoiceOptions.SECONDARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
         } else {
@@ -82,7 +82,7 @@ public final class MenuActionHandler implements Function3 {
         int changeFlags = ((Integer) arg3).intValue();
         menuEvent.getClass();
         if (composer.O(changeFlags & 1, (changeFlags & 17) != 16)) {
-          // This literal is passed as is, without normalizeLanguageTag. Literal-text cases (3, 4,
+          // This literal is passed as is, without translate. Literal-text cases (3, 4,
           // 6, 27) pass a first int 6 higher than comparable normalized cases.
           String closeText = "FERMER";
           nz1.b(closeText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -117,7 +117,7 @@ public final class MenuActionHandler implements Function3 {
         int changeFlags = ((Integer) arg3).intValue();
         menuEvent.getClass();
         if (composer.O(changeFlags & 1, (changeFlags & 17) != 16)) {
-          String refreshText = LanguageUtils.normalizeLanguageTag("RAFRAICHIR");
+          String refreshText = LanguageUtils.translate("RAFRAICHIR");
           nz1.b(refreshText, null, 0L, 0L, VoiceOptions.SECONDARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
         } else {
           composer.R();
@@ -132,7 +132,7 @@ public final class MenuActionHandler implements Function3 {
         int changeFlags = ((Integer) arg3).intValue();
         menuEvent.getClass();
         if (composer.O(changeFlags & 1, (changeFlags & 17) != 16)) {
-          // This literal skips normalizeLanguageTag, so its first int is 196614 rather than
+          // This literal skips translate, so its first int is 196614 rather than
           // 196608.
           String csvText = "CSV";
           nz1.b(csvText, null, 0L, 0L, VoiceOptions.SECONDARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
@@ -149,7 +149,7 @@ public final class MenuActionHandler implements Function3 {
         int changeFlags = ((Integer) arg3).intValue();
         menuEvent.getClass();
         if (composer.O(changeFlags & 1, (changeFlags & 17) != 16)) {
-          String pasteText = LanguageUtils.normalizeLanguageTag("COLLER");
+          String pasteText = LanguageUtils.translate("COLLER");
           nz1.b(pasteText, null, 0L, 0L, VoiceOptions.SECONDARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
         } else {
           composer.R();
@@ -164,7 +164,7 @@ public final class MenuActionHandler implements Function3 {
         int changeFlags = ((Integer) arg3).intValue();
         menuEvent.getClass();
         if (composer.O(changeFlags & 1, (changeFlags & 17) != 16)) {
-          String gpsText = LanguageUtils.normalizeLanguageTag("AJOUT GPS");
+          String gpsText = LanguageUtils.translate("AJOUT GPS");
           nz1.b(gpsText, null, 0L, 0L, VoiceOptions.SECONDARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
         } else {
           composer.R();
@@ -179,7 +179,7 @@ public final class MenuActionHandler implements Function3 {
         int changeFlags = ((Integer) arg3).intValue();
         menuEvent.getClass();
         if (composer.O(changeFlags & 1, (changeFlags & 17) != 16)) {
-          String undoText = LanguageUtils.normalizeLanguageTag("RETOUR");
+          String undoText = LanguageUtils.translate("RETOUR");
           // The size fills the fourth argument. With it, the ints become 199680 and 131030.
           long textSize = TextSizeStyle.ofSp(16);
           nz1.b("<".concat(undoText), null, 0L, textSize, VoiceOptions.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
@@ -196,7 +196,7 @@ public final class MenuActionHandler implements Function3 {
         int changeFlags = ((Integer) arg3).intValue();
         menuEvent.getClass();
         if (composer.O(changeFlags & 1, (changeFlags & 17) != 16)) {
-          String deleteText = LanguageUtils.normalizeLanguageTag("SUPPR.");
+          String deleteText = LanguageUtils.translate("SUPPR.");
           nz1.b(deleteText, null, 0L, 0L, VoiceOptions.SECONDARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
         } else {
           composer.R();
@@ -211,7 +211,7 @@ public final class MenuActionHandler implements Function3 {
         int changeFlags = ((Integer) arg3).intValue();
         menuEvent.getClass();
         if (composer.O(changeFlags & 1, (changeFlags & 17) != 16)) {
-          String deleteText = LanguageUtils.normalizeLanguageTag("SUPPRIMER");
+          String deleteText = LanguageUtils.translate("SUPPRIMER");
           nz1.b(deleteText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
           composer.R();
@@ -226,7 +226,7 @@ public final class MenuActionHandler implements Function3 {
         int changeFlags = ((Integer) arg3).intValue();
         menuEvent.getClass();
         if (composer.O(changeFlags & 1, (changeFlags & 17) != 16)) {
-          String cancelText = LanguageUtils.normalizeLanguageTag("ANNULER");
+          String cancelText = LanguageUtils.translate("ANNULER");
           nz1.b(cancelText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
           composer.R();
@@ -243,7 +243,7 @@ public final class MenuActionHandler implements Function3 {
         if (composer.O(changeFlags & 1, (changeFlags & 17) != 16)) {
           // This is identical to case 10. The two ids are separate, so editing one leaves the
           // other unchanged.
-          String deleteText = LanguageUtils.normalizeLanguageTag("SUPPR.");
+          String deleteText = LanguageUtils.translate("SUPPR.");
           nz1.b(deleteText, null, 0L, 0L, VoiceOptions.SECONDARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
         } else {
           composer.R();
@@ -259,7 +259,7 @@ public final class MenuActionHandler implements Function3 {
         menuEvent.getClass();
         if (composer.O(changeFlags & 1, (changeFlags & 17) != 16)) {
           // This is identical to case 11 and is kept under its own id.
-          String deleteText = LanguageUtils.normalizeLanguageTag("SUPPRIMER");
+          String deleteText = LanguageUtils.translate("SUPPRIMER");
           nz1.b(deleteText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
           composer.R();
@@ -275,7 +275,7 @@ public final class MenuActionHandler implements Function3 {
         menuEvent.getClass();
         if (composer.O(changeFlags & 1, (changeFlags & 17) != 16)) {
           // This is identical to case 12, as are cases 19, 21 and 28.
-          String cancelText = LanguageUtils.normalizeLanguageTag("ANNULER");
+          String cancelText = LanguageUtils.translate("ANNULER");
           nz1.b(cancelText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
           composer.R();
@@ -290,7 +290,7 @@ public final class MenuActionHandler implements Function3 {
         int changeFlags = ((Integer) arg3).intValue();
         menuEvent.getClass();
         if (composer.O(changeFlags & 1, (changeFlags & 17) != 16)) {
-          String rereadText = LanguageUtils.normalizeLanguageTag("Relire la courbe du TCI");
+          String rereadText = LanguageUtils.translate("Relire la courbe du TCI");
           nz1.b(rereadText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
           composer.R();
@@ -305,7 +305,7 @@ public final class MenuActionHandler implements Function3 {
         int changeFlags = ((Integer) arg3).intValue();
         menuEvent.getClass();
         if (composer.O(changeFlags & 1, (changeFlags & 17) != 16)) {
-          String loadCurveText = LanguageUtils.normalizeLanguageTag("Charger la courbe du TCI");
+          String loadCurveText = LanguageUtils.translate("Charger la courbe du TCI");
           nz1.b(loadCurveText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
           composer.R();
@@ -320,7 +320,7 @@ public final class MenuActionHandler implements Function3 {
         int changeFlags = ((Integer) arg3).intValue();
         menuEvent.getClass();
         if (composer.O(changeFlags & 1, (changeFlags & 17) != 16)) {
-          String loadText = LanguageUtils.normalizeLanguageTag("CHARGER");
+          String loadText = LanguageUtils.translate("CHARGER");
           nz1.b(loadText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
           composer.R();
@@ -335,7 +335,7 @@ public final class MenuActionHandler implements Function3 {
         int changeFlags = ((Integer) arg3).intValue();
         menuEvent.getClass();
         if (composer.O(changeFlags & 1, (changeFlags & 17) != 16)) {
-          String cancelText = LanguageUtils.normalizeLanguageTag("ANNULER");
+          String cancelText = LanguageUtils.translate("ANNULER");
           nz1.b(cancelText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
           composer.R();
@@ -350,7 +350,7 @@ public final class MenuActionHandler implements Function3 {
         int changeFlags = ((Integer) arg3).intValue();
         menuEvent.getClass();
         if (composer.O(changeFlags & 1, (changeFlags & 17) != 16)) {
-          String sendText = LanguageUtils.normalizeLanguageTag("ENVOYER");
+          String sendText = LanguageUtils.translate("ENVOYER");
           nz1.b(sendText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
           composer.R();
@@ -365,7 +365,7 @@ public final class MenuActionHandler implements Function3 {
         int changeFlags = ((Integer) arg3).intValue();
         menuEvent.getClass();
         if (composer.O(changeFlags & 1, (changeFlags & 17) != 16)) {
-          String cancelText = LanguageUtils.normalizeLanguageTag("ANNULER");
+          String cancelText = LanguageUtils.translate("ANNULER");
           nz1.b(cancelText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
           composer.R();
@@ -380,7 +380,7 @@ public final class MenuActionHandler implements Function3 {
         int changeFlags = ((Integer) arg3).intValue();
         menuEvent.getClass();
         if (composer.O(changeFlags & 1, (changeFlags & 17) != 16)) {
-          String unlockText = LanguageUtils.normalizeLanguageTag("Déverrouiller l'antidémarrage avec le PIN");
+          String unlockText = LanguageUtils.translate("Déverrouiller l'antidémarrage avec le PIN");
           nz1.b(unlockText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
           composer.R();
@@ -395,7 +395,7 @@ public final class MenuActionHandler implements Function3 {
         int changeFlags = ((Integer) arg3).intValue();
         menuEvent.getClass();
         if (composer.O(changeFlags & 1, (changeFlags & 17) != 16)) {
-          String lockText = LanguageUtils.normalizeLanguageTag("Verrouiller à l'arrêt");
+          String lockText = LanguageUtils.translate("Verrouiller à l'arrêt");
           nz1.b(lockText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
           composer.R();
@@ -410,7 +410,7 @@ public final class MenuActionHandler implements Function3 {
         int changeFlags = ((Integer) arg3).intValue();
         menuEvent.getClass();
         if (composer.O(changeFlags & 1, (changeFlags & 17) != 16)) {
-          String confirmText = LanguageUtils.normalizeLanguageTag("Confirmer");
+          String confirmText = LanguageUtils.translate("Confirmer");
           nz1.b(confirmText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
           composer.R();
@@ -427,7 +427,7 @@ public final class MenuActionHandler implements Function3 {
         if (composer.O(changeFlags & 1, (changeFlags & 17) != 16)) {
           // The text here is mixed-case, unlike the upper-case ANNULER passed by the other cancel
           // cases.
-          String cancelText = LanguageUtils.normalizeLanguageTag("Annuler");
+          String cancelText = LanguageUtils.translate("Annuler");
           nz1.b(cancelText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
           composer.R();
@@ -442,7 +442,7 @@ public final class MenuActionHandler implements Function3 {
         int changeFlags = ((Integer) arg3).intValue();
         menuEvent.getClass();
         if (composer.O(changeFlags & 1, (changeFlags & 17) != 16)) {
-          String calibrationText = LanguageUtils.normalizeLanguageTag("AIDE CALIBRATION PMH / SIGNE");
+          String calibrationText = LanguageUtils.translate("AIDE CALIBRATION PMH / SIGNE");
           // TextColor.DEFAULT fills the third argument, and the ints become 384 and 131066.
           nz1.b(calibrationText, null, TextColor.DEFAULT, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
         } else {
@@ -476,7 +476,7 @@ public final class MenuActionHandler implements Function3 {
         int changeFlags = ((Integer) arg3).intValue();
         menuEvent.getClass();
         if (composer.O(changeFlags & 1, (changeFlags & 17) != 16)) {
-          String cancelText = LanguageUtils.normalizeLanguageTag("ANNULER");
+          String cancelText = LanguageUtils.translate("ANNULER");
           nz1.b(cancelText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
           composer.R();
@@ -491,7 +491,7 @@ public final class MenuActionHandler implements Function3 {
         int changeFlags = ((Integer) arg3).intValue();
         menuEvent.getClass();
         if (composer.O(changeFlags & 1, (changeFlags & 17) != 16)) {
-          String clearRxText = LanguageUtils.normalizeLanguageTag("VIDER RX");
+          String clearRxText = LanguageUtils.translate("VIDER RX");
           nz1.b(clearRxText, null, 0L, 0L, VoiceOptions.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
         } else {
           composer.R();

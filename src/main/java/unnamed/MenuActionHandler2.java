@@ -50,7 +50,7 @@ public final class MenuActionHandler2 implements Function3 {
 				// When changed returns false, the group is skipped and no text is emitted for this
 				// call.
 				if (composer.changed(forceBit, shouldRender)) {
-					String label = LanguageUtils.normalizeLanguageTag("VIDER TX");
+					String label = LanguageUtils.translate("VIDER TX");
 					Text.show(label, null, 0L, 0L, VoiceOptions.SECONDARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
 				} else {
 					composer.skipToGroupEnd();
@@ -72,8 +72,8 @@ public final class MenuActionHandler2 implements Function3 {
 
 				if (composer.changed(forceBit, render)) {
 					// The arrow is added after normalization, so it never passes through
-					// normalizeLanguageTag.
-					String label = "<".concat(LanguageUtils.normalizeLanguageTag("RETOUR"));
+					// translate.
+					String label = "<".concat(LanguageUtils.translate("RETOUR"));
 					// Among these labels, only this one passes an explicit color. It shares its
 					// text with case 2 but uses size 16.
 					long color = TextColor.value;
@@ -95,7 +95,7 @@ public final class MenuActionHandler2 implements Function3 {
 				}
 
 				if (composer.changed(forceBit, render)) {
-					String label = "<".concat(LanguageUtils.normalizeLanguageTag("RETOUR"));
+					String label = "<".concat(LanguageUtils.translate("RETOUR"));
 					// This is the same label as case 1, but at size 12 with the default color. It
 					// also puts 1 in an argument slot that every other case leaves at 0.
 					Text.show(label, null, 0L, TextSizeStyle.of(12), VoiceOptions.SECONDARY, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122838);
@@ -119,7 +119,7 @@ public final class MenuActionHandler2 implements Function3 {
 				}
 
 				if (composer.changed(forceBit, shouldRender)) {
-					String label = LanguageUtils.normalizeLanguageTag("RAFRAICHIR");
+					String label = LanguageUtils.translate("RAFRAICHIR");
 					Text.show(label, null, 0L, 0L, VoiceOptions.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
 				} else {
 					composer.skipToGroupEnd();
@@ -141,7 +141,7 @@ public final class MenuActionHandler2 implements Function3 {
 				}
 
 				if (composer.changed(forceBit, shouldRender)) {
-					String label = LanguageUtils.normalizeLanguageTag("OUVRIR");
+					String label = LanguageUtils.translate("OUVRIR");
 					Text.show(label, null, 0L, 0L, VoiceOptions.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
 				} else {
 					composer.skipToGroupEnd();
@@ -165,7 +165,7 @@ public final class MenuActionHandler2 implements Function3 {
 				if (composer.changed(forceBit, shouldRender)) {
 					// Cases 5 and 20 show the same text, and differ only in PRIMARY versus
 					// SECONDARY.
-					String label = LanguageUtils.normalizeLanguageTag("SUPPR.");
+					String label = LanguageUtils.translate("SUPPR.");
 					Text.show(label, null, 0L, 0L, VoiceOptions.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
 				} else {
 					composer.skipToGroupEnd();
@@ -189,7 +189,7 @@ public final class MenuActionHandler2 implements Function3 {
 				if (composer.changed(forceBit, shouldRender)) {
 					// Cases 6 and 14 produce identical output, so either id gives the same button
 					// text.
-					String label = LanguageUtils.normalizeLanguageTag("ENVOI");
+					String label = LanguageUtils.translate("ENVOI");
 					Text.show(label, null, 0L, 0L, VoiceOptions.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
 				} else {
 					composer.skipToGroupEnd();
@@ -211,7 +211,7 @@ public final class MenuActionHandler2 implements Function3 {
 				}
 
 				if (composer.changed(forceBit, shouldRender)) {
-					String label = LanguageUtils.normalizeLanguageTag("SUPPRIMER");
+					String label = LanguageUtils.translate("SUPPRIMER");
 					// This passes no voice option. It also passes 0 where the styled cases pass
 					// 196608, and 131070 where they pass 131038.
 					Text.show(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -236,7 +236,7 @@ public final class MenuActionHandler2 implements Function3 {
 
 				if (composer.changed(forceBit, shouldRender)) {
 					// Cases 8 and 24 produce identical output.
-					String label = LanguageUtils.normalizeLanguageTag("ANNULER");
+					String label = LanguageUtils.translate("ANNULER");
 					Text.show(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
@@ -258,7 +258,7 @@ public final class MenuActionHandler2 implements Function3 {
 				}
 
 				if (composer.changed(forceBit, shouldRender)) {
-					String label = LanguageUtils.normalizeLanguageTag("ARRETER");
+					String label = LanguageUtils.translate("ARRETER");
 					Text.show(label, null, 0L, 0L, VoiceOptions.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
 				} else {
 					composer.skipToGroupEnd();
@@ -280,7 +280,7 @@ public final class MenuActionHandler2 implements Function3 {
 				}
 
 				if (composer.changed(forceBit, shouldRender)) {
-					String label = LanguageUtils.normalizeLanguageTag("ACTIVE");
+					String label = LanguageUtils.translate("ACTIVE");
 					Text.show(label, null, 0L, 0L, VoiceOptions.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
 				} else {
 					composer.skipToGroupEnd();
@@ -302,7 +302,7 @@ public final class MenuActionHandler2 implements Function3 {
 				}
 
 				if (composer.changed(forceBit, shouldRender)) {
-					String label = LanguageUtils.normalizeLanguageTag("APPRENTISSAGE");
+					String label = LanguageUtils.translate("APPRENTISSAGE");
 					Text.show(label, null, 0L, 0L, VoiceOptions.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
 				} else {
 					composer.skipToGroupEnd();
@@ -325,7 +325,7 @@ public final class MenuActionHandler2 implements Function3 {
 
 				if (composer.changed(forceBit, shouldRender)) {
 					// Literal labels like this one are shown exactly as written and skip
-					// normalizeLanguageTag.
+					// translate.
 					Text.show("RAZ", null, 0L, 0L, VoiceOptions.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
 				} else {
 					composer.skipToGroupEnd();
@@ -370,7 +370,7 @@ public final class MenuActionHandler2 implements Function3 {
 				}
 
 				if (composer.changed(forceBit, shouldRender)) {
-					String label = LanguageUtils.normalizeLanguageTag("ENVOI");
+					String label = LanguageUtils.translate("ENVOI");
 					Text.show(label, null, 0L, 0L, VoiceOptions.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
 				} else {
 					composer.skipToGroupEnd();
@@ -436,7 +436,7 @@ public final class MenuActionHandler2 implements Function3 {
 				}
 
 				if (composer.changed(forceBit, shouldRender)) {
-					String label = LanguageUtils.normalizeLanguageTag("NOUVEAU PROFIL");
+					String label = LanguageUtils.translate("NOUVEAU PROFIL");
 					Text.show(label, null, 0L, 0L, VoiceOptions.SECONDARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
 				} else {
 					composer.skipToGroupEnd();
@@ -458,8 +458,8 @@ public final class MenuActionHandler2 implements Function3 {
 				}
 
 				if (composer.changed(forceBit, shouldRender)) {
-					String restoreText = LanguageUtils.normalizeLanguageTag("RESTAURER");
-					String lastConfigText = LanguageUtils.normalizeLanguageTag("DERNIERE CONFIGURATION");
+					String restoreText = LanguageUtils.translate("RESTAURER");
+					String lastConfigText = LanguageUtils.translate("DERNIERE CONFIGURATION");
 					// Each part is normalized on its own, then the parts are joined with one
 					// space, restore text first.
 					String label = ComposeTextHelper.join(restoreText, " ", lastConfigText);
@@ -484,7 +484,7 @@ public final class MenuActionHandler2 implements Function3 {
 				}
 
 				if (composer.changed(forceBit, shouldRender)) {
-					String label = LanguageUtils.normalizeLanguageTag("CHARGER");
+					String label = LanguageUtils.translate("CHARGER");
 					Text.show(label, null, 0L, 0L, VoiceOptions.SECONDARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
 				} else {
 					composer.skipToGroupEnd();
@@ -506,7 +506,7 @@ public final class MenuActionHandler2 implements Function3 {
 				}
 
 				if (composer.changed(forceBit, shouldRender)) {
-					String label = LanguageUtils.normalizeLanguageTag("SUPPR.");
+					String label = LanguageUtils.translate("SUPPR.");
 					Text.show(label, null, 0L, 0L, VoiceOptions.SECONDARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
 				} else {
 					composer.skipToGroupEnd();
@@ -528,7 +528,7 @@ public final class MenuActionHandler2 implements Function3 {
 				}
 
 				if (composer.changed(forceBit, shouldRender)) {
-					String label = LanguageUtils.normalizeLanguageTag("ENREGISTRER");
+					String label = LanguageUtils.translate("ENREGISTRER");
 					// This passes no voice option, like cases 7, 8, 23 and 24.
 					Text.show(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				} else {
@@ -551,7 +551,7 @@ public final class MenuActionHandler2 implements Function3 {
 				}
 
 				if (composer.changed(forceBit, shouldRender)) {
-					String label = LanguageUtils.normalizeLanguageTag("ASSISTANT DE CONFIGURATION");
+					String label = LanguageUtils.translate("ASSISTANT DE CONFIGURATION");
 					Text.show(label, null, 0L, 0L, VoiceOptions.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
 				} else {
 					composer.skipToGroupEnd();
@@ -574,8 +574,8 @@ public final class MenuActionHandler2 implements Function3 {
 
 				if (composer.changed(forceBit, shouldRender)) {
 					// This is the only key here that is not all capitals, and it is passed to
-					// normalizeLanguageTag exactly as written.
-					String label = LanguageUtils.normalizeLanguageTag("Fermer");
+					// translate exactly as written.
+					String label = LanguageUtils.translate("Fermer");
 					Text.show(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
@@ -597,7 +597,7 @@ public final class MenuActionHandler2 implements Function3 {
 				}
 
 				if (composer.changed(forceBit, shouldRender)) {
-					String label = LanguageUtils.normalizeLanguageTag("ANNULER");
+					String label = LanguageUtils.translate("ANNULER");
 					Text.show(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				} else {
 					composer.skipToGroupEnd();
@@ -619,7 +619,7 @@ public final class MenuActionHandler2 implements Function3 {
 				}
 
 				if (composer.changed(forceBit, shouldRender)) {
-					String label = LanguageUtils.normalizeLanguageTag("DEMARRAGE");
+					String label = LanguageUtils.translate("DEMARRAGE");
 					Text.show(label, null, 0L, 0L, VoiceOptions.SECONDARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
 				} else {
 					composer.skipToGroupEnd();
@@ -643,7 +643,7 @@ public final class MenuActionHandler2 implements Function3 {
 				if (composer.changed(forceBit, shouldRender)) {
 					// The accented capitals are written as Unicode escapes, so this key does not
 					// depend on the source file encoding.
-					String label = LanguageUtils.normalizeLanguageTag("D\u00c9MARRAGE / CALIBRATION OFFSET M\u00c9CANIQUE");
+					String label = LanguageUtils.translate("D\u00c9MARRAGE / CALIBRATION OFFSET M\u00c9CANIQUE");
 					Text.show(label, null, 0L, 0L, VoiceOptions.SECONDARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
 				} else {
 					composer.skipToGroupEnd();
@@ -665,7 +665,7 @@ public final class MenuActionHandler2 implements Function3 {
 				}
 
 				if (composer.changed(forceBit, shouldRender)) {
-					String label = LanguageUtils.normalizeLanguageTag("TESTER LA VOIX");
+					String label = LanguageUtils.translate("TESTER LA VOIX");
 					Text.show(label, null, 0L, 0L, VoiceOptions.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
 				} else {
 					composer.skipToGroupEnd();
@@ -687,7 +687,7 @@ public final class MenuActionHandler2 implements Function3 {
 				}
 
 				if (composer.changed(forceBit, shouldRender)) {
-					String label = LanguageUtils.normalizeLanguageTag("REINITIALISER");
+					String label = LanguageUtils.translate("REINITIALISER");
 					Text.show(label, null, 0L, 0L, VoiceOptions.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
 				} else {
 					composer.skipToGroupEnd();
@@ -710,7 +710,7 @@ public final class MenuActionHandler2 implements Function3 {
 				}
 
 				if (composer.changed(forceBit, shouldRender)) {
-					String label = LanguageUtils.normalizeLanguageTag("OUVRIR LA COMMANDE VOCALE");
+					String label = LanguageUtils.translate("OUVRIR LA COMMANDE VOCALE");
 					Text.show(label, null, 0L, 0L, VoiceOptions.PRIMARY, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
 				} else {
 					composer.skipToGroupEnd();

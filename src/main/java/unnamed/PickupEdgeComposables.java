@@ -27,13 +27,13 @@ public abstract class PickupEdgeComposables {
                 composer.h0(remembered);
             }
             py0 chosen = (py0) remembered;
-            String edgeText = state.edge == null ? LanguageUtils.normalizeLanguageTag("Front non confirm\u00e9")
-                    : ComposeTextHelper.concatStrings(LanguageUtils.normalizeLanguageTag("Front confirm\u00e9"), " : ", state.edge.name());
+            String edgeText = state.edge == null ? LanguageUtils.translate("Front non confirm\u00e9")
+                    : ComposeTextHelper.concatStrings(LanguageUtils.translate("Front confirm\u00e9"), " : ", state.edge.name());
             nz1.b(edgeText, eo2.a(sw0.a, "pickup_edge"), kp.d, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131066);
             if (state.message.length() > 0) {
                 composer.W(-1912873001);
-                nz1.b(LanguageUtils.normalizeLanguageTag(state.message), eo2.a(sw0.a, "pickup_status"), p23.c(4290314239L), 0L,
+                nz1.b(LanguageUtils.translate(state.message), eo2.a(sw0.a, "pickup_status"), p23.c(4290314239L), 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             } else {
                 composer.W(-1912872002);

@@ -142,7 +142,7 @@ public final class ScreenContentLambda implements Function2 {
                             // every pass. Reordering or conditionally skipping these blocks would
                             // pair actions with the wrong stored slots.
                             composer3.startReplaceGroup(-1412127622);
-                            Text.render(LanguageUtils.normalizeLanguageTag("Choisissez le type de moteur"), null, 0L, 0L, VoiceOptions.primary, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
+                            Text.render(LanguageUtils.translate("Choisissez le type de moteur"), null, 0L, 0L, VoiceOptions.primary, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
                             final RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new DpValue(10.0f), rowAlignment, composer3, 6);
                             final int rowKeyHash = CompositionKey.currentKeyHash(composer3);
                             final CompositionLocalValues rowLocals = composer3.currentCompositionLocalMap();
@@ -189,7 +189,7 @@ public final class ScreenContentLambda implements Function2 {
                         }
                         case 1 -> {
                             composer3.startReplaceGroup(-1411173442);
-                            Text.render(LanguageUtils.normalizeLanguageTag("Choisissez le carburant"), null, 0L, 0L, VoiceOptions.primary, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
+                            Text.render(LanguageUtils.translate("Choisissez le carburant"), null, 0L, 0L, VoiceOptions.primary, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
                             final RowLayoutPolicy fuelRowPolicy = RowPolicies.rowMeasurePolicy(new DpValue(8.0f), rowAlignment, composer3, 6);
                             final int fuelRowKeyHash = CompositionKey.currentKeyHash(composer3);
                             final CompositionLocalValues fuelRowLocals = composer3.currentCompositionLocalMap();
@@ -234,12 +234,12 @@ public final class ScreenContentLambda implements Function2 {
                             // Closes only the fuel row. The warning text that follows belongs to
                             // the column, not the row.
                             composer3.end(true);
-                            Text.render(LanguageUtils.normalizeLanguageTag("Le gicleur du carburateur doit etre adapte par l utilisateur"), null, Colors.color(4294955392L), 0L, VoiceOptions.secondary, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 196992, 0, 131034);
+                            Text.render(LanguageUtils.translate("Le gicleur du carburateur doit etre adapte par l utilisateur"), null, Colors.color(4294955392L), 0L, VoiceOptions.secondary, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 196992, 0, 131034);
                             composer3.end(false);
                         }
                         default -> {
                             composer3.startReplaceGroup(-1410288516);
-                            Text.render(LanguageUtils.normalizeLanguageTag("Controlez le calage avec une lampe stroboscopique avant utilisation"), null, Colors.color(4294955392L), 0L, VoiceOptions.primary, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 196992, 0, 131034);
+                            Text.render(LanguageUtils.translate("Controlez le calage avec une lampe stroboscopique avant utilisation"), null, Colors.color(4294955392L), 0L, VoiceOptions.primary, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 196992, 0, 131034);
                             // Shows the summary as engine label, then " / ", then the fuel mode
                             // name, for example "label / E85".
                             Text.render(ComposeTextHelper.concat(((TciState) state.getValue()).getEngineType().getLabel(), " / ", ((TciState) state.getValue()).getFuelMode().name()), null, Colors.color(4290314239L), TextSizeStyle.sp(20), VoiceOptions.highlight, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 200064, 0, 131026);

@@ -26,9 +26,9 @@ public final class SettingsActionFunction implements Function3 {
             // When the call returns true the content is emitted. Otherwise the current group is
             // skipped, so each branch must either emit or skip.
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
-               // Labels pass through normalizeLanguageTag before display. Only the glyph labels in
+               // Labels pass through translate before display. Only the glyph labels in
                // cases 14 and 15 do not.
-               Text.show(LanguageUtils.normalizeLanguageTag("Cr\u00e9er le PIN de r\u00e9glages"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               Text.show(LanguageUtils.translate("Cr\u00e9er le PIN de r\u00e9glages"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipCurrentGroup();
             }
@@ -41,7 +41,7 @@ public final class SettingsActionFunction implements Function3 {
             vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
-               Text.show(LanguageUtils.normalizeLanguageTag("Annuler la r\u00e9cup\u00e9ration"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               Text.show(LanguageUtils.translate("Annuler la r\u00e9cup\u00e9ration"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipCurrentGroup();
             }
@@ -52,7 +52,7 @@ public final class SettingsActionFunction implements Function3 {
             vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
-               Text.show(LanguageUtils.normalizeLanguageTag("Cr\u00e9er un nouveau PIN"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               Text.show(LanguageUtils.translate("Cr\u00e9er un nouveau PIN"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipCurrentGroup();
             }
@@ -63,7 +63,7 @@ public final class SettingsActionFunction implements Function3 {
             vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
-               Text.show(LanguageUtils.normalizeLanguageTag("Annuler la r\u00e9cup\u00e9ration"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               Text.show(LanguageUtils.translate("Annuler la r\u00e9cup\u00e9ration"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipCurrentGroup();
             }
@@ -74,7 +74,7 @@ public final class SettingsActionFunction implements Function3 {
             vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
-               Text.show(LanguageUtils.normalizeLanguageTag("Ouvrir la r\u00e9cup\u00e9ration"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               Text.show(LanguageUtils.translate("Ouvrir la r\u00e9cup\u00e9ration"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipCurrentGroup();
             }
@@ -85,7 +85,7 @@ public final class SettingsActionFunction implements Function3 {
             vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
-               Text.show(LanguageUtils.normalizeLanguageTag("Annuler"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               Text.show(LanguageUtils.translate("Annuler"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipCurrentGroup();
             }
@@ -96,7 +96,7 @@ public final class SettingsActionFunction implements Function3 {
             vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
-               Text.show(LanguageUtils.normalizeLanguageTag("Confirmer"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               Text.show(LanguageUtils.translate("Confirmer"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipCurrentGroup();
             }
@@ -107,7 +107,7 @@ public final class SettingsActionFunction implements Function3 {
             vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
-               Text.show(LanguageUtils.normalizeLanguageTag("Annuler"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               Text.show(LanguageUtils.translate("Annuler"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipCurrentGroup();
             }
@@ -118,7 +118,7 @@ public final class SettingsActionFunction implements Function3 {
             vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
-               Text.show(LanguageUtils.normalizeLanguageTag("D\u00e9verrouiller les r\u00e9glages"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               Text.show(LanguageUtils.translate("D\u00e9verrouiller les r\u00e9glages"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipCurrentGroup();
             }
@@ -129,7 +129,7 @@ public final class SettingsActionFunction implements Function3 {
             vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
-               Text.show(LanguageUtils.normalizeLanguageTag("Verrouiller les r\u00e9glages"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               Text.show(LanguageUtils.translate("Verrouiller les r\u00e9glages"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipCurrentGroup();
             }
@@ -140,7 +140,7 @@ public final class SettingsActionFunction implements Function3 {
             vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
-               Text.show(LanguageUtils.normalizeLanguageTag("Modifier le PIN de r\u00e9glages"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               Text.show(LanguageUtils.translate("Modifier le PIN de r\u00e9glages"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipCurrentGroup();
             }
@@ -151,7 +151,7 @@ public final class SettingsActionFunction implements Function3 {
             vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
-               Text.show(LanguageUtils.normalizeLanguageTag("Mot de passe oubli\u00e9"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               Text.show(LanguageUtils.translate("Mot de passe oubli\u00e9"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipCurrentGroup();
             }
@@ -162,7 +162,7 @@ public final class SettingsActionFunction implements Function3 {
             vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
-               Text.show(LanguageUtils.normalizeLanguageTag("Annuler la r\u00e9cup\u00e9ration"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               Text.show(LanguageUtils.translate("Annuler la r\u00e9cup\u00e9ration"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else {
                composer.skipCurrentGroup();
             }
@@ -175,7 +175,7 @@ public final class SettingsActionFunction implements Function3 {
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
                // This is the only single-label case that passes its own color. The flag and mask
                // arguments differ from the plain cases to match.
-               Text.show(LanguageUtils.normalizeLanguageTag("CONFIRMER L'ARR\u00caT \u2014 STROBE OFF"), null, Colors.of(4294948782L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+               Text.show(LanguageUtils.translate("CONFIRMER L'ARR\u00caT \u2014 STROBE OFF"), null, Colors.of(4294948782L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             } else {
                composer.skipCurrentGroup();
             }
@@ -214,11 +214,11 @@ public final class SettingsActionFunction implements Function3 {
             vs composer = (vs)composerArg;
             int changed = (Integer)changedArg;
             if (composer.isSkipping(changed & 1, (changed & 17) != 16)) {
-               Text.show(LanguageUtils.normalizeLanguageTag("UTILISATION AVEC UN CASQUE"), null, ToggleButton.contentColor, TextSizeStyle.textSize(20), VoiceOptions.icon, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+               Text.show(LanguageUtils.translate("UTILISATION AVEC UN CASQUE"), null, ToggleButton.contentColor, TextSizeStyle.textSize(20), VoiceOptions.icon, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                // Both body paragraphs use size 14 with a line height of 20. Only their colors
                // differ.
-               Text.show(LanguageUtils.normalizeLanguageTag("L\u2019utilisation d\u2019une oreillette Bluetooth avec microphone n\u2019est pas obligatoire, mais elle est fortement recommand\u00e9e lorsque le conducteur porte un casque."), null, Colors.of(4290314239L), TextSizeStyle.textSize(14), null, 0L, null, TextSizeStyle.textSize(20), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
-               Text.show(LanguageUtils.normalizeLanguageTag("Le casque att\u00e9nue la voix, tandis que le bruit du moteur, du vent et de la circulation peut perturber le microphone du t\u00e9l\u00e9phone. Une oreillette plac\u00e9e pr\u00e8s de la bouche am\u00e9liore donc nettement la compr\u00e9hension des commandes vocales."), null, Colors.of(4292409592L), TextSizeStyle.textSize(14), null, 0L, null, TextSizeStyle.textSize(20), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
+               Text.show(LanguageUtils.translate("L\u2019utilisation d\u2019une oreillette Bluetooth avec microphone n\u2019est pas obligatoire, mais elle est fortement recommand\u00e9e lorsque le conducteur porte un casque."), null, Colors.of(4290314239L), TextSizeStyle.textSize(14), null, 0L, null, TextSizeStyle.textSize(20), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
+               Text.show(LanguageUtils.translate("Le casque att\u00e9nue la voix, tandis que le bruit du moteur, du vent et de la circulation peut perturber le microphone du t\u00e9l\u00e9phone. Une oreillette plac\u00e9e pr\u00e8s de la bouche am\u00e9liore donc nettement la compr\u00e9hension des commandes vocales."), null, Colors.of(4292409592L), TextSizeStyle.textSize(14), null, 0L, null, TextSizeStyle.textSize(20), 0, false, 0, 0, null, null, composer, 3456, 6, 130034);
             } else {
                composer.skipCurrentGroup();
             }

@@ -75,8 +75,8 @@ public final class SettingsContent implements Function3 {
                   }
 
                   mz2.a((Function0)onClick, modifier, false, shape, colors, null, border, null, SettingsButtonContent.CONTENT, composer, 806879286, 420);
-                  String engineTitle = LanguageUtils.normalizeLanguageTag("MOTEUR & ALLUMAGE");
-                  String engineSubtitle = LanguageUtils.normalizeLanguageTag("CARBURANT") + " · " + LanguageUtils.normalizeLanguageTag("TYPE MOTEUR") + " · " + LanguageUtils.normalizeLanguageTag("OFFSET MECANIQUE");
+                  String engineTitle = LanguageUtils.translate("MOTEUR & ALLUMAGE");
+                  String engineSubtitle = LanguageUtils.translate("CARBURANT") + " · " + LanguageUtils.translate("TYPE MOTEUR") + " · " + LanguageUtils.translate("OFFSET MECANIQUE");
                   // Recreated whenever callback differs from the remembered one; each section
                   // button passes its own code.
                   boolean engineChanged = composer.h(callback);
@@ -87,8 +87,8 @@ public final class SettingsContent implements Function3 {
                   }
 
                   ConnectionSections.labeledButton(engineTitle, engineSubtitle, (Function0)openEngine, composer, 0);
-                  String languageTitle = LanguageUtils.normalizeLanguageTag("LANGUE & VOIX");
-                  String languageSubtitle = ComposeTextHelper.concat(LanguageUtils.normalizeLanguageTag("LANGUE DE L APPLICATION"), " · ", LanguageUtils.normalizeLanguageTag("RECONNAISSANCE VOCALE"));
+                  String languageTitle = LanguageUtils.translate("LANGUE & VOIX");
+                  String languageSubtitle = ComposeTextHelper.concat(LanguageUtils.translate("LANGUE DE L APPLICATION"), " · ", LanguageUtils.translate("RECONNAISSANCE VOCALE"));
                   boolean languageChanged = composer.h(callback);
                   Object openLanguage = composer.L();
                   if (languageChanged || openLanguage == empty) {
@@ -97,8 +97,8 @@ public final class SettingsContent implements Function3 {
                   }
 
                   ConnectionSections.labeledButton(languageTitle, languageSubtitle, (Function0)openLanguage, composer, 0);
-                  String displayTitle = LanguageUtils.normalizeLanguageTag("AFFICHAGE & HUD");
-                  String displaySubtitle = ComposeTextHelper.concat(LanguageUtils.normalizeLanguageTag("MEDIAS HUD"), " · ", LanguageUtils.normalizeLanguageTag("BASE ZONES"));
+                  String displayTitle = LanguageUtils.translate("AFFICHAGE & HUD");
+                  String displaySubtitle = ComposeTextHelper.concat(LanguageUtils.translate("MEDIAS HUD"), " · ", LanguageUtils.translate("BASE ZONES"));
                   boolean displayChanged = composer.h(callback);
                   Object openDisplay = composer.L();
                   if (displayChanged || openDisplay == empty) {
@@ -107,8 +107,8 @@ public final class SettingsContent implements Function3 {
                   }
 
                   ConnectionSections.labeledButton(displayTitle, displaySubtitle, (Function0)openDisplay, composer, 0);
-                  String diagnosticTitle = LanguageUtils.normalizeLanguageTag("DIAGNOSTIC & ESSAIS");
-                  String diagnosticSubtitle = LanguageUtils.normalizeLanguageTag("LOGS RX") + " · " + LanguageUtils.normalizeLanguageTag("DIAGNOSTIC TCI") + " · " + LanguageUtils.normalizeLanguageTag("ENREGISTREMENT ESSAI");
+                  String diagnosticTitle = LanguageUtils.translate("DIAGNOSTIC & ESSAIS");
+                  String diagnosticSubtitle = LanguageUtils.translate("LOGS RX") + " · " + LanguageUtils.translate("DIAGNOSTIC TCI") + " · " + LanguageUtils.translate("ENREGISTREMENT ESSAI");
                   boolean diagnosticChanged = composer.h(callback);
                   Object openDiagnostic = composer.L();
                   if (diagnosticChanged || openDiagnostic == empty) {
@@ -132,8 +132,8 @@ public final class SettingsContent implements Function3 {
                vs composer = (vs)composerArg;
                int changed = (Integer)changedArg;
                if (composer.O(changed & 1, (changed & 17) != 16)) {
-                  nz1.b(LanguageUtils.normalizeLanguageTag("TEST DU MICROPHONE"), null, kp.d, jj3.b(20), tb0.i, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-                  String label = LanguageUtils.normalizeLanguageTag("TESTER PAROTSPEED");
+                  nz1.b(LanguageUtils.translate("TEST DU MICROPHONE"), null, kp.d, jj3.b(20), tb0.i, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                  String label = LanguageUtils.translate("TESTER PAROTSPEED");
                   y70 modifier = uq1.a;
                   long color = p23.c(4278209877L);
                   // Non-short-circuit | so all three h() calls run on every composition.

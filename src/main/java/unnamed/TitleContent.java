@@ -17,7 +17,7 @@ public final class TitleContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        nz1.b(LanguageUtils.normalizeLanguageTag(label), null, kp.d, jj3.b(14), tb0.i, 0L, null, 0L, 0, false, 0, 0, null,
+        nz1.b(LanguageUtils.translate(label), null, kp.d, jj3.b(14), tb0.i, 0L, null, 0L, 0, false, 0, 0, null,
                 null, (vs) composerArg, 200064, 0, 131026);
         return Unit.INSTANCE;
     }

@@ -107,7 +107,7 @@ public final class VoiceCommandScreen implements Function3 {
          // The body runs only when composer.O returns true for the change bits; otherwise the
          // branch calls skipToGroupEnd and draws nothing new.
          if (composer.O(changed & 1, (changed & 17) != 16)) {
-            Text.render(LanguageUtils.normalizeLanguageTag("APPRENTISSAGE PAROTSPEED"), null, TextColor.PRIMARY, TextSizeStyle.sp(20), VoiceOptions.BOLD, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            Text.render(LanguageUtils.translate("APPRENTISSAGE PAROTSPEED"), null, TextColor.PRIMARY, TextSizeStyle.sp(20), VoiceOptions.BOLD, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             // Shows the recorded wake samples over a fixed five: wakeSamples 3 shows 3/5. Nothing
             // here caps the count at 5.
             Text.render(((VoiceUiState)state.getValue()).wakeSamples + "/5", null, Colors.fromArgb(4283626495L), TextSizeStyle.sp(26), VoiceOptions.EXTRA_BOLD, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
@@ -125,8 +125,8 @@ public final class VoiceCommandScreen implements Function3 {
             // The bar gets the remembered action, not a number, plus vertical padding of 8 on top
             // of the medium spacing.
             LinearProgress.render(progressAction, Paddings.paddingVertical(spacing, 8.0F), Colors.fromArgb(4278244040L), Colors.fromArgb(4280694588L), 0, 0.0F, null, composer, 3504);
-            Text.render(LanguageUtils.normalizeLanguageTag("Les cinq essais creent une empreinte acoustique locale de votre voix. Internet n'est pas necessaire."), null, Colors.fromArgb(4290314239L), TextSizeStyle.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-            Text.render(LanguageUtils.normalizeLanguageTag("Le son brut n'est pas conserve : seule une petite empreinte numerique reste dans ce telephone."), null, Colors.fromArgb(4286556074L), TextSizeStyle.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            Text.render(LanguageUtils.translate("Les cinq essais creent une empreinte acoustique locale de votre voix. Internet n'est pas necessaire."), null, Colors.fromArgb(4290314239L), TextSizeStyle.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            Text.render(LanguageUtils.translate("Le son brut n'est pas conserve : seule une petite empreinte numerique reste dans ce telephone."), null, Colors.fromArgb(4286556074L), TextSizeStyle.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             // Row measure policy with 10 dp between children; it, the locals, the key hash and the
             // modifier are applied to the row node in that order below.
             RowScopeHolder rowPolicy = di1.a(new DpValue(10.0F), Alignment.o, composer, 6);
@@ -156,7 +156,7 @@ public final class VoiceCommandScreen implements Function3 {
             ComposeNodeSetter.set(composer, ComposeNodeKeys.SET_MODIFIER, rowModifier);
             // The button text depends only on wakeSamples: 0 gives APPRENDRE, any other count such
             // as 3 gives CONTINUER.
-            String trainLabel = LanguageUtils.normalizeLanguageTag(((VoiceUiState)state.getValue()).wakeSamples == 0 ? "APPRENDRE" : "CONTINUER");
+            String trainLabel = LanguageUtils.translate(((VoiceUiState)state.getValue()).wakeSamples == 0 ? "APPRENDRE" : "CONTINUER");
             TextStyleProvider rowScope = TextStyleProvider.INSTANCE;
             // Both chips in this row get weight 1.0, so they share the row width equally.
             Modifier2 trainModifier = rowScope.weight(modifier, 1.0F);
@@ -177,7 +177,7 @@ public final class VoiceCommandScreen implements Function3 {
             }
 
             VoiceCommandUiKt.VoiceCommandChip(trainLabel, trainModifier, trainColor, (Function0)trainAction, composer, 384, 0);
-            String resetLabel = LanguageUtils.normalizeLanguageTag("REINITIALISER");
+            String resetLabel = LanguageUtils.translate("REINITIALISER");
             Modifier2 resetModifier = rowScope.weight(modifier, 1.0F);
             long resetColor = Colors.fromArgb(4285210142L);
             // Reset depends only on controller and is rebuilt when that instance changes. This
@@ -210,7 +210,7 @@ public final class VoiceCommandScreen implements Function3 {
             List words = VoiceCommandCatalog.keywords;
             int position = RangesKt.coerceIn(index, 0, words.size());
             VocabularyEntry next = (VocabularyEntry)CollectionsKt.getOrNull(words, position);
-            String title = LanguageUtils.normalizeLanguageTag("APPRENTISSAGE DES MOTS TECHNIQUES");
+            String title = LanguageUtils.translate("APPRENTISSAGE DES MOTS TECHNIQUES");
             long titleColor = TextColor.PRIMARY;
             long titleSize = TextSizeStyle.sp(20);
             VoiceOptions bold = VoiceOptions.BOLD;
@@ -236,7 +236,7 @@ public final class VoiceCommandScreen implements Function3 {
                composer.W(-1241016812);
             } else {
                composer.W(-1241016811);
-               label = LanguageUtils.normalizeLanguageTag("PROCHAIN MOT") + " : " + next.word;
+               label = LanguageUtils.translate("PROCHAIN MOT") + " : " + next.word;
             }
 
             composer.p(false);
@@ -251,8 +251,8 @@ public final class VoiceCommandScreen implements Function3 {
 
             // Same colour, size and weight whether it shows the next word or the finished message.
             Text.render(label, null, Colors.fromArgb(4294955392L), TextSizeStyle.sp(15), bold, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-            Text.render(LanguageUtils.normalizeLanguageTag("Seules les transcriptions de votre prononciation sont m\u00e9moris\u00e9es. Aucun enregistrement audio n'est conserv\u00e9."), null, Colors.fromArgb(4290314239L), TextSizeStyle.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-            Text.render(LanguageUtils.normalizeLanguageTag("Les commandes demandent le mode hors ligne en priorite. Il faut un pack de reconnaissance de votre langue et un service compatible ; une voix de synthese ne suffit pas. Certains telephones exigent Internet."), null, Colors.fromArgb(4286556074L), TextSizeStyle.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            Text.render(LanguageUtils.translate("Seules les transcriptions de votre prononciation sont m\u00e9moris\u00e9es. Aucun enregistrement audio n'est conserv\u00e9."), null, Colors.fromArgb(4290314239L), TextSizeStyle.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            Text.render(LanguageUtils.translate("Les commandes demandent le mode hors ligne en priorite. Il faut un pack de reconnaissance de votre langue et un service compatible ; une voix de synthese ne suffit pas. Certains telephones exigent Internet."), null, Colors.fromArgb(4286556074L), TextSizeStyle.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             RowScopeHolder rowPolicy = di1.a(new DpValue(10.0F), Alignment.o, composer, 6);
             int keyHash = CompositionKey.current(composer);
             q81 locals = composer.getCurrentCompositionLocalMap();
@@ -276,7 +276,7 @@ public final class VoiceCommandScreen implements Function3 {
             ComposeNodeSetter.set(composer, ComposeNodeKeys.SET_MODIFIER, rowModifier);
             // Once all keywords are done the learn chip reads REAPPRENDRE; otherwise it reads
             // APPRENDRE.
-            String learnLabel = LanguageUtils.normalizeLanguageTag(next == null ? "REAPPRENDRE" : "APPRENDRE");
+            String learnLabel = LanguageUtils.translate(next == null ? "REAPPRENDRE" : "APPRENDRE");
             TextStyleProvider rowScope = TextStyleProvider.INSTANCE;
             Modifier2 learnModifier = rowScope.weight(modifier, 1.0F);
             long learnColor = Colors.fromArgb(4278221414L);
@@ -298,7 +298,7 @@ public final class VoiceCommandScreen implements Function3 {
             }
 
             VoiceCommandUiKt.VoiceCommandChip(learnLabel, learnModifier, learnColor, (Function0)learnAction, composer, 384, 0);
-            String resetLabel = LanguageUtils.normalizeLanguageTag("REINITIALISER");
+            String resetLabel = LanguageUtils.translate("REINITIALISER");
             Modifier2 resetModifier = rowScope.weight(modifier, 1.0F);
             long resetColor = Colors.fromArgb(4285210142L);
             boolean resetChanged = composer.changedInstance(controller);
@@ -375,7 +375,7 @@ public final class VoiceCommandScreen implements Function3 {
                }
 
                ComposeNodeSetter.set(composer, setModifier, columnModifier);
-               String title = LanguageUtils.normalizeLanguageTag("COMMANDE VOCALE");
+               String title = LanguageUtils.translate("COMMANDE VOCALE");
                long titleColor = TextColor.PRIMARY;
                long titleSize = TextSizeStyle.sp(20);
                VoiceOptions bold = VoiceOptions.BOLD;
@@ -415,7 +415,7 @@ public final class VoiceCommandScreen implements Function3 {
                // the switch leaves.
                ToggleSwitch.render(enabled, (Function1)toggleHandler, null, false, null, composer, 0, 124);
                composer.p(true);
-               Text.render(LanguageUtils.normalizeLanguageTag("L'ecoute reste active uniquement lorsque l'application est au premier plan."), null, Colors.fromArgb(4290314239L), TextSizeStyle.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+               Text.render(LanguageUtils.translate("L'ecoute reste active uniquement lorsque l'application est au premier plan."), null, Colors.fromArgb(4290314239L), TextSizeStyle.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                // The status line is shown on every pass, whatever its text.
                String status = ((VoiceUiState)state.getValue()).status;
                long statusColor = Colors.fromArgb(4294955392L);
@@ -435,7 +435,7 @@ public final class VoiceCommandScreen implements Function3 {
                composer.p(false);
                if (!StringsKt.isBlank(((VoiceUiState)state.getValue()).heard)) {
                   composer.W(-38185361);
-                  Text.render(ComposeTextHelper.join(LanguageUtils.normalizeLanguageTag("ENTENDU"), " : ", ((VoiceUiState)state.getValue()).heard), null, Colors.fromArgb(4292409592L), TextSizeStyle.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                  Text.render(ComposeTextHelper.join(LanguageUtils.translate("ENTENDU"), " : ", ((VoiceUiState)state.getValue()).heard), null, Colors.fromArgb(4292409592L), TextSizeStyle.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                } else {
                   composer.W(-65001632);
                }
@@ -443,7 +443,7 @@ public final class VoiceCommandScreen implements Function3 {
                composer.p(false);
                if (!StringsKt.isBlank(((VoiceUiState)state.getValue()).understood)) {
                   composer.W(-37920807);
-                  Text.render(ComposeTextHelper.join(LanguageUtils.normalizeLanguageTag("COMPRIS"), " : ", ((VoiceUiState)state.getValue()).understood), null, Colors.fromArgb(4286382002L), TextSizeStyle.sp(13), medium, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                  Text.render(ComposeTextHelper.join(LanguageUtils.translate("COMPRIS"), " : ", ((VoiceUiState)state.getValue()).understood), null, Colors.fromArgb(4286382002L), TextSizeStyle.sp(13), medium, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                } else {
                   composer.W(-65001632);
                }
@@ -460,7 +460,7 @@ public final class VoiceCommandScreen implements Function3 {
                   } else {
                      composer.W(-37553302);
                      int secondsLeft = seconds.intValue();
-                     label = LanguageUtils.normalizeLanguageTag("SESSION ACTIVE") + " : " + secondsLeft + "s";
+                     label = LanguageUtils.translate("SESSION ACTIVE") + " : " + secondsLeft + "s";
                   }
 
                   composer.p(false);
@@ -492,7 +492,7 @@ public final class VoiceCommandScreen implements Function3 {
                Text.render(ComposeTextHelper.translatedInGroup(engineKey, composer, engineLabel, false), null, Colors.fromArgb(4286556074L), TextSizeStyle.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                // wakeWordReady switches both the text and its colour between the offline-ready
                // message and the training-required message.
-               Text.render(LanguageUtils.normalizeLanguageTag(((VoiceUiState)state.getValue()).wakeWordReady ? "MOT DE REVEIL PAROTSPEED : LOCAL ET HORS LIGNE" : "MOT DE REVEIL PAROTSPEED : APPRENTISSAGE LOCAL REQUIS"), null, ((VoiceUiState)state.getValue()).wakeWordReady ? Colors.fromArgb(4286382002L) : Colors.fromArgb(4294955392L), TextSizeStyle.sp(12), bold, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+               Text.render(LanguageUtils.translate(((VoiceUiState)state.getValue()).wakeWordReady ? "MOT DE REVEIL PAROTSPEED : LOCAL ET HORS LIGNE" : "MOT DE REVEIL PAROTSPEED : APPRENTISSAGE LOCAL REQUIS"), null, ((VoiceUiState)state.getValue()).wakeWordReady ? Colors.fromArgb(4286382002L) : Colors.fromArgb(4294955392L), TextSizeStyle.sp(12), bold, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             } else {
                kz0.m(ComposeTextHelper.format("invalid weight ", 1.0F, "; must be greater than zero"));
                result = null;

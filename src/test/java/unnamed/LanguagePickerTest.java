@@ -89,6 +89,6 @@ public class LanguagePickerTest extends ScreenTestBase {
     public void aLanguageWithoutTableUsesTheSecondaryOne() throws Exception {
         AlertStrings.translations = new JSONObject("{\"en\":{\"CONNECTE\":\"CONNECTED\"}}");
         AlertStrings.languageTag.setValue("it");
-        assertEquals("CONNECTED", LanguageUtils.normalizeLanguageTag("CONNECTE"));
+        assertEquals("CONNECTED", LanguageUtils.translate("CONNECTE"));
     }
 }
