@@ -12,7 +12,7 @@ import okio.Source;
 
 public final class HpackDecoder {
     public final BufferedSource source;
-    public final ArrayList dynamicTable = new ArrayList<>();
+    public final ArrayList headerList = new ArrayList<>();
     /**
      * Entries fill from the end toward index 0. head is the next free slot, so the newest entry
      * sits at head + 1 and the oldest at the last index.
@@ -58,8 +58,8 @@ public final class HpackDecoder {
     }
 
     public final void insertEntry(Header entry) {
-        ArrayList table = this.dynamicTable;
-        table.add(entry);
+        ArrayList headers = this.headerList;
+        headers.add(entry);
         int size = entry.hpackSize;
         int maxSize = this.maxTableSize;
         // An entry larger than maxTableSize is not stored. It empties the whole table instead.
