@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.AudioRecord;
+import android.os.Looper;
 
 import com.example.interphasetci.data.model.FuelMode;
+import com.example.interphasetci.voice.AudioPermissionCheckTask;
 import com.example.interphasetci.voice.TrainOrTestPermissionTask;
 import com.example.interphasetci.voice.VoiceAssistantController;
 import com.example.interphasetci.voice.VoiceRecognitionLifecycle;
@@ -130,6 +132,17 @@ public class VoiceAssistantTest extends ScreenTestBase {
         // Listening, the trained word opens a command session.
         voice.setListening(true);
         assertTrue(await(() -> voice.currentMode == VoiceSessionMode.COMMAND && voice.uiState.getValue().wakeDetected));
+    }
+
+    @Test
+    public void leavingTheVoiceScreenDuringATrainingPromptGivesTheMicBackToTheWakeWord() throws Exception {
+        new AudioPermissionCheckTask(null, voice, app, null, null).invoke();
+        for (int i = 0; i < 100 && shadowOf(voice.textToSpeech).getLastSpokenText() == null; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        voice.leaveStandalone();
+        run(1000);
+        assertEquals(VoiceSessionMode.WAKE, voice.currentMode);
     }
 
     @Test
