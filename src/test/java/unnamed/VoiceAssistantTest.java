@@ -105,6 +105,7 @@ public class VoiceAssistantTest extends ScreenTestBase {
         recordings.add(sample("parotspeed2", 1f));
         recordings.add(sample("moteur", 1f));
         recordings.add(sample("parotspeed2", 1f));
+        recordings.add(new short[0]);
         // Each recording: 400 ms of silence, the word, then silence.
         Map<AudioRecord, ShadowAudioRecord.AudioRecordSource> sources = new IdentityHashMap<>();
         ShadowAudioRecord.setSourceProvider(record -> sources.computeIfAbsent(record, r -> new ShadowAudioRecord.AudioRecordSource() {
@@ -132,6 +133,11 @@ public class VoiceAssistantTest extends ScreenTestBase {
         // Listening, the trained word opens a command session.
         voice.setListening(true);
         assertTrue(await(() -> voice.currentMode == VoiceSessionMode.COMMAND && voice.uiState.getValue().wakeDetected));
+        // Back to the wake word, then the trained word is reset: the recognizer listens for it again.
+        voice.stopSession();
+        run(400);
+        voice.resetWakeWord();
+        assertTrue(await(() -> voice.session.stage == VoiceRecognitionLifecycle.Stage.LISTENING));
     }
 
     @Test
