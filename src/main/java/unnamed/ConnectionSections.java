@@ -277,7 +277,7 @@ public abstract class ConnectionSections {
                 ComposeTextHelper.recordKey(keyHash, $composer, keyHash, NodeSetters.setCompositeKeyHash);
             }
             Updaters.set($composer, NodeSetters.setModifier, materialized);
-            String translate = LanguageUtils.translate(title);
+            String translatedTitle = LanguageUtils.translate(title);
             // The header action is rebuilt only when the onAction instance changes. Otherwise the
             // remembered one is reused.
             boolean invalid$iv = $composer.changedInstance(onAction);
@@ -286,7 +286,7 @@ public abstract class ConnectionSections {
                 value$iv = new CurveLabelAction(onAction, 22);
                 $composer.updateRememberedValue(value$iv);
             }
-            TciScreens.SectionHeader(translate, (Function0) value$iv, $composer, 0);
+            TciScreens.SectionHeader(translatedTitle, (Function0) value$iv, $composer, 0);
             Integer changedFlags = 54;
             // Content runs after SectionHeader inside the same node, so the header always comes
             // first.
