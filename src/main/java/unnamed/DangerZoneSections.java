@@ -337,15 +337,16 @@ public final class DangerZoneSections {
     public static final py0 videoRecording = gi3.d(Boolean.FALSE);
 
     /**
-     * Starts the HUD video with the screen-capture grant: the foreground service first (its
-     * notification must be up before the projection is taken), then a recorder writing
+     * Starts the HUD video with the screen-capture grant: the foreground service, which takes the
+     * projection once its notification is up (projectHudVideo), and a recorder writing
      * DCIM/InterphaseTCI/TCI_HUD_*.mp4 from the projected screen.
      */
     public static String startHudVideo(Activity activity, int resultCode, Intent data) {
         if (resultCode != Activity.RESULT_OK || (Boolean) videoRecording.getValue()) {
             return "VIDEO annulee";
         }
-        activity.startForegroundService(new Intent(activity, MediaProjectionForegroundService.class));
+        activity.startForegroundService(new Intent(activity, MediaProjectionForegroundService.class)
+                .putExtra("resultCode", resultCode).putExtra("data", data));
         try {
             DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
             int width = metrics.widthPixels / 2 * 2;
@@ -366,18 +367,36 @@ public final class DangerZoneSections {
             recorder.setVideoFrameRate(30);
             recorder.setOutputFile(videoFile.getFileDescriptor());
             recorder.prepare();
-            MediaProjectionManager manager = activity.getSystemService(MediaProjectionManager.class);
-            videoProjection = manager.getMediaProjection(resultCode, data);
-            Surface surface = recorder.getSurface();
-            if (videoProjection != null) {
-                videoDisplay = videoProjection.createVirtualDisplay("TCI_HUD", width, height, metrics.densityDpi, 0, surface, null, null);
-            }
             recorder.start();
             videoRecording.setValue(Boolean.TRUE);
             return "VIDEO en cours";
         } catch (Exception e) {
             stopHudVideo(activity);
             return "VIDEO impossible";
+        }
+    }
+
+    /**
+     * Called by the service once it is in the foreground, as Android refuses the projection before:
+     * the projected screen goes to the recorder's surface.
+     */
+    public static void projectHudVideo(Context context, int resultCode, Intent data) {
+        if (videoRecorder == null) {
+            return;
+        }
+        try {
+            DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+            MediaProjectionManager manager = context.getSystemService(MediaProjectionManager.class);
+            videoProjection = manager.getMediaProjection(resultCode, data);
+            Surface surface = videoRecorder.getSurface();
+            if (videoProjection != null) {
+                // From Android 14 a capture needs a registered callback.
+                videoProjection.registerCallback(new MediaProjection.Callback() {}, null);
+                videoDisplay = videoProjection.createVirtualDisplay("TCI_HUD", metrics.widthPixels / 2 * 2, metrics.heightPixels / 2 * 2, metrics.densityDpi, 0, surface, null, null);
+            }
+        } catch (Exception e) {
+            stopHudVideo(context);
+            Toast.makeText(context, AlertStrings.translate("VIDEO impossible"), 0).show();
         }
     }
 

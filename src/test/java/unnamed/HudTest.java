@@ -129,10 +129,13 @@ public class HudTest extends ScreenTestBase {
     @Test
     public void hudVideoRunsTheForegroundServiceAndLeavesAVideo() {
         Activity activity = Robolectric.setupActivity(Activity.class);
-        assertEquals("VIDEO en cours", DangerZoneSections.startHudVideo(activity, Activity.RESULT_OK, new Intent()));
+        Intent grant = new Intent();
+        assertEquals("VIDEO en cours", DangerZoneSections.startHudVideo(activity, Activity.RESULT_OK, grant));
         Intent started = shadowOf(activity).getNextStartedService();
         assertEquals(MediaProjectionForegroundService.class.getName(), started.getComponent().getClassName());
-        MediaProjectionForegroundService service = Robolectric.buildService(MediaProjectionForegroundService.class, started).create().get();
+        // The service takes the projection with the grant once it is in the foreground.
+        assertEquals(grant.toString(), started.getParcelableExtra("data").toString());
+        MediaProjectionForegroundService service = Robolectric.buildService(MediaProjectionForegroundService.class, started).create().startCommand(0, 1).get();
         assertNotNull(shadowOf(service).getLastForegroundNotification());
         DangerZoneSections.stopHudVideo(activity);
         try (Cursor videos = app.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{"_display_name"},

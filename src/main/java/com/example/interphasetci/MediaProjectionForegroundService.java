@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.IBinder;
 
 import unnamed.AlertStrings;
+import unnamed.DangerZoneSections;
 import unnamed.ForegroundNotificationBuilder;
 import unnamed.Wifi;
 
@@ -51,6 +52,10 @@ public final class MediaProjectionForegroundService extends Service {
 
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
+        // onCreate has put the service in the foreground, so the HUD video's projection can be taken.
+        if (intent != null && intent.hasExtra("data")) {
+            DangerZoneSections.projectHudVideo(this, intent.getIntExtra("resultCode", 0), intent.getParcelableExtra("data"));
+        }
         // 1 is START_STICKY: the system may recreate the service after killing it and call this
         // with a null intent.
         return 1;
