@@ -25,7 +25,8 @@ public abstract class PathBuilder {
             if (node instanceof CloseNode) {
                 path.close();
             } else if (node instanceof MoveNode) {
-                path.moveTo(9.0f, 16.17f);
+                MoveNode move = (MoveNode) node;
+                path.moveTo(move.x, move.y);
             } else if (node instanceof RelativeLineNode) {
                 RelativeLineNode relativeLine = (RelativeLineNode) node;
                 path.rLineTo(relativeLine.dx, relativeLine.dy);
