@@ -1,6 +1,7 @@
 /*
  * Stand-in for navigation's NavDeepLink: a URI pattern that leads to a destination. This copy
- * matches the whole URI literally and declares no arguments, so a match gives an empty bundle.
+ * matches the whole URI literally and declares no arguments, so a match gives an empty bundle;
+ * its MIME type is null unless one is set.
  */
 package unnamed;
 
@@ -19,6 +20,7 @@ public final class NavDeepLink {
     public final int destinationId;
     public final Lazy patternLazy;
     public final Lazy autoFill = LazyKt.lazyOf(Boolean.FALSE);
+    public String mimeType;
 
     public NavDeepLink(String uriPattern, int destinationId) {
         this.uriPattern = uriPattern;

@@ -71,13 +71,16 @@ public abstract class NavDestination {
             }
             return bundle2;
         }
-        // When at least one argument is declared, the method reports through Checksums and returns
-        // null instead of a bundle.
+        // When at least one argument is declared, it is reported through Checksums (its
+        // default-value step), then the caller's arguments are added.
         Map.Entry entry = (Map.Entry) iterator.next();
         String str = (String) entry.getKey();
         entry.getValue().getClass();
         Checksums.report();
-        return null;
+        if (bundle != null) {
+            bundle2.putAll(bundle);
+        }
+        return bundle2;
     }
 
     /**
@@ -99,7 +102,7 @@ public abstract class NavDestination {
             int iMatchScore = navDeepLink.matchScore(uri);
             String str = (String) deepLinkRequest.mimeType;
             boolean z2 = false;
-            if (str != null && str.equals(null)) {
+            if (str != null && str.equals(navDeepLink.mimeType)) {
                 z2 = true;
             }
             // When argument matching fails, the bundle is refilled straight from the link pattern.
